@@ -1,0 +1,168 @@
+package app.callback
+
+import adlog.AdLogger
+import ads.AdManagers
+import ads.LoadedAd
+import android.view.View
+import android.widget.TextView
+import androidctx.ContextModuleDeclaration
+import androidlog.AndroidDiLogger
+import androidx.fragment.app.FragmentActivity
+import appmodules.AppModules
+import async.PendingContinuation
+import bounds.IndexRange
+import bytes.Bytes
+import cache.JournalCache
+import com.hncj.android.ad.core.splash.HotSplashAdLauncherActivity
+import com.hncj.android.ad.core.splash.SplashAdLauncherActivity
+import com.hncj.android.ad.repository.model.FeedBean
+import com.hncj.android.ad.repository.model.InsertBean
+import com.meltezo.map.App
+import com.meltezo.map.databinding.ActivitySearchBinding
+import com.meltezo.map.databinding.ActivitySelectPlaceBinding
+import com.meltezo.map.databinding.DialogPrivacyBinding
+import com.meltezo.map.databinding.FragmentHistoryChildBinding
+import com.meltezo.map.ui.SimpleBrowserActivity
+import com.meltezo.map.ui.main.activity.CalculationActivity
+import com.meltezo.map.ui.main.activity.CompassActivity
+import com.meltezo.map.ui.main.activity.FlashLightActivity
+import com.meltezo.map.ui.main.activity.TravelMemoQueryActivity
+import com.meltezo.map.ui.main.activity.TravelPrecautionsActivity
+import com.meltezo.map.ui.main.fragment.SearchHistoryChildFragment
+import com.meltezo.map.ui.mine.FeedbackActivity
+import common.Helpers
+import dialog.BaseDialog
+import handlers.SplashShowAction
+import java.lang.ref.WeakReference
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import logging.LogLevel
+import modules.DiModule
+import props.PropertyLoader
+import startup.DiAppBuilder
+import style.ButtonStyle
+import support.PermissionRequester
+import tasks.CancellableTask
+import text.TextSlices
+import widgets.FeatureView
+
+/**
+ * Single-argument callbacks selected by [kind] and run against [target].
+ */
+class UiCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
+    /**
+     * Mismatched target or arg types throw ClassCastException. Kind 10, negative kinds and kinds
+     * above 24 run the journal-error branch.
+     */
+    override fun invoke(arg: Any?): Any? = when (kind) {
+        0 -> { target as IoFailureListener; Unit }
+        1 -> {
+            val ad = arg as LoadedAd
+            (target as HotSplashAdLauncherActivity).adRef = WeakReference(ad)
+            val manager = AdManagers.splashManager()
+            manager.events.emit(SplashShowAction(ad))
+            AdLogger.debug("CJAdSdk.AdLoad.Splash", "hot splash ad onAdLoaded")
+        }
+        2 -> {
+            val ad = arg as LoadedAd
+            AdLogger.debug("CJAdSdk.AdLoad.Splash", "splash ad loaded ")
+            (target as SplashAdLauncherActivity).adRef = WeakReference(ad)
+            val manager = AdManagers.splashManager()
+            manager.events.emit(SplashShowAction(ad))
+            Unit
+        }
+        // When a color parses to null, the style keeps its existing fill or border color.
+        3 -> { (target as FeedBean).let { src -> (arg as ButtonStyle).apply { Helpers.parseColor(src.buttonColor)?.let { fillColor = it }; Helpers.parseColor(src.buttonBorderColor)?.let { borderColor = it } } }; Unit }
+        4 -> { (target as InsertBean).let { src -> (arg as ButtonStyle).apply { Helpers.parseColor(src.buttonColor)?.let { fillColor = it }; Helpers.parseColor(src.buttonBorderColor)?.let { borderColor = it } } }; Unit }
+        5 -> {
+            val builder = arg as DiAppBuilder
+            // The logger is installed first so that the info-level checks below go through it.
+            val logger = AndroidDiLogger(0)
+            val container = builder.container
+            container.logger = logger
+            val app = target as App
+            val infoLevel = LogLevel.INFO
+            if (container.logger.isAt(infoLevel)) {
+                container.logger.display(infoLevel, "[init] declare Android Context")
+            }
+            // The Android context module is loaded before the property files and the main module.
+            val contextDeclaration = ContextModuleDeclaration(app, 0)
+            val contextModule = DiModule(false)
+            contextDeclaration.invoke(contextModule)
+            container.loadModules(Helpers.listOf(contextModule), true, false)
+            PropertyLoader.load(builder, "ad.properties")
+            PropertyLoader.load(builder, "project.properties")
+            PropertyLoader.load(builder, "host.properties")
+            val modules = Helpers.listOf(AppModules.mainModule)
+            // Timing is measured only when info logging is enabled. The main module follows the
+            // builder's override setting.
+            val timed = container.logger.isAt(infoLevel)
+            val allowOverride = builder.allowOverride
+            if (timed) {
+                val start = System.nanoTime()
+                container.loadModules(modules, allowOverride, false)
+                // Dividing nanoseconds by 1E06 gives milliseconds as a Double, e.g. 2500000 ns
+                // gives 2.5 ms.
+                val duration = (System.nanoTime() - start) / 1E06
+                // The count covers every registered instance, including those from the context
+                // module.
+                val size = container.instanceRegistry.instances.size
+                container.logger.log(infoLevel, "Started $size definitions in $duration ms")
+            } else {
+                container.loadModules(modules, allowOverride, false)
+            }
+            Unit
+        }
+        6 -> with(target as SimpleBrowserActivity) { finish() }
+        7 -> with(target as CalculationActivity) { finish() }
+        8 -> with(target as CompassActivity) { finish() }
+        9 -> with(target as FlashLightActivity) { finish() }
+        11 -> with(target as ActivitySearchBinding) { etSearch.setText(""); ivClear.setVisibility(View.GONE) }
+        12 -> with(target as ActivitySelectPlaceBinding) { etSearch.setText(""); ivClear.setVisibility(View.GONE) }
+        13 -> with(target as TravelMemoQueryActivity) { finish() }
+        14 -> with(target as TravelPrecautionsActivity) { finish() }
+        15 -> with(target as SearchHistoryChildFragment) {
+            val list = arg as List<*>
+            val binding = binding as FragmentHistoryChildBinding
+            // An empty list hides the list and shows the empty view. The adapter is updated only
+            // when there are items, and a null adapter is skipped.
+            if (list.isEmpty()) {
+                binding.historyList.visibility = View.GONE
+                binding.emptyView.visibility = View.VISIBLE
+            } else {
+                binding.historyList.visibility = View.VISIBLE
+                binding.emptyView.visibility = View.GONE
+                historyAdapter?.n(list)
+            }
+            Unit
+        }
+        // The pattern gives a four-digit year and zero-padded month and day, each followed by a
+        // Chinese unit character. The Calendar round trip keeps the same instant.
+        16 -> { val date = arg as Date; val tv = target as TextView; tv.text = SimpleDateFormat("yyyy年MM月dd日", Locale.CHINESE).format(Calendar.getInstance().also { it.time = date }.timeInMillis) }
+        17 -> with(target as FeedbackActivity) { finish() }
+        18 -> with(target as BaseDialog) { dismiss() }
+        // This runs the agree button's own click listener instead of repeating its logic.
+        19 -> { with(target as DialogPrivacyBinding) { btnAgree.performClick() }; Unit }
+        20 -> {
+            val featureView = target as FeatureView
+            val context = featureView.context
+            // The view's context must be a FragmentActivity, otherwise the cast throws.
+            PermissionRequester.request(context as FragmentActivity, androidx.constraintlayout.core.state.a_2(featureView, 28))
+            Unit
+        }
+        // A collection that contains itself prints a placeholder, which prevents endless recursion
+        // in toString.
+        21 -> if (arg === target) "(this Collection)" else arg.toString()
+        22 -> TextSlices.slice(target as CharSequence, arg as IndexRange)
+        // Resumes the suspended caller with a successful Unit result.
+        23 -> { (target as PendingContinuation).resumeWith(Result.success(Unit)); Unit }
+        24 -> { (target as CancellableTask).cancel(); Unit }
+        else -> {
+            Bytes.EMPTY_BYTE_ARRAY
+            (target as JournalCache).hasJournalErrors = true
+            Unit
+        }
+    }
+}

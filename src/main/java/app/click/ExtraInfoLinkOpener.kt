@@ -1,0 +1,15 @@
+package app.click
+
+import browser.BrowserLauncher
+import com.hncj.android.extrainfo.ExtraInfoLayout
+import com.meltezo.map.ui.mine.AboutActivity
+import kotlin.jvm.internal.Lambda
+
+class ExtraInfoLinkOpener(val activity: AboutActivity) : Lambda<Unit>(1), (ExtraInfoLayout.ExtraInfo) -> Unit {
+    override fun invoke(extraInfo: ExtraInfoLayout.ExtraInfo) {
+        // Entries without a link do nothing; otherwise the link opens in the browser.
+        extraInfo.link?.let { link ->
+            BrowserLauncher.open(activity, link, null)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.click
+
+import android.view.View
+import com.meltezo.map.views.divider.DefaultDecoration
+import decoration.DividerOrientation
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Mode 0 flips a view's selected state. Any other mode styles a DefaultDecoration as a grid
+ * divider.
+ */
+class ToggleSelectHandler(val mode: Int) : Lambda<Unit>(1), (Any?) -> Unit {
+    companion object {
+        val TOGGLE_SELECTED = ToggleSelectHandler(0)
+        val GRID_DIVIDER = ToggleSelectHandler(2)
+    }
+
+    override fun invoke(argument: Any?) {
+        when (mode) {
+            0 -> {
+                val itView = argument as View
+                itView.isSelected = !itView.isSelected
+            }
+
+            else -> this.applyGridStyle(argument as DefaultDecoration)
+        }
+    }
+
+    fun applyGridStyle(divider: DefaultDecoration) {
+        divider.orientation = DividerOrientation.GRID
+        divider.setDivider(12)
+    }
+}

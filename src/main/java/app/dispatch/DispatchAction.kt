@@ -1,0 +1,152 @@
+package app.dispatch
+
+import actions.DatePickClick
+import actions.DismissClick
+import actions.ScheduleRefresh
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.hardware.SensorManager
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import bus.EventDispatcher
+import com.csks.eyesatellite.R
+import com.hncj.android.ad.activity.LocalInsertAdActivity
+import com.meltezo.map.event.RefreshMemoEvent
+import com.meltezo.map.ui.BaseFragment
+import com.meltezo.map.ui.main.ScheduleFragment
+import com.meltezo.map.ui.main.TravelMemoFragment
+import com.meltezo.map.ui.main.activity.EyLocationSettingActivity
+import com.meltezo.map.ui.main.activity.LocationSearchActivity
+import com.meltezo.map.ui.main.activity.LocationSettingActivity
+import com.meltezo.map.ui.main.activity.SelectPlaceActivity
+import com.meltezo.map.ui.main.activity.TravelMemoAddActivity
+import com.meltezo.map.ui.mine.CarAddActivity
+import com.meltezo.map.ui.mine.CarListActivity
+import com.meltezo.map.ui.mine.TravelMemoActivity
+import common.ToastUtil
+import connection.TlsConnection
+import dialog.BaseDialog
+import dialog.CommonDialog
+import errors.Failures
+import handlers.ContextHolder
+import handlers.ScheduleConfirmClick
+import imaging.BitmapLoader
+import java.security.cert.X509Certificate
+import kotlin.jvm.internal.w_2
+import org.koin.android.scope.AndroidScopeComponent
+import params.ParameterList
+import scope.DiScope
+import support.KvStore
+import util.ViewClicks
+import values.DefinitionValue
+
+/**
+ * Zero-argument actions selected by [kind] and run against [target].
+ */
+class DispatchAction(val target: Any?, val kind: Int) : () -> Any? {
+    /**
+     * Each kind casts target to the type it expects, so a mismatched target throws
+     * ClassCastException. Kind 5, negative kinds and kinds above 18 fall through to the
+     * parameter-list string.
+     */
+    override fun invoke(): Any? = when (kind) {
+        0 -> {
+            target as BitmapLoader
+            BitmapFactory.Options()
+            throw NullPointerException()
+        }
+        1 -> (target as LocalInsertAdActivity).finish()
+        // Returns the SensorManager from the holder's context as this action's result. No listener
+        // is registered here.
+        2 -> (target as ContextHolder).context.getSystemService("sensor") as SensorManager
+        3 -> (target as CommonDialog).dismiss()
+        4 -> {
+            val mainLooper = Looper.getMainLooper()
+            // The handler is bound to the main looper, so any message it receives runs on the UI
+            // thread.
+            Handler(mainLooper, com.google.android.exoplayer2.util.a_2(target as BaseFragment, 1))
+        }
+        6 -> with(target as ScheduleFragment) {
+            val pickDate = ScheduleRefresh(this, 1)
+            val addDialog = BaseDialog(this.requireContext(), 1)
+            val addDialogView = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_add_schedule, null)
+            val mustCancelAnyView = addDialogView.findViewById<View>(R.id.must_cancel_any)
+            val mustConfirmAnyView = addDialogView.findViewById<View>(R.id.must_confirm_any)
+            val mustTitleEtView = addDialogView.findViewById<EditText>(R.id.must_title_et)
+            val mustPickerTvView = addDialogView.findViewById<TextView>(R.id.must_picker_tv)
+            // shared between the picker and the confirm button
+            val startDateRef = w_2()
+            // A lookup returns null when the layout has no view with that id, and such a view
+            // simply gets no click handler.
+            if (mustCancelAnyView != null) ViewClicks.setOnClick(mustCancelAnyView, DismissClick(addDialog, 0))
+            if (mustConfirmAnyView != null) ViewClicks.setOnClick(mustConfirmAnyView, ScheduleConfirmClick(mustTitleEtView, this, startDateRef, pickDate, addDialog))
+            if (mustPickerTvView != null) ViewClicks.setOnClick(mustPickerTvView, DatePickClick(this, addDialog, startDateRef, mustPickerTvView))
+            // The content view is set and shown only after every handler is attached. Back or a
+            // touch outside the dialog dismisses it.
+            addDialog.setCancelable(true); addDialog.setCanceledOnTouchOutside(true); addDialog.setContentView(addDialogView); addDialog.show()
+        }
+        7 -> with(target as TravelMemoFragment) {
+            viewModel
+            // The stored memo is removed before the event is posted, so anything reloading on
+            // RefreshMemoEvent no longer finds it.
+            KvStore.kv.remove("TRAVEL_MEMO")
+            EventDispatcher.getDefault().post(RefreshMemoEvent(3))
+            Unit
+        }
+        8 -> with(target as EyLocationSettingActivity) {
+            val intent = Intent(this, LocationSearchActivity::class.java)
+            // Both location-setting screens start the search with type 6 through their own
+            // launcher, so the result returns to the launching activity.
+            intent.putExtra("TYPE_SET_TYPE", 6); launcher.launch(intent)
+        }
+        9 -> with(target as LocationSettingActivity) {
+            val intent = Intent(this, LocationSearchActivity::class.java)
+            intent.putExtra("TYPE_SET_TYPE", 6); launcher.launch(intent)
+        }
+        // Reset runs before reload.
+        10 -> with(target as SelectPlaceActivity) { viewModel.reset(); viewModel.reload(); Unit }
+        11 -> with(target as CarAddActivity) { com.bumptech.glide.f.p(carId); ToastUtil.show(this, "车辆已删除！"); finish() }
+        12 -> (target as CarListActivity).let { a -> CarAddActivity.start(a, "") }
+        13 -> (target as TravelMemoActivity).let { a -> TravelMemoAddActivity.start(a, 0, null) }
+        // Each call returns a new iterator over target.
+        14 -> (target as Iterable<*>).iterator()
+        15 -> target
+        // The !! throws NullPointerException while the connection has no handshake. Each peer
+        // certificate is cast, so one that is not X.509 throws ClassCastException.
+        16 -> (target as TlsConnection).handshake!!.peerCertificates.map { it as X509Certificate }
+        17 -> target as DefinitionValue
+        18 -> (target as DiScope).let { sc ->
+            val logger = sc.container.logger
+            val id = sc.id
+            logger.debug("|- (-) Scope - id:'$id'")
+            val callbacks = sc.callbacks
+            // Every callback owner is told the scope is closing, and then the list is cleared so
+            // none of them is called again.
+            for (callback in callbacks) {
+                (callback.owner as AndroidScopeComponent).onCloseScope()
+            }
+            callbacks.clear()
+            sc.source = null
+            // The scope is released from its source and marked closed before it leaves the
+            // registry.
+            sc.closed = true
+            val registry = sc.container.scopeRegistry
+            val instances = registry.container.instanceRegistry.instances.values
+            val dropped = ArrayList<Any?>()
+            for (instance in instances) {}
+            val iterator = dropped.iterator()
+            if (iterator.hasNext()) {
+                Failures.reject(iterator.next())
+                throw NullPointerException()
+            }
+            // Removal by id comes last, after the callbacks and the scope state have been cleared.
+            registry.scopes.remove(id)
+            Unit
+        }
+        else -> "| >> parameters ${target as ParameterList} "
+    }
+}

@@ -1,0 +1,23 @@
+package app.jobs
+
+import app.db.job.AlwaysAddressRemoveJob
+import com.meltezo.map.db.table.AlwaysAddressBean
+import com.meltezo.map.ui.viewmodel.LocationSettingActivityViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * 检查地址 Coroutine Job
+ */
+suspend fun CheckAddressTask(addressBean: AlwaysAddressBean, viewModel: LocationSettingActivityViewModel) {
+    // The cast throws unless the IO job returns an Int.
+    val count = withContext(
+        Dispatchers.IO,
+        AlwaysAddressRemoveJob(addressBean, null)
+    ) as Int
+    // A zero or negative count leaves the list as is.
+    if (count > 0) {
+        // 结果大于 0 时刷新列表
+        viewModel.loadAddresses()
+    }
+}

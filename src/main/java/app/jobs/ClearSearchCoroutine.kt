@@ -1,0 +1,13 @@
+package app.jobs
+
+import app.db.job.SearchHistoryClearJob
+import com.meltezo.map.ui.viewmodel.SearchActivityViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun ClearSearchCoroutine(viewModel: SearchActivityViewModel) {
+    withContext(Dispatchers.IO, SearchHistoryClearJob(2, null))
+    // The in-memory list is cleared only after the IO job returns.
+    viewModel.history.clear()
+    viewModel.searchResultsLiveData.value = viewModel.history
+}

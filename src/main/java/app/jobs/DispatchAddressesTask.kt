@@ -1,0 +1,35 @@
+package app.jobs
+
+import app.db.job.AlwaysAddressQueryJob
+import com.meltezo.map.db.table.AlwaysAddressBean
+import com.meltezo.map.ui.viewmodel.MainFragmentViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * 查询地址分发 Coroutine Job
+ * 类型 0/1/2 放入各自的 LiveData，其余进列表
+ */
+suspend fun DispatchAddressesTask(viewModel: MainFragmentViewModel) {
+    val list = withContext(
+        Dispatchers.IO,
+        AlwaysAddressQueryJob(2, null)
+    ) as ArrayList<AlwaysAddressBean>
+    val cacheList = ArrayList<AlwaysAddressBean>()
+    // 清空
+    viewModel.addressLiveData?.value = null
+    viewModel.nearbyLiveData?.value = null
+    viewModel.recommendLiveData?.value = null
+    // 分发
+    for (i in list.indices) {
+        // If several rows share a type, the last one wins.
+        when (list[i].type) {
+            0 -> viewModel.addressLiveData?.value = list[i]
+            1 -> viewModel.nearbyLiveData?.value = list[i]
+            2 -> viewModel.recommendLiveData?.value = list[i]
+            else -> cacheList.add(list[i])
+        }
+    }
+    // The list is replaced as a whole, never appended to.
+    viewModel.listLiveData.value = cacheList
+}

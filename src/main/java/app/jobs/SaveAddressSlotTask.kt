@@ -1,0 +1,47 @@
+package app.jobs
+
+import app.db.job.AddressRepository
+import com.meltezo.map.db.table.AlwaysAddressBean
+import com.meltezo.map.ui.viewmodel.LocationSettingActivityViewModel
+
+/**
+ * 保存地址占位 Job
+ * 槽位 0/1/2：写入后替换列表中对应位置
+ */
+suspend fun SaveAddressSlotTask(type: Int, addressBean: AlwaysAddressBean, viewModel: LocationSettingActivityViewModel) {
+    // A type other than 0, 1 or 2 writes nothing and only triggers refresh and reload.
+    when (type) {
+        0 -> {
+            // An existing slot value goes to updateAddress before the new bean goes to
+            // deleteAddress; an empty slot skips the first call.
+            if (viewModel.homeAddressLiveData?.value != null) {
+                AddressRepository.updateAddress(viewModel.homeAddressLiveData!!.value!!)
+                AddressRepository.deleteAddress(addressBean)
+            } else {
+                AddressRepository.deleteAddress(addressBean)
+            }
+            // The list must already hold at least three entries.
+            viewModel.allAddressesLiveData.value!![0] = addressBean
+        }
+        1 -> {
+            if (viewModel.companyAddressLiveData?.value != null) {
+                AddressRepository.updateAddress(viewModel.companyAddressLiveData!!.value!!)
+                AddressRepository.deleteAddress(addressBean)
+            } else {
+                AddressRepository.deleteAddress(addressBean)
+            }
+            viewModel.allAddressesLiveData.value!![1] = addressBean
+        }
+        2 -> {
+            if (viewModel.otherAddressLiveData?.value != null) {
+                AddressRepository.updateAddress(viewModel.otherAddressLiveData!!.value!!)
+                AddressRepository.deleteAddress(addressBean)
+            } else {
+                AddressRepository.deleteAddress(addressBean)
+            }
+            viewModel.allAddressesLiveData.value!![2] = addressBean
+        }
+    }
+    viewModel.notifyRefresh()
+    viewModel.loadAddresses()
+}

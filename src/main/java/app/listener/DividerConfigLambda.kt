@@ -1,0 +1,37 @@
+package app.listener
+
+import com.meltezo.map.views.divider.DefaultDecoration
+
+import divider.DividerMode
+
+public final class DividerConfigLambda(
+        public val type: Int
+) : (Any?) -> Unit {
+    /**
+     * Both branches set the same mode and differ only in the value passed to b. INSTANCE uses type
+     * 0.
+     */
+    public fun configure(t: DefaultDecoration) {
+        when (type) {
+            0 -> {
+                t.b(14)
+                t.h = DividerMode.GRID
+            }
+            else -> {
+                t.h = DividerMode.GRID
+                t.b(12)
+            }
+        }
+    }
+
+    /**
+     * p1 must be a DefaultDecoration.
+     */
+    override fun invoke(p1: Any?) { val t = p1 as DefaultDecoration
+        configure(t)
+    }
+    public companion object {
+        @JvmField
+        val INSTANCE: DividerConfigLambda = DividerConfigLambda(0)
+    }
+}

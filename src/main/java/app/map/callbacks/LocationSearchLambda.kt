@@ -1,0 +1,43 @@
+package app.map.callbacks
+
+import android.view.inputmethod.InputMethodManager
+import com.meltezo.map.ui.adapter.SearchAdapter
+import com.meltezo.map.ui.main.activity.LocationSearchActivity
+import functions.Action0
+import util.LocalStore
+import java.util.ArrayList
+
+/**
+ * Mode 3 clears search history. Any other mode returns the InputMethodManager instead of Unit.
+ */
+class LocationSearchLambda(
+    private val activity: LocationSearchActivity,
+    private val mode: Int
+) : kotlin.jvm.internal.Lambda<Any?>(0), Action0 {
+
+    override fun invoke(): Any? {
+        when (mode) {
+            3 -> {
+                // The storage key is the search type as text, so type 0 removes the entry "0".
+                val s = activity.searchType.toString()
+                LocalStore.storage().remove(s)
+                (activity.lazyHolder.value as SearchAdapter).setList(ArrayList())
+                (if (activity.searchType == 0) activity.homeAddresses else activity.otherAddresses).clear()
+                activity.getBinding().apply {
+                    // 8 is View.GONE and 0 is View.VISIBLE, so only the empty layout stays shown.
+                    llContent.setVisibility(8)
+                    layoutEmpty.setVisibility(0)
+                    tvClearHistory.setVisibility(8)
+                }
+                activity.refreshHistoryView()
+                return Unit
+            }
+            else -> {
+                // "input_method" is Context.INPUT_METHOD_SERVICE. The non-null cast throws if the
+                // service lookup returns null.
+                val systemService = activity.getSystemService("input_method")
+                return systemService as InputMethodManager
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.map.callbacks
+
+import com.meltezo.map.ui.main.activity.NavDestinationActivity2
+import functions.Action0
+import util.DialogHelper
+import util.PermissionHelper
+
+class NavDestination2Runnable(
+    private val activity: NavDestinationActivity2,
+    private val mode: Int
+) : kotlin.jvm.internal.Lambda<Any?>(0), Action0 {
+
+    override fun invoke(): Any? { runAction(); return Unit }
+
+    /**
+     * Mode 0 requests permission. Any other mode navigates when permission is granted, and
+     * otherwise shows a tip whose action is a mode 0 instance.
+     */
+    fun runAction() {
+        when (mode) {
+            0 -> PermissionHelper.request(activity, androidx.constraintlayout.core.state.a_2(activity, 20))
+            else -> {
+                if (PermissionHelper.isGranted()) {
+                    NavDestinationActivity2.startNavigation(activity)
+                } else {
+                    DialogHelper.showTip(activity, "提示！！！", NavDestination2Runnable(activity, 0), 8)
+                }
+            }
+        }
+    }
+}

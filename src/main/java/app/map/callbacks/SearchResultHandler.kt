@@ -1,0 +1,132 @@
+package app.map.callbacks
+
+import android.content.Intent
+import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.lifecycle.viewModelScope
+import com.amap.api.maps.model.LatLng
+import com.amap.api.services.core.PoiItemV2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.meltezo.map.db.table.AlwaysAddressBean
+import com.meltezo.map.db.table.SearchHistoryBean
+import com.meltezo.map.event.DeleteSearchHistoryEvent
+import com.meltezo.map.net.bean.AddressBean
+import com.meltezo.map.ui.main.activity.NavDestinationActivity
+import com.meltezo.map.ui.main.activity.SearchActivity
+import coroutines.CoroutineLauncher
+import events.EventDispatcher
+import app.ui.actions.LifePoiNavigator
+import listener.ItemClickCallback
+import app.jobs.AddSearchHistoryCoroutine
+
+/**
+ * Mode 0 opens a history entry through LifePoiNavigator and mode 1 opens it in
+ * NavDestinationActivity. Other modes treat rows as PoiItemV2 search results.
+ */
+class SearchResultHandler(
+    private val activity: SearchActivity,
+    private val mode: Int
+) : ItemClickCallback, ActivityResultCallback<Any?> {
+
+    override fun onItemClicked(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        when (mode) {
+            0 -> {
+                // In modes 0 and 1, the adapter row at position must be a SearchHistoryBean.
+                val o = adapter.data.get(position) as SearchHistoryBean
+                val bean = o
+                LifePoiNavigator.start(activity, LatLng(bean.lat, bean.lng), bean.searchName, bean.poiId, 0)
+            }
+            1 -> {
+                val o = adapter.data.get(position) as SearchHistoryBean
+                val bean = o
+                val intent = Intent(activity, NavDestinationActivity::class.java)
+                val k: LifePoiNavigator = NavDestinationActivity.DEFAULT_CONFIG
+                k.latLngKey()
+                intent.putExtra("DESTINATION_LATLNG", LatLng(bean.lat, bean.lng))
+                k.addressKey()
+                intent.putExtra("DESTINATION_ADDRESS", bean.searchAddress)
+                intent.putExtra("DESTINATION_TITLE", bean.searchName)
+                k.poiIdKey()
+                intent.putExtra("DESTINATION_POIID", bean.poiId)
+                // History rows always send 1 as DESTINATION_COMEFORM; search results pass the
+                // activity's comeFrom.
+                intent.putExtra("DESTINATION_COMEFORM", 1)
+                activity.startActivity(intent)
+            }
+            else -> {
+                val v = adapter.data.get(position) as PoiItemV2
+                // With cityName "A", adName "B" and snippet "C" this gives "A-B-C". A null part
+                // appears as "null".
+                val s = v.cityName + "-" + v.adName + "-" + v.snippet
+                val title = v.title
+                val poiId = v.poiId
+                val latitude = v.latLonPoint.latitude
+                val longitude = v.latLonPoint.longitude
+                val j = activity.travelType
+                // poiId and title must be non-null, or !! throws before anything is saved.
+                val bean = SearchHistoryBean(poiId!!, title!!, s, latitude, longitude, j)
+                val model = activity.getSearchViewModel()
+                // The history insert runs in viewModelScope. The event and the navigation below do
+                // not wait for it to finish.
+                CoroutineLauncher.launch(model.viewModelScope, null, 0, AddSearchHistoryCoroutine(bean, model, null), 3)
+                EventDispatcher.getDefault().post(DeleteSearchHistoryEvent(0))
+                val intent = Intent(activity, NavDestinationActivity::class.java)
+                val k: LifePoiNavigator = NavDestinationActivity.DEFAULT_CONFIG
+                k.latLngKey()
+                intent.putExtra("DESTINATION_LATLNG", LatLng(v.latLonPoint.latitude, v.latLonPoint.longitude))
+                k.addressKey()
+                intent.putExtra("DESTINATION_ADDRESS", s)
+                intent.putExtra("DESTINATION_TITLE", v.title)
+                k.poiIdKey()
+                intent.putExtra("DESTINATION_POIID", v.poiId)
+                intent.putExtra("DESTINATION_COMEFORM", activity.comeFrom)
+                activity.startActivity(intent)
+            }
+        }
+    }
+
+    /**
+     * Handles the picked address returned from the search screen.
+     */
+    override fun onActivityResult(o: Any?) {
+        val result = o as ActivityResult
+        val activity = this.activity
+        // -1 is Activity.RESULT_OK; any other result code leaves every slot unchanged.
+        if (result.resultCode != -1) return
+        val data = result.data
+        // Null data gives null here, and null matches no slot. A missing extra defaults to 0,
+        // which fills the first slot.
+        val integer = data?.getIntExtra("TYPE_SET_TYPE", 0)
+        val data1 = result.data
+        // May be null when the extra is absent. It is passed as is to toAlwaysAddress.
+        val bundleExtra = data1?.getParcelableExtra<AddressBean>("TYPE_RESULT_DATA")
+        // TYPE_SET_TYPE selects which saved address slot receives the picked address
+        if (integer == null || integer != 0) {
+            // Slot mapping: 0 goes to addressLiveData as kind 0, 1 to nearbyLiveData as kind 1, 4
+            // to recommendLiveData as kind 2, and 5 is appended to the list as kind 3. Other
+            // values change nothing.
+            if (integer == null || integer != 1) {
+                if (integer == null || integer != 4) {
+                    if (integer != null && integer == 5) {
+                        // A null list skips the append, but the address is still saved.
+                        val value = activity.getMainViewModel().listLiveData.value as java.util.ArrayList<AlwaysAddressBean>?
+                        value?.add(activity.getMainViewModel().toAlwaysAddress(bundleExtra, 3))
+                        activity.getMainViewModel().saveAddress(activity.getMainViewModel().toAlwaysAddress(bundleExtra, 3))
+                    }
+                } else {
+                    activity.getMainViewModel().recommendLiveData.setValue(activity.getMainViewModel().toAlwaysAddress(bundleExtra, 2))
+                    // setValue updates the value at once on the main thread, so the read back sees
+                    // the new address.
+                    activity.getMainViewModel().saveAddress(activity.getMainViewModel().recommendLiveData.value!!)
+                }
+            } else {
+                activity.getMainViewModel().nearbyLiveData.setValue(activity.getMainViewModel().toAlwaysAddress(bundleExtra, 1))
+                activity.getMainViewModel().saveAddress(activity.getMainViewModel().nearbyLiveData.value!!)
+            }
+        } else {
+            activity.getMainViewModel().addressLiveData.setValue(activity.getMainViewModel().toAlwaysAddress(bundleExtra, 0))
+            activity.getMainViewModel().saveAddress(activity.getMainViewModel().addressLiveData.value!!)
+        }
+    }
+}

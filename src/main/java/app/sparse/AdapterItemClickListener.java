@@ -1,0 +1,72 @@
+package app.sparse;
+
+import android.view.View;
+
+import app.click.CarListListener;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.csks.eyesatellite.R;
+import com.meltezo.map.ui.mine.CarListActivity;
+
+import dialog.DialogUtils;
+
+import app.ui.actions.DeferredUiAction;
+
+import util.AppUtils;
+
+import listeners.OnItemClickListener;
+
+/**
+ * Type 0 forwards item clicks to the adapter's listener. Any other type handles child-view clicks
+ * in the car list.
+ */
+public final class AdapterItemClickListener implements View.OnClickListener {
+
+    public final int type;
+    public final BaseViewHolder viewHolder;
+    public final BaseQuickAdapter adapter;
+
+    public AdapterItemClickListener(BaseViewHolder viewHolder, BaseQuickAdapter adapter, int type) {
+        this.type = type;
+        this.viewHolder = viewHolder;
+        this.adapter = adapter;
+    }
+
+    @Override public final void onClick(View v) {
+        int type = this.type;
+        BaseViewHolder viewHolder = this.viewHolder;
+        BaseQuickAdapter adapter = this.adapter;
+        switch (type) {
+            case 0 -> {
+                AppUtils.checkNotNullParameter(viewHolder, "$viewHolder");
+                AppUtils.checkNotNullParameter(adapter, "this$0");
+                int position = viewHolder.getBindingAdapterPosition();
+                // -1 means the holder is no longer bound to an item, so the click is ignored.
+                if (position == -1) return;
+                AppUtils.checkNotNullExpressionValue(v, "v");
+                OnItemClickListener listener = adapter.g;
+                // The position passed is relative to this holder's binding adapter.
+                if (listener != null) listener.onItemClick(adapter, v, position);
+            }
+            default -> {
+                AppUtils.checkNotNullParameter(viewHolder, "$viewHolder");
+                AppUtils.checkNotNullParameter(adapter, "this$0");
+                int position = viewHolder.getBindingAdapterPosition();
+                if (position == -1) return;
+                AppUtils.checkNotNullExpressionValue(v, "v");
+                CarListListener listener = adapter.i;
+                if (listener != null) {
+                    final int i = CarListActivity.DEFAULT_CODE;
+                    CarListActivity activity = listener.activity;
+                    AppUtils.checkNotNullParameter(activity, "this$0");
+                    // Only the delete view opens the confirmation. The action keeps the position
+                    // read at click time.
+                    if (v.getId() == R.id.tv_delete) {
+                        DialogUtils.showConfirmDialog(activity, "\u662f\u5426\u786e\u8ba4\u5220\u9664\u8f66\u8f86\uff1f", new DeferredUiAction(position, 3, activity), 4);
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,214 @@
+package app.ui.actions
+
+import android.content.Intent
+import feedback.dialog.DialogAction
+import com.amap.api.maps.model.LatLng
+import com.amap.api.services.core.PoiItemV2
+import com.meltezo.map.db.table.AlwaysAddressBean
+import com.meltezo.map.event.AddressBeanEvent
+import com.meltezo.map.net.bean.AddressBean
+import com.meltezo.map.net.bean.TravelMemoBean
+import com.meltezo.map.ui.main.ScheduleFragment
+import com.meltezo.map.ui.main.activity.EyLocationSettingActivity
+import com.meltezo.map.ui.main.activity.LocationSearchActivity
+import com.meltezo.map.ui.main.activity.LocationSettingActivity
+import com.meltezo.map.ui.main.activity.NavDestinationActivity
+import com.meltezo.map.ui.main.fragment.HomeVpFragment
+import com.meltezo.map.ui.main.fragment.LocationSettingFragment
+import com.meltezo.map.ui.mine.TravelMemoActivity
+import com.meltezo.map.utils.AdDisplayHelper
+import com.meltezo.map.utils.ArrayUtils
+import com.meltezo.map.utils.CreateEventAction
+import com.meltezo.map.utils.DialogUtils
+import java.util.Date
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
+
+class AddressSelectionHandler(
+    private val target: Any,
+    private val kind: Int
+) : (Any, Any) -> Any {
+
+    /**
+     * Callback taking two values, with the target type fixed by kind. Every branch except the last
+     * returns Unit.
+     */
+    override fun invoke(first: Any, second: Any): Any {
+        when (kind) {
+            1 -> {
+                val date = second as Date
+                val fragment = target as ScheduleFragment
+                val activity = fragment.requireActivity()
+                val afterPermission = CreateEventAction(3, fragment, first as String, date)
+
+                // Both calendar permissions must already be granted to create the event right
+                // away. Otherwise an explanation dialog is shown and both are requested together,
+                // with the action running after the request completes.
+                if (d1.c.n(activity, "android.permission.WRITE_CALENDAR") &&
+                    d1.c.n(activity, "android.permission.READ_CALENDAR")
+                ) {
+                    afterPermission.invoke()
+                } else {
+                    val dialog = DialogUtils.createPermissionDialog(
+                        activity,
+                        "日历权限",
+                        "为了实现新建日程功能"
+                    )
+                    c9.i_2(activity)
+                        .y(ArrayUtils.asList(*arrayOf("android.permission.WRITE_CALENDAR", "android.permission.READ_CALENDAR")))
+                        .e(com.google.android.exoplayer2.analytics.c(dialog, afterPermission))
+                }
+            }
+            8 -> {
+                // The second value is only cast, so anything other than an Int throws
+                // ClassCastException.
+                second as Int
+                LifePoiNavigator.openTravelMemo(
+                    target as TravelMemoActivity,
+                    1,
+                    first as TravelMemoBean
+                )
+            }
+            3 -> {
+                val poiItem = first as PoiItemV2
+                second as Int
+                // Joins the parts with spaces, for example city "A", district "B" and snippet "C"
+                // give "A B C".
+                val formattedAddress = "${poiItem.cityName} ${poiItem.adName} ${poiItem.snippet}"
+                val address = AddressBean(
+                    poiItem.title,
+                    formattedAddress,
+                    poiItem.latLonPoint.latitude,
+                    poiItem.latLonPoint.longitude,
+                    poiItem.poiId
+                )
+                val resultIntent = Intent().apply {
+                    putExtra("TYPE_RESULT_DATA", address)
+                }
+                val activity = target as LocationSearchActivity
+                // The choice goes out two ways: as an event and as an activity result, both
+                // carrying searchType.
+                c9.e.b().f(
+                    AddressBeanEvent(
+                        poiItem.title,
+                        formattedAddress,
+                        poiItem.latLonPoint.latitude,
+                        poiItem.latLonPoint.longitude,
+                        poiItem.poiId,
+                        activity.searchType
+                    )
+                )
+                resultIntent.putExtra("TYPE_SET_TYPE", activity.searchType)
+                // -1 equals Activity.RESULT_OK.
+                activity.setResult(-1, resultIntent)
+                activity.finish()
+            }
+            2 -> {
+                val alwaysAddress = first as AlwaysAddressBean
+                second as Int
+                // An entry with an empty search name does nothing.
+                if (alwaysAddress.getSearchName().length > 0) {
+                    val activity = target as EyLocationSettingActivity
+                    val intent = Intent(activity, NavDestinationActivity::class.java)
+                    // Each prepare call sits just before the extra it precedes. The same order is
+                    // kept in kinds 4 and 6.
+                    NavDestinationActivity.DEFAULT_CONFIG.prepareLatLng()
+                    intent.putExtra("DESTINATION_LATLNG", LatLng(alwaysAddress.getLat(), alwaysAddress.getLng()))
+                    NavDestinationActivity.DEFAULT_CONFIG.prepareAddress()
+                    intent.putExtra("DESTINATION_ADDRESS", alwaysAddress.getSearchAddress())
+                    intent.putExtra("DESTINATION_TITLE", alwaysAddress.getSearchName())
+                    NavDestinationActivity.DEFAULT_CONFIG.preparePoiId()
+                    intent.putExtra("DESTINATION_POIID", alwaysAddress.getPoiId())
+                    intent.putExtra("DESTINATION_COMEFORM", 0)
+                    activity.startActivity(intent)
+                }
+            }
+            4 -> {
+                val alwaysAddress = first as AlwaysAddressBean
+                second as Int
+                if (alwaysAddress.getSearchName().length > 0) {
+                    val activity = target as LocationSettingActivity
+                    val intent = Intent(activity, NavDestinationActivity::class.java)
+                    NavDestinationActivity.DEFAULT_CONFIG.prepareLatLng()
+                    intent.putExtra("DESTINATION_LATLNG", LatLng(alwaysAddress.getLat(), alwaysAddress.getLng()))
+                    NavDestinationActivity.DEFAULT_CONFIG.prepareAddress()
+                    intent.putExtra("DESTINATION_ADDRESS", alwaysAddress.getSearchAddress())
+                    intent.putExtra("DESTINATION_TITLE", alwaysAddress.getSearchName())
+                    NavDestinationActivity.DEFAULT_CONFIG.preparePoiId()
+                    intent.putExtra("DESTINATION_POIID", alwaysAddress.getPoiId())
+                    // Kind 4 sends origin 1, while kinds 2 and 6 send 0.
+                    intent.putExtra("DESTINATION_COMEFORM", 1)
+                    activity.startActivity(intent)
+                }
+            }
+            5 -> {
+                val alwaysAddress = first as AlwaysAddressBean
+                second as Int
+                val fragment = target as HomeVpFragment
+                val activityRef = fragment.requireActivity()
+                // This kind skips the empty-name check and passes the entry on through an ad
+                // display.
+                AdDisplayHelper.showAd(10, activityRef, DialogAction(11, fragment, alwaysAddress), null)
+            }
+            6 -> {
+                val alwaysAddress = first as AlwaysAddressBean
+                second as Int
+                if (alwaysAddress.getSearchName().length > 0) {
+                    val fragment = target as LocationSettingFragment
+                    val intent = Intent(fragment.requireActivity(), NavDestinationActivity::class.java)
+                    NavDestinationActivity.DEFAULT_CONFIG.prepareLatLng()
+                    intent.putExtra("DESTINATION_LATLNG", LatLng(alwaysAddress.getLat(), alwaysAddress.getLng()))
+                    NavDestinationActivity.DEFAULT_CONFIG.prepareAddress()
+                    intent.putExtra("DESTINATION_ADDRESS", alwaysAddress.getSearchAddress())
+                    intent.putExtra("DESTINATION_TITLE", alwaysAddress.getSearchName())
+                    NavDestinationActivity.DEFAULT_CONFIG.preparePoiId()
+                    intent.putExtra("DESTINATION_POIID", alwaysAddress.getPoiId())
+                    intent.putExtra("DESTINATION_COMEFORM", 0)
+                    fragment.startActivity(intent)
+                }
+            }
+            else -> {
+                // Counts matching context elements; for the Job element, checks that the
+                // emitting coroutine is a child of the collector's job.
+                val count = (first as Number).toInt()
+                val element = second as CoroutineContext.Element
+                val key = element.key
+                val collectElement = (target as g8.c0_2).b[key]
+                // The Job is never compared directly. Its parents are walked until the collector's
+                // job is reached, the chain ends, or a job that is not h8.s_2 appears.
+                if (key === Job) {
+                    val collectJob = collectElement as Job?
+                    var emissionParent: Job? = element as Job
+                    while (true) {
+                        if (emissionParent == null) {
+                            break
+                        }
+                        if (emissionParent === collectJob || emissionParent !is h8.s_2) {
+                            break
+                        }
+                        val parentHandle = c8.j1_2.b.get(emissionParent as c8.j1_2) as c8.n?
+                        if (parentHandle != null) {
+                            emissionParent = parentHandle.parent
+                            continue
+                        }
+                        emissionParent = null
+                    }
+                    // If the walk ended anywhere but the collector's job, the emission came from
+                    // another coroutine and is rejected.
+                    if (emissionParent !== collectJob) {
+                        throw IllegalStateException(
+                            "Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " +
+                                emissionParent + ", expected child of " + collectJob +
+                                ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'"
+                        )
+                    }
+                    // A Job counts only when the collector's context has one, so both sides
+                    // without a Job still match.
+                    return if (collectJob != null) count + 1 else count
+                }
+                return if (element !== collectElement) Int.MIN_VALUE else count + 1
+            }
+        }
+        return Unit
+    }
+}

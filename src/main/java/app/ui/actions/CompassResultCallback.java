@@ -1,0 +1,53 @@
+package app.ui.actions;
+
+import com.meltezo.map.ui.main.activity.CompassActivity;
+
+import java.util.ArrayList;
+
+import app.callback2.ResultCallback;
+
+public final class CompassResultCallback implements ResultCallback {
+    public final int type;
+
+    public CompassResultCallback(int i) {
+        this.type = i;
+    }
+
+    @Override
+    public final void onResult(boolean allGranted, ArrayList grantedList, ArrayList deniedList) {
+        // Types 2, 4 and 5 call onPermissionResult regardless of allGranted. Types 0, 1, 3 and any
+        // other value call it only when every permission was granted.
+        switch (this.type) {
+            case 0:
+                if (allGranted) {
+                    ActivityCompanion.getInstance().onPermissionResult();
+                }
+                break;
+            case 1:
+                if (allGranted) {
+                    ActivityCompanion.getInstance().onPermissionResult();
+                }
+                break;
+            case 2:
+                int i = CompassActivity.DEFAULT_INT;
+                ActivityCompanion.getInstance().onPermissionResult();
+                break;
+            case 3:
+                if (allGranted) {
+                    ActivityCompanion.getInstance().onPermissionResult();
+                }
+                break;
+            case 4:
+                ActivityCompanion.getInstance().onPermissionResult();
+                break;
+            case 5:
+                ActivityCompanion.getInstance().onPermissionResult();
+                break;
+            default:
+                if (allGranted) {
+                    ActivityCompanion.getInstance().onPermissionResult();
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package app.ui.actions
+
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import feedback.dialog.DialogAction
+import app.ui.click.BottomSheetDialog
+import app.ui.click.ViewActionHandler
+import com.csks.eyesatellite.R
+import com.meltezo.map.databinding.DialogPrivacyStrictBinding
+import com.meltezo.map.ui.main.ScheduleFragment
+import com.meltezo.map.utils.ToastUtils
+import java.util.Calendar
+import kotlin.jvm.internal.Ref
+
+/**
+ * The fields are shared by both kinds. For kind 0, binding is the fragment, context is the date
+ * holder and callback is the confirm button. For kind 1 they are the binding, the activity and the
+ * dialog action.
+ */
+class DatePickerOrPrivacyClickHandler private constructor(
+    private val kind: Int,
+    private val dialog: BottomSheetDialog,
+    private val binding: Any,
+    private val context: Any,
+    private val callback: Any
+) : (View) -> Unit {
+
+    constructor(
+        fragment: ScheduleFragment,
+        dialog: BottomSheetDialog,
+        dateHolder: Ref.ObjectRef<*>,
+        btnConfirm: TextView
+    ) : this(0, dialog, fragment, dateHolder, btnConfirm)
+
+    constructor(
+        binding: DialogPrivacyStrictBinding,
+        activity: FragmentActivity,
+        dialog: BottomSheetDialog,
+        action: DialogAction
+    ) : this(1, dialog, binding, activity, action)
+
+    override operator fun invoke(view: View) {
+        when (kind) {
+            0 -> {
+                val fragment = binding as ScheduleFragment
+                val afterSelect = ViewActionHandler(3, context as Ref.ObjectRef<*>, callback as TextView)
+
+                val calendar = Calendar.getInstance()
+                val pickerBuilder = g0.c(dialog.context, androidx.activity.result.a_2(12, afterSelect))
+
+                // Each colour starts at black and keeps it only if parseColor throws on a
+                // malformed string.
+                var boundaryImpact = Color.BLACK
+                try {
+                    boundaryImpact = Color.parseColor("#00000000")
+                } catch (ignored: Exception) {
+                }
+
+                val params = pickerBuilder.b as a2.a_2
+                params.m = boundaryImpact
+                params.c = booleanArrayOf(true, true, true, false, false, false)
+
+                var bgColor = Color.BLACK
+                try {
+                    bgColor = Color.parseColor("#7151FE")
+                } catch (ignored: Exception) {
+                }
+                params.l = bgColor
+
+                var titleColor = Color.BLACK
+                try {
+                    titleColor = Color.parseColor("#8A8A8A")
+                } catch (ignored: Exception) {
+                }
+                params.k = titleColor
+
+                params.j = 18
+                params.e = calendar
+                params.f = null
+                params.q = 5
+                params.n = 2.5f
+
+                // The renderer gets the same calendar that is set as the start value below.
+                val ymdRenderer = YmdPickerLayoutListener(calendar, fragment, dialog)
+                params.g = R.layout.layout_schedule_ymd_picker
+                params.b = ymdRenderer
+
+                val decorView = dialog.window?.decorView
+                // The picker is attached to the dialog's content view. The cast throws if the
+                // dialog has no window.
+                val contentView = decorView?.findViewById<View>(android.R.id.content) as ViewGroup
+                params.h = contentView
+
+                val pickerView = pickerBuilder.g()
+                fragment.mYmdPickerView = pickerView
+                // The calendar is set before e() runs. The fragment field is assigned before b()
+                // is called through it.
+                pickerView.d.d = calendar
+                pickerView.e()
+
+                fragment.mYmdPickerView.b()
+            }
+            else -> {
+                val strict = binding as DialogPrivacyStrictBinding
+                // Leaving the box unchecked only shows a toast and keeps the dialog open.
+                if (!strict.agreeCheckBox.isChecked) {
+                    val activity = context as FragmentActivity
+                    ToastUtils.show(activity, "请阅读并同意《服务协议》及《隐私协议》")
+                } else {
+                    // The dialog is dismissed before the callback runs.
+                    dialog.dismiss()
+                    (callback as () -> Unit).invoke()
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.ui.actions
+
+import android.view.View
+import app.confirm.ConfirmAction
+import app.ui.click.BottomSheetDialog
+
+/**
+ * The order of the two steps depends on kind. Kind 0 runs the callback and then dismisses, and any
+ * other kind dismisses first.
+ */
+class DismissAndCallbackClickHandler private constructor(
+    private val dialog: BottomSheetDialog,
+    private val callback: () -> Unit,
+    private val kind: Int
+) : (View) -> Unit {
+
+    constructor(dialog: BottomSheetDialog, callback: ConfirmAction, kind: Int) :
+        this(dialog, callback as () -> Unit, kind)
+
+    /**
+     * Calendar event deletion always uses kind 0, so the callback runs while the dialog is still
+     * showing.
+     */
+    constructor(dialog: BottomSheetDialog, callback: CalendarEventDeleteTask) :
+        this(dialog, callback as () -> Unit, 0)
+
+    override operator fun invoke(view: View) {
+        when (kind) {
+            0 -> {
+                callback.invoke()
+                dialog.dismiss()
+            }
+            1 -> {
+                dialog.dismiss()
+                callback.invoke()
+            }
+            else -> {
+                dialog.dismiss()
+                callback.invoke()
+            }
+        }
+    }
+
+}

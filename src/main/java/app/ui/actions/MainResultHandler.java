@@ -1,0 +1,262 @@
+package app.ui.actions;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.FragmentActivity;
+
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Poi;
+import com.amap.api.navi.AmapNaviPage;
+import com.amap.api.navi.AmapNaviParams;
+import com.amap.api.navi.AmapNaviType;
+import com.amap.api.navi.AmapPageType;
+import com.meltezo.map.databinding.FragmentMainBinding;
+import com.meltezo.map.db.table.AlwaysAddressBean;
+import com.meltezo.map.net.bean.AddressBean;
+import com.meltezo.map.ui.main.MainFragment;
+import com.meltezo.map.ui.main.activity.LocalWeatherActivity;
+import com.meltezo.map.ui.main.activity.NavDestinationActivity2;
+import com.meltezo.map.ui.main.activity.NearbyPoiActivity;
+import com.meltezo.map.ui.main.activity.SearchActivity;
+import com.meltezo.map.ui.viewmodel.MainFragmentViewModel;
+
+import java.util.ArrayList;
+
+import app.callback2.ResultCallback;
+import storage.LocalStore;
+
+/**
+ * Handles address-picker results for MainFragment and, chosen by type, the follow-up to a
+ * permission request. type matters only in onResult.
+ */
+public final class MainResultHandler implements ActivityResultCallback, ResultCallback {
+    public final int type;
+    public final MainFragment fragment;
+
+    public MainResultHandler(MainFragment mainFragment, int i) {
+        this.type = i;
+        this.fragment = mainFragment;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        ActivityResult activityResult = (ActivityResult) obj;
+        int i = MainFragment.defaultIndex;
+        MainFragment mainFragment = this.fragment;
+        d1.c.h(mainFragment, "this$0");
+        // -1 is RESULT_OK; any other result code leaves all addresses unchanged.
+        if (activityResult.getResultCode() == -1) {
+            Intent data = activityResult.getData();
+            // A result without TYPE_SET_TYPE reads as 0 and so is saved as the home address. A
+            // null Intent gives null, and then nothing happens. Types: 0 home, 1 company, 4
+            // custom, 5 appended to the custom list, 3 destination, 2 start.
+            Integer numValueOf = data != null ? Integer.valueOf(data.getIntExtra("TYPE_SET_TYPE", 0)) : null;
+            Intent data2 = activityResult.getData();
+            AddressBean addressBean = data2 != null ? (AddressBean) data2.getParcelableExtra("TYPE_RESULT_DATA") : null;
+            if (numValueOf == null || numValueOf.intValue() != 0) {
+                if (numValueOf == null || numValueOf.intValue() != 1) {
+                    if (numValueOf == null || numValueOf.intValue() != 4) {
+                        if (numValueOf == null || numValueOf.intValue() != 5) {
+                            if (numValueOf == null || numValueOf.intValue() != 3) {
+                                if (numValueOf != null && numValueOf.intValue() == 2) {
+                                    // Setting the start never triggers routing, even when a
+                                    // destination is already selected.
+                                    mainFragment.currentAddress = addressBean;
+                                }
+                            } else {
+                                // Destination chosen: show it and, once a start point is known, open route planning
+                                mainFragment.selectedAddress = addressBean;
+                                ((FragmentMainBinding) mainFragment.getBinding()).endAddressText.setText(addressBean != null ? addressBean.getAddressDetail() : null);
+                                // Routing needs a start point. Without one, the destination is
+                                // only stored and shown.
+                                if (mainFragment.currentAddress != null) {
+                                    AddressBean addressBean2 = mainFragment.currentAddress;
+                                    String addressName3 = addressBean2 != null ? addressBean2.getAddressName() : null;
+                                    AddressBean addressBean3 = mainFragment.currentAddress;
+                                    double endLng = 0.0d;
+                                    Double lat;
+                                    double startLat;
+                                    // Missing beans or coordinates fall back to 0.0. For example,
+                                    // a start without lat gives LatLng(0.0, lng).
+                                    if (addressBean3 != null && (lat = addressBean3.getLat()) != null) {
+                                        startLat = lat;
+                                    } else {
+                                        startLat = 0.0d;
+                                    }
+                                    AddressBean addressBean4 = mainFragment.currentAddress;
+                                    Double lng;
+                                    double startLng;
+                                    if (addressBean4 != null && (lng = addressBean4.getLng()) != null) {
+                                        startLng = lng;
+                                    } else {
+                                        startLng = 0.0d;
+                                    }
+                                    LatLng latLng = new LatLng(startLat, startLng);
+                                    AddressBean addressBean5 = mainFragment.currentAddress;
+                                    Poi poi3 = new Poi(addressName3, latLng, addressBean5 != null ? addressBean5.getPoiId() : null);
+                                    AddressBean addressBean6 = mainFragment.selectedAddress;
+                                    String addressName4 = addressBean6 != null ? addressBean6.getAddressName() : null;
+                                    AddressBean addressBean7 = mainFragment.selectedAddress;
+                                    Double lat2;
+                                    double endLat;
+                                    if (addressBean7 != null && (lat2 = addressBean7.getLat()) != null) {
+                                        endLat = lat2;
+                                    } else {
+                                        endLat = 0.0d;
+                                    }
+                                    AddressBean addressBean8 = mainFragment.selectedAddress;
+                                    if (addressBean8 != null) {
+                                        Double lng2 = addressBean8.getLng();
+                                        if (lng2 != null) {
+                                            endLng = lng2;
+                                        }
+                                    }
+                                    LatLng latLng2 = new LatLng(endLat, endLng);
+                                    AddressBean addressBean9 = mainFragment.selectedAddress;
+                                    Poi poi4 = new Poi(addressName4, latLng2, addressBean9 != null ? addressBean9.getPoiId() : null);
+                                    // NAVI_WAY 2 selects walking and 1 riding. 0 and any other
+                                    // value stay DRIVER.
+                                    AmapNaviType amapNaviType = AmapNaviType.DRIVER;
+                                    g7.j_2 store = LocalStore.lazyInstance;
+                                    Object naviWay = LocalStore.get(0, "NAVI_WAY");
+                                    if (!d1.c.c(naviWay, 0)) {
+                                        if (d1.c.c(naviWay, 2)) {
+                                            amapNaviType = AmapNaviType.WALK;
+                                        } else if (d1.c.c(naviWay, 1)) {
+                                            amapNaviType = AmapNaviType.RIDE;
+                                        }
+                                    }
+                                    AmapNaviParams amapNaviParams = new AmapNaviParams(poi3, null, poi4, amapNaviType, AmapPageType.NAVI);
+                                    AmapNaviPage.getInstance().showRouteActivity(mainFragment.requireContext(), amapNaviParams, null);
+                                }
+                            }
+                        } else {
+                            // If the list LiveData holds no list yet, the address is only saved,
+                            // not appended.
+                            ArrayList arrayList = (ArrayList) mainFragment.getMainViewModel().customAddressList.getValue();
+                            if (arrayList != null) {
+                                // toAlwaysAddress is called twice, so the appended entry and the
+                                // saved entry are separate results from the same input. Result
+                                // type 5 maps to kind 3.
+                                arrayList.add(mainFragment.getMainViewModel().toAlwaysAddress(addressBean, 3));
+                            }
+                            mainFragment.getMainViewModel().saveAddress(mainFragment.getMainViewModel().toAlwaysAddress(addressBean, 3));
+                        }
+                    } else {
+                        // Result type 4 maps to kind 2. The save reads back the value just set, so
+                        // the shown and saved entries are the same object.
+                        mainFragment.getMainViewModel().customAddress.setValue(mainFragment.getMainViewModel().toAlwaysAddress(addressBean, 2));
+                        MainFragmentViewModel mainViewModel3 = mainFragment.getMainViewModel();
+                        Object value = mainFragment.getMainViewModel().customAddress.getValue();
+                        d1.c.e(value);
+                        mainViewModel3.saveAddress((AlwaysAddressBean) value);
+                    }
+                } else {
+                    // Result type 1 maps to kind 1. It is set first, then saved from the stored
+                    // value.
+                    mainFragment.getMainViewModel().companyAddress.setValue(mainFragment.getMainViewModel().toAlwaysAddress(addressBean, 1));
+                    MainFragmentViewModel mainViewModel4 = mainFragment.getMainViewModel();
+                    Object value2 = mainFragment.getMainViewModel().companyAddress.getValue();
+                    d1.c.e(value2);
+                    mainViewModel4.saveAddress((AlwaysAddressBean) value2);
+                }
+            } else {
+                // Result type 0 maps to kind 0. This branch also receives results that lack the
+                // type extra.
+                mainFragment.getMainViewModel().homeAddress.setValue(mainFragment.getMainViewModel().toAlwaysAddress(addressBean, 0));
+                MainFragmentViewModel mainViewModel5 = mainFragment.getMainViewModel();
+                Object value3 = mainFragment.getMainViewModel().homeAddress.getValue();
+                d1.c.e(value3);
+                mainViewModel5.saveAddress((AlwaysAddressBean) value3);
+            }
+        }
+    }
+
+    @Override
+    public final void onResult(boolean allGranted, ArrayList grantedList, ArrayList deniedList) {
+        // type selects the action that follows the permission request
+        switch (this.type) {
+            // Cases 1 and 2 proceed even when some permission was denied.
+            case 1:
+                MainResultHandler mainResultHandler2 = this;
+                MainFragment mainFragment2 = mainResultHandler2.fragment;
+                d1.c.h(mainFragment2, "this$0");
+                ActivityCompanion.getInstance().onPermissionResult();
+                mainFragment2.startActivity(new Intent(mainFragment2.getActivity(), (Class<?>) LocalWeatherActivity.class).putExtra("cityName", mainFragment2.cityName));
+                break;
+            case 2:
+                MainResultHandler mainResultHandler3 = this;
+                MainFragment mainFragment3 = mainResultHandler3.fragment;
+                d1.c.h(mainFragment3, "this$0");
+                ActivityCompanion.getInstance().onPermissionResult();
+                mainFragment3.startActivity(new Intent(mainFragment3.getActivity(), (Class<?>) SearchActivity.class).putExtra("comeFrom", "1"));
+                break;
+            // Same target as case 2, but only when every permission was granted.
+            case 3:
+                MainResultHandler mainResultHandler4 = this;
+                MainFragment mainFragment4 = mainResultHandler4.fragment;
+                d1.c.h(mainFragment4, "this$0");
+                if (allGranted) {
+                    ActivityCompanion.getInstance().onPermissionResult();
+                    mainFragment4.startActivity(new Intent(mainFragment4.getActivity(), (Class<?>) SearchActivity.class).putExtra("comeFrom", "1"));
+                }
+                break;
+            case 4:
+                MainResultHandler mainResultHandler5 = this;
+                MainFragment mainFragment5 = mainResultHandler5.fragment;
+                d1.c.h(mainFragment5, "this$0");
+                if (allGranted) {
+                    ActivityCompanion.getInstance().onPermissionResult();
+                    // Cases 4 and 5 differ only in the index passed to navigateToAddress, 0 or 1.
+                    MainFragment.navigateToAddress(mainFragment5, 0);
+                }
+                break;
+            case 5:
+                MainResultHandler mainResultHandler6 = this;
+                MainFragment mainFragment6 = mainResultHandler6.fragment;
+                d1.c.h(mainFragment6, "this$0");
+                if (allGranted) {
+                    ActivityCompanion.getInstance().onPermissionResult();
+                    MainFragment.navigateToAddress(mainFragment6, 1);
+                }
+                break;
+            case 6:
+                MainResultHandler mainResultHandler7 = this;
+                MainFragment mainFragment7 = mainResultHandler7.fragment;
+                d1.c.h(mainFragment7, "this$0");
+                if (allGranted) {
+                    ActivityCompanion.getInstance().onPermissionResult();
+                    ActivityCompanion companion = NavDestinationActivity2.DEFAULT_CONFIG;
+                    FragmentActivity fragmentActivityRequireActivity = mainFragment7.requireActivity();
+                    d1.c.g(fragmentActivityRequireActivity, "requireActivity(...)");
+                    // Runs only on a full grant. launch receives null, two empty strings and 0.
+                    ActivityCompanion.launch(fragmentActivityRequireActivity, null, "", "", 0);
+                    break;
+                }
+                break;
+            case 7:
+                MainResultHandler mainResultHandler8 = this;
+                MainFragment mainFragment8 = mainResultHandler8.fragment;
+                d1.c.h(mainFragment8, "this$0");
+                // Case 7 and the default ignore the grant result and never call
+                // onPermissionResult. They differ only in the keyword passed to start.
+                ActivityCompanion companion2 = NearbyPoiActivity.COMPANION;
+                Context context = mainFragment8.requireContext();
+                d1.c.g(context, "requireContext(...)");
+                companion2.start(context, "美食");
+                break;
+            default:
+                MainResultHandler mainResultHandler9 = this;
+                MainFragment mainFragment9 = mainResultHandler9.fragment;
+                d1.c.h(mainFragment9, "this$0");
+                ActivityCompanion companion3 = NearbyPoiActivity.COMPANION;
+                Context context2 = mainFragment9.requireContext();
+                d1.c.g(context2, "requireContext(...)");
+                companion3.start(context2, "景点");
+                break;
+        }
+    }
+}

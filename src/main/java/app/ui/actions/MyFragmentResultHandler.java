@@ -1,0 +1,60 @@
+package app.ui.actions;
+
+import android.content.Context;
+
+import com.meltezo.map.ui.main.MyFragment;
+
+import java.util.ArrayList;
+
+import app.callback2.ResultCallback;
+import d1.PermissionHelper;
+
+/**
+ * Permission follow-up for MyFragment, chosen by type.
+ */
+public final class MyFragmentResultHandler implements ResultCallback {
+    public final int type;
+    public final MyFragment fragment;
+
+    public MyFragmentResultHandler(MyFragment myFragment, int i) {
+        this.type = i;
+        this.fragment = myFragment;
+    }
+
+    @Override
+    public final void onResult(boolean allGranted, ArrayList grantedList, ArrayList deniedList) {
+        switch (this.type) {
+            // Types 0 and 1 behave the same: PermissionHelper.onGranted runs only on a full grant,
+            // and otherwise nothing happens.
+            case 0:
+                MyFragmentResultHandler myFragmentResultHandler = this;
+                MyFragment myFragment = myFragmentResultHandler.fragment;
+                d1.c.h(myFragment, "this$0");
+                if (allGranted) {
+                    Context contextRequireContext = myFragment.requireContext();
+                    d1.c.g(contextRequireContext, "requireContext(...)");
+                    PermissionHelper.onGranted(contextRequireContext);
+                }
+                break;
+            case 1:
+                MyFragmentResultHandler myFragmentResultHandler2 = this;
+                MyFragment myFragment2 = myFragmentResultHandler2.fragment;
+                d1.c.h(myFragment2, "this$0");
+                if (allGranted) {
+                    Context contextRequireContext2 = myFragment2.requireContext();
+                    d1.c.g(contextRequireContext2, "requireContext(...)");
+                    PermissionHelper.onGranted(contextRequireContext2);
+                }
+                break;
+            default:
+                // Any other type marks the fragment as navigated and calls onPermissionResult even
+                // when permissions were denied.
+                MyFragmentResultHandler myFragmentResultHandler3 = this;
+                MyFragment myFragment3 = myFragmentResultHandler3.fragment;
+                d1.c.h(myFragment3, "this$0");
+                myFragment3.navigated = true;
+                ActivityCompanion.getInstance().onPermissionResult();
+                break;
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.ui.actions;
+
+import android.view.View;
+
+import com.meltezo.map.ui.main.ScheduleFragment;
+
+import d2.g;
+import d2.h;
+
+/**
+ * One listener class for four buttons. action chooses the picker and whether c() runs. Any value
+ * other than 0, 1 or 2 behaves like the time-picker cancel.
+ */
+public final class ScheduleClickListener implements View.OnClickListener {
+    public final int action;
+    public final ScheduleFragment fragment;
+
+    public ScheduleClickListener(ScheduleFragment scheduleFragment, int i) {
+        this.action = i;
+        this.fragment = scheduleFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        ScheduleFragment scheduleFragment = this.fragment;
+        // 0/1 confirm or cancel the date picker, 2/default the time picker
+        switch (i) {
+            case 0:
+                int defaultIndex = ScheduleFragment.DEFAULT_INDEX;
+                d1.c.h(scheduleFragment, "this$0");
+                // An unassigned picker field always ends in an exception rather than a silent
+                // no-op.
+                h picker = scheduleFragment.mYmdPickerView;
+                if (picker == null) {
+                    d1.c.s("mYmdPickerView");
+                    throw null;
+                }
+                // c() runs first, then a() on the same picker. Cancel skips c() and calls only
+                // a().
+                picker.c();
+                g picker2 = scheduleFragment.mYmdPickerView;
+                if (picker2 != null) {
+                    picker2.a();
+                    return;
+                } else {
+                    d1.c.s("mYmdPickerView");
+                    throw null;
+                }
+            case 1:
+                int defaultIndex2 = ScheduleFragment.DEFAULT_INDEX;
+                d1.c.h(scheduleFragment, "this$0");
+                g picker3 = scheduleFragment.mYmdPickerView;
+                if (picker3 != null) {
+                    picker3.a();
+                    return;
+                } else {
+                    d1.c.s("mYmdPickerView");
+                    throw null;
+                }
+            case 2:
+                int defaultIndex3 = ScheduleFragment.DEFAULT_INDEX;
+                d1.c.h(scheduleFragment, "this$0");
+                // Same pair of calls as action 0, but on mHmPickerView.
+                h picker4 = scheduleFragment.mHmPickerView;
+                if (picker4 == null) {
+                    d1.c.s("mHmPickerView");
+                    throw null;
+                }
+                picker4.c();
+                g picker5 = scheduleFragment.mHmPickerView;
+                if (picker5 != null) {
+                    picker5.a();
+                    return;
+                } else {
+                    d1.c.s("mHmPickerView");
+                    throw null;
+                }
+            default:
+                int defaultIndex4 = ScheduleFragment.DEFAULT_INDEX;
+                d1.c.h(scheduleFragment, "this$0");
+                g picker6 = scheduleFragment.mHmPickerView;
+                if (picker6 != null) {
+                    picker6.a();
+                    return;
+                } else {
+                    d1.c.s("mHmPickerView");
+                    throw null;
+                }
+        }
+    }
+}

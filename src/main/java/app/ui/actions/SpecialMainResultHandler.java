@@ -1,0 +1,155 @@
+package app.ui.actions;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.FragmentActivity;
+
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Poi;
+import com.amap.api.navi.AmapNaviPage;
+import com.amap.api.navi.AmapNaviParams;
+import com.amap.api.navi.AmapNaviType;
+import com.amap.api.navi.AmapPageType;
+import com.amap.api.services.core.PoiItemV2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.meltezo.map.databinding.FragmentSpecialMainBinding;
+import com.meltezo.map.net.bean.AddressBean;
+import com.meltezo.map.ui.main.SpecialMainFragment;
+import com.meltezo.map.ui.main.activity.SpecialSearchActivity;
+
+import java.util.ArrayList;
+
+import ads.AdDisplayHelper;
+import app.callback2.ResultCallback;
+import lambdas.PoiItemAction;
+import storage.LocalStore;
+
+/**
+ * One instance serves three callbacks for the same fragment: the address picker's activity result,
+ * list item taps, and the permission result.
+ */
+public final class SpecialMainResultHandler implements ActivityResultCallback, l3.a_2, ResultCallback {
+    public final SpecialMainFragment fragment;
+
+    public SpecialMainResultHandler(SpecialMainFragment specialMainFragment) {
+        this.fragment = specialMainFragment;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        ActivityResult activityResult = (ActivityResult) obj;
+        int i = SpecialMainFragment.INITIAL_STATE;
+        SpecialMainFragment specialMainFragment = this.fragment;
+        d1.c.h(specialMainFragment, "this$0");
+        // -1 is RESULT_OK, so a cancelled or failed pick changes nothing.
+        if (activityResult.getResultCode() != -1) {
+            return;
+        }
+        Intent data = activityResult.getData();
+        // A missing TYPE_SET_TYPE extra reads as 0, which matches neither branch below. A null
+        // Intent gives null. Both cases are ignored.
+        Integer numValueOf = data != null ? Integer.valueOf(data.getIntExtra("TYPE_SET_TYPE", 0)) : null;
+        Intent data2 = activityResult.getData();
+        AddressBean addressBean = data2 != null ? (AddressBean) data2.getParcelableExtra("TYPE_RESULT_DATA") : null;
+        if (numValueOf != null && numValueOf.intValue() == 3) {
+            // Destination chosen: show it and, once a start point is known, open route planning
+            specialMainFragment.selectedAddress = addressBean;
+            ((FragmentSpecialMainBinding) specialMainFragment.getBinding()).endAddressText.setText(addressBean != null ? addressBean.getAddressDetail() : null);
+            // Without a start point, only the destination is stored. Picking the start later (type
+            // 2) does not open the route by itself.
+            if (specialMainFragment.currentAddress != null) {
+                AddressBean addressBean2 = specialMainFragment.currentAddress;
+                String addressName = addressBean2 != null ? addressBean2.getAddressName() : null;
+                AddressBean addressBean3 = specialMainFragment.currentAddress;
+                double endLng = 0.0d;
+                Double lat;
+                double startLat;
+                // A missing bean or coordinate becomes 0.0, so a route may start or end at
+                // latitude 0, longitude 0.
+                if (addressBean3 != null && (lat = addressBean3.getLat()) != null) {
+                    startLat = lat;
+                } else {
+                    startLat = 0.0d;
+                }
+                AddressBean addressBean4 = specialMainFragment.currentAddress;
+                Double lng;
+                double startLng;
+                if (addressBean4 != null && (lng = addressBean4.getLng()) != null) {
+                    startLng = lng;
+                } else {
+                    startLng = 0.0d;
+                }
+                LatLng latLng = new LatLng(startLat, startLng);
+                AddressBean addressBean5 = specialMainFragment.currentAddress;
+                Poi poi = new Poi(addressName, latLng, addressBean5 != null ? addressBean5.getPoiId() : null);
+                AddressBean addressBean6 = specialMainFragment.selectedAddress;
+                String addressName2 = addressBean6 != null ? addressBean6.getAddressName() : null;
+                AddressBean addressBean7 = specialMainFragment.selectedAddress;
+                Double lat2;
+                double endLat;
+                if (addressBean7 != null && (lat2 = addressBean7.getLat()) != null) {
+                    endLat = lat2;
+                } else {
+                    endLat = 0.0d;
+                }
+                AddressBean addressBean8 = specialMainFragment.selectedAddress;
+                if (addressBean8 != null) {
+                    Double lng2 = addressBean8.getLng();
+                    if (lng2 != null) {
+                        endLng = lng2;
+                    }
+                }
+                LatLng latLng2 = new LatLng(endLat, endLng);
+                AddressBean addressBean9 = specialMainFragment.selectedAddress;
+                Poi poi2 = new Poi(addressName2, latLng2, addressBean9 != null ? addressBean9.getPoiId() : null);
+                // NAVI_WAY 2 selects walking and 1 riding. 0 and any other value keep DRIVER.
+                AmapNaviType amapNaviType = AmapNaviType.DRIVER;
+                g7.j_2 store = LocalStore.lazyInstance;
+                Object naviWay = LocalStore.get(0, "NAVI_WAY");
+                if (!d1.c.c(naviWay, 0)) {
+                    if (d1.c.c(naviWay, 2)) {
+                        amapNaviType = AmapNaviType.WALK;
+                    } else if (d1.c.c(naviWay, 1)) {
+                        amapNaviType = AmapNaviType.RIDE;
+                    }
+                }
+                AmapPageType amapPageType = AmapPageType.NAVI;
+                AmapNaviParams amapNaviParams = new AmapNaviParams(poi, null, poi2, amapNaviType, amapPageType);
+                AmapNaviPage.getInstance().showRouteActivity(specialMainFragment.requireContext(), amapNaviParams, null);
+            }
+        } else if (numValueOf != null && numValueOf.intValue() == 2) {
+            // Type 2 only records the start; it neither updates the text nor starts routing.
+            specialMainFragment.currentAddress = addressBean;
+        }
+    }
+
+    @Override
+    public final void c(BaseQuickAdapter adapter, View view, int position) {
+        int initialState = SpecialMainFragment.INITIAL_STATE;
+        SpecialMainFragment specialMainFragment = this.fragment;
+        d1.c.h(specialMainFragment, "this$0");
+        d1.c.h(view, "p1");
+        // The POI is read at tap time and handed to PoiItemAction, which goes through
+        // AdDisplayHelper.show rather than running directly.
+        PoiItemV2 address = (PoiItemV2) specialMainFragment.adapter.d_3.get(position);
+        g7.j_2 helper = AdDisplayHelper.lazyInstance;
+        FragmentActivity activity = specialMainFragment.requireActivity();
+        d1.c.g(activity, "requireActivity(...)");
+        AdDisplayHelper.show(10, activity, new PoiItemAction(5, specialMainFragment, address), null);
+    }
+
+    @Override
+    public final void onResult(boolean allGranted, ArrayList grantedList, ArrayList deniedList) {
+        SpecialMainFragment specialMainFragment = this.fragment;
+        d1.c.h(specialMainFragment, "this$0");
+        // A partial grant does nothing. SpecialSearchActivity opens only when every requested
+        // permission was granted.
+        if (allGranted) {
+            ActivityCompanion.getInstance().onPermissionResult();
+            specialMainFragment.startActivity(new Intent(specialMainFragment.getActivity(), (Class<?>) SpecialSearchActivity.class));
+        }
+    }
+}

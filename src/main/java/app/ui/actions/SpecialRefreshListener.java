@@ -1,0 +1,28 @@
+package app.ui.actions;
+
+import com.meltezo.map.databinding.FragmentSpecialMainBinding;
+import com.meltezo.map.ui.main.SpecialMainFragment;
+
+import e6.d;
+
+/**
+ * Refresh handler that keeps the binding and fragment alive until the delayed task runs.
+ */
+public final class SpecialRefreshListener implements d {
+    public final FragmentSpecialMainBinding binding;
+    public final SpecialMainFragment fragment;
+
+    public SpecialRefreshListener(FragmentSpecialMainBinding fragmentSpecialMainBinding, SpecialMainFragment specialMainFragment) {
+        this.binding = fragmentSpecialMainBinding;
+        this.fragment = specialMainFragment;
+    }
+
+    public final void a(c6.d refreshLayout) {
+        d1.c.h(refreshLayout, "refreshLayout");
+        FragmentSpecialMainBinding fragmentSpecialMainBinding = this.binding;
+        // The label is set immediately, before the delay, so it shows during the wait.
+        fragmentSpecialMainBinding.loadingText.setText("加载中");
+        // The follow-up work runs 1.5 s later on the view's handler
+        fragmentSpecialMainBinding.refreshLayout.postDelayed(new androidx.constraintlayout.motion.widget.a_2(16, fragmentSpecialMainBinding, this.fragment), 1500L);
+    }
+}

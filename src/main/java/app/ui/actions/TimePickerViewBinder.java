@@ -1,0 +1,61 @@
+package app.ui.actions;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import com.csks.eyesatellite.R;
+import com.meltezo.map.ui.main.ScheduleFragment;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+import app.ui.click.BottomSheetDialog;
+import b2.a_2;
+
+/**
+ * Binds the time dialog's views. Each view is optional, and missing ones are skipped.
+ */
+public final class TimePickerViewBinder implements a_2 {
+    public final Calendar calendar;
+    public final ScheduleFragment fragment;
+    public final Dialog parentDialog;
+
+    public TimePickerViewBinder(Calendar calendar, ScheduleFragment fragment, BottomSheetDialog parentDialog) {
+        this.calendar = calendar;
+        this.fragment = fragment;
+        this.parentDialog = parentDialog;
+    }
+
+    @Override
+    public final void a(View view) {
+        int defaultIndex = ScheduleFragment.DEFAULT_INDEX;
+        ScheduleFragment fragment = this.fragment;
+        d1.c.h(fragment, "this$0");
+        Dialog dialog = this.parentDialog;
+        d1.c.h(dialog, "$parentDialog");
+        View viewFindViewById = view.findViewById(R.id.must_confirm_any);
+        View viewFindViewById2 = view.findViewById(R.id.must_cancel_any);
+        View viewFindViewById3 = view.findViewById(R.id.must_time_any);
+        TextView textView = (TextView) view.findViewById(R.id.must_time_tv);
+        Calendar calendar = this.calendar;
+        if (textView != null) {
+            // Shows the calendar's time as 24-hour HH:mm, e.g. 14:05, formatted with the default
+            // locale.
+            textView.setText(new SimpleDateFormat("HH:mm", Locale.getDefault()).format(calendar.getTime()));
+        }
+        if (viewFindViewById != null) {
+            // Confirm and cancel here use actions 0 and 1, which operate on mYmdPickerView.
+            viewFindViewById.setOnClickListener(new ScheduleClickListener(fragment, 0));
+        }
+        if (viewFindViewById2 != null) {
+            viewFindViewById2.setOnClickListener(new ScheduleClickListener(fragment, 1));
+        }
+        if (viewFindViewById3 != null) {
+            // The same Calendar and text view are passed to the click handler; textView may be
+            // null at this point.
+            viewFindViewById3.setOnClickListener(new ScheduleTimePickerClick(fragment, dialog, calendar, textView));
+        }
+    }
+}

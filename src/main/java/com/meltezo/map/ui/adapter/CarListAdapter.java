@@ -1,0 +1,37 @@
+package com.meltezo.map.ui.adapter;
+
+import androidx.constraintlayout.core.state.a_2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.csks.eyesatellite.R;
+import com.meltezo.map.utils.CarBean;
+
+import common.AppUtils;
+
+import callbacks.CarSelectListener;
+
+import app.click.CarListClickHandler;
+
+/**
+ * Plain car rows without ads. The listener is kept for the caller's selection handling.
+ */
+public final class CarListAdapter
+        extends BaseQuickAdapter<CarBean, com.chad.library.adapter.base.viewholder.BaseViewHolder> {
+    public final CarSelectListener listener;
+
+    public CarListAdapter(CarListClickHandler onCarSelectListener) {
+        super(R.layout.item_car, null);
+        this.listener = onCarSelectListener;
+        g = new a_2(this, 12);
+    }
+
+    @Override
+    public final void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder holder, CarBean item) {
+        AppUtils.checkNotNullParameter(holder, "holder");
+        AppUtils.checkNotNullParameter(item, "item");
+        holder.setText(R.id.tv_number, item.getNumber());
+        holder.setText(R.id.tv_type, item.getPower());
+        // The boolean ETC flag maps to one of two fixed labels.
+        holder.setText(R.id.tv_type2, item.getEtc() ? "有ETC" : "无ETC");
+    }
+}

@@ -1,0 +1,38 @@
+package com.meltezo.map.ui.adapter;
+
+import android.view.View;
+
+import androidx.constraintlayout.core.state.a_2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.csks.eyesatellite.R;
+
+import common.AppUtils;
+
+public final class CarPowerAdapter
+        extends BaseQuickAdapter<String, com.chad.library.adapter.base.viewholder.BaseViewHolder> {
+
+    /**
+     * Layout position of the highlighted power type. Rows pick up a change only when they are
+     * bound again.
+     */
+    public int selectedPosition;
+
+    public CarPowerAdapter() {
+        super(R.layout.item_car_power, null);
+        g = new a_2(this, 13);
+    }
+
+    @Override
+    public final void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder holder, String str) {
+        AppUtils.checkNotNullParameter(holder, "holder");
+        AppUtils.checkNotNullParameter(str, "item");
+        holder.setText(R.id.tv_power_type, str);
+        View viewOrNull = holder.getViewOrNull(R.id.tv_power_type);
+        if (viewOrNull != null) {
+            // Every bound row sets its selected state explicitly, so a recycled row cannot keep an
+            // old highlight.
+            viewOrNull.setSelected(holder.getLayoutPosition() == selectedPosition);
+        }
+    }
+}

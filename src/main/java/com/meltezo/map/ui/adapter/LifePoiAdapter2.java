@@ -1,0 +1,37 @@
+package com.meltezo.map.ui.adapter;
+
+import androidx.constraintlayout.core.state.a_2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.csks.eyesatellite.R;
+import com.meltezo.map.utils.LifePoiBean;
+
+import common.AppUtils;
+
+import callbacks.CarSelectListener;
+
+import app.listener.LifePoiFragmentLambda;
+
+/**
+ * Category entries, each with a name and an icon.
+ */
+public final class LifePoiAdapter2
+        extends BaseQuickAdapter<LifePoiBean, com.chad.library.adapter.base.viewholder.BaseViewHolder> {
+
+    public final CarSelectListener listener;
+
+    public LifePoiAdapter2(LifePoiFragmentLambda onCarSelectListener) {
+        super(R.layout.item_life_poi2, null);
+        this.listener = onCarSelectListener;
+        g = new a_2(this, 14);
+    }
+
+    @Override
+    public final void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder holder, LifePoiBean item) {
+        AppUtils.checkNotNullParameter(holder, "holder");
+        AppUtils.checkNotNullParameter(item, "item");
+        holder.setText(R.id.tv_name, item.getName());
+        // getRes must be a valid drawable resource id for setImageResource.
+        holder.setImageResource(R.id.iv_icon, item.getRes());
+    }
+}

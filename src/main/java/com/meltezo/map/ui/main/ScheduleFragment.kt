@@ -1,0 +1,94 @@
+package com.meltezo.map.ui.main
+
+import app.ui.actions.ScheduleDeleteCallback
+import app.ui.actions.ScheduleFragmentHolder
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.csks.eyesatellite.R
+import com.google.gson.Gson
+import com.meltezo.map.databinding.FragmentScheduleBinding
+import com.meltezo.map.net.bean.ScheduleBean
+import com.meltezo.map.ui.BaseFragment
+import com.meltezo.map.ui.adapter.ScheduleAdapter
+import com.meltezo.map.ui.adapter.ScheduleAdapterScrollListener
+import dialogs.LoadingDialog
+import extensions.setClickAction
+import app.ui.click.ViewActionHandler
+import app.ui.click2.IntPairNoopLambda
+import storage.LocalStore
+import storage.ScheduleCache
+
+class ScheduleFragment : BaseFragment<FragmentScheduleBinding>() {
+    private var scheduleAdapter: ScheduleAdapter? = null
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_schedule
+    }
+
+    private var dataLoaded = false
+    private var loadingDialog: LoadingDialog? = null
+    private var tipDialog: LoadingDialog? = null
+
+
+    override fun initViews() {
+        // This list is the cache itself and is changed in place.
+        val result = ScheduleCache.cachedSchedules
+        // The default parses to an empty data list, which leaves the cache untouched. A stored
+        // value that is not a String makes the cast throw.
+        val localJson = LocalStore.getValue("{\"data\":[]}", "KEY_LOCAL_JSON") as String
+        // Locally stored schedules replace the cached list only when there are any.
+        Gson().fromJson(localJson, ScheduleBean::class.java).data.let {
+            if (it.isNotEmpty()) {
+                result.clear()
+                result.addAll(it)
+            }
+        }
+
+
+        binding.apply {
+            val adapter = ScheduleAdapter(requireActivity())
+            scheduleAdapter = adapter
+            // Without this view there is no adapter or scroll listener, but the click actions
+            // below are still set.
+            scheduleRv?.let { recyclerView ->
+                recyclerView.adapter = adapter
+                recyclerView.layoutManager = LinearLayoutManager(adapter.context)
+                recyclerView.addOnScrollListener(
+                    ScheduleAdapterScrollListener(
+                        scrollCallback = IntPairNoopLambda.instance,
+                        adapter = adapter,
+                        recyclerView = recyclerView,
+                    ),
+                )
+            }
+
+            mustAddAny.setClickAction(ScheduleDeleteCallback(this@ScheduleFragment, 0))
+            mustManagerTv.setClickAction(
+                ViewActionHandler(2, this@ScheduleFragment, this),
+            )
+
+            scheduleAdapter?.also {
+                it.actionListener = ScheduleFragmentHolder(this@ScheduleFragment)
+            }
+        }
+    }
+
+    override fun initListeners() {}
+
+    override fun refreshData() {
+        scheduleAdapter?.setData(ScheduleCache.currentSchedules())
+    }
+
+    companion object {
+        private const val DEFAULT_INDEX = 0
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Resume reloads only when the adapter already holds rows. When the adapter is missing, or
+        // its list is null or empty, nothing happens.
+        if (scheduleAdapter?.dataList.isNullOrEmpty()) {
+
+        } else {
+            scheduleAdapter?.setData(ScheduleCache.currentSchedules())
+        }
+    }
+}

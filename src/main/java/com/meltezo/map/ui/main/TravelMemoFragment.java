@@ -1,0 +1,153 @@
+package com.meltezo.map.ui.main;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.actions.ConsumerObserver;
+import actions.FragmentProducer;
+import actions.FragmentViewModelInitializer;
+import app.ui.actions.HomeTargetAction;
+import actions.TravelMemoAdapterListener;
+import app.ui.actions.TravelMemoClickListener;
+
+import com.allen.library.shape.ShapeLinearLayout;
+import com.bumptech.glide.d;
+import com.csks.eyesatellite.R;
+import com.gyf.immersionbar.ImmersionBar;
+import com.meltezo.map.databinding.FragmentTravelMemoBinding;
+import com.meltezo.map.event.RefreshMemoEvent;
+import com.meltezo.map.ui.BaseFragment;
+import com.meltezo.map.ui.adapter.TravelMemoAdapter;
+import com.meltezo.map.ui.viewmodel.TraveMemoViewModel;
+
+import events.SubscribeEvent;
+
+import util.AppUtils;
+import util.ViewExtensions;
+
+import recycler.RecyclerViewDecorator;
+
+import lazy.Lazy;
+import lazy.LazyMode;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import tracking.ScreenTracker;
+
+/**
+ * Memo list screen. The list is reloaded from TraveMemoViewModel.queryMemos() on each refresh
+ * event: right away when this screen is current, otherwise once on the next onResume.
+ */
+public final class TravelMemoFragment extends BaseFragment<FragmentTravelMemoBinding> {
+
+    public static final int DEFAULT_VALUE = 0;
+    public TravelMemoAdapter adapter;
+    /**
+     * Set only when a RefreshMemoEvent arrives while another screen is current. Several such
+     * events still cause a single reload on resume.
+     */
+    public boolean needsRefresh;
+    public final Lazy viewModel;
+
+    public TravelMemoFragment() {
+        FragmentProducer producer = new FragmentProducer(this, 3);
+        viewModel = d.p(LazyMode.NONE, new FragmentViewModelInitializer(this, producer, 3));
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_travel_memo;
+    }
+
+    /**
+     * The fragment is the lifecycle owner here, so memo updates reach the list only while it is at
+     * least started. The observer is removed when it is destroyed.
+     */
+    @Override
+    public final void observeData() {
+        ((TraveMemoViewModel) viewModel.getValue()).memoLiveData.observe(this, new ConsumerObserver(1, new TravelMemoClickListener(this, 0)));
+    }
+
+    @Override
+    public final void initView() {
+        ImmersionBar immersionBar = ImmersionBar.l(requireActivity());
+        immersionBar.j(getBinding().titleBar);
+        immersionBar.d();
+        RecyclerView travelMemoRecycler = getBinding().rvMemo;
+        AppUtils.checkNotNull(travelMemoRecycler);
+        RecyclerViewDecorator.decorate(travelMemoRecycler, HomeTargetAction.INSTANCE);
+        FragmentActivity requireActivity = requireActivity();
+        AppUtils.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+        TravelMemoAdapter travelMemoAdapter = new TravelMemoAdapter(requireActivity, new TravelMemoAdapterListener(this, 0), new TravelMemoAdapterListener(this, 1), new TravelMemoAdapterListener(this, 2));
+        this.adapter = travelMemoAdapter;
+        travelMemoAdapter.h(travelMemoRecycler);
+        TextView tvMemoDeleteAll = getBinding().tvMemoDeleteAll;
+        AppUtils.checkNotNullExpressionValue(tvMemoDeleteAll, "tvMemoDeleteAll");
+        ViewExtensions.setClickAction(tvMemoDeleteAll, new TravelMemoClickListener(this, 1));
+        ShapeLinearLayout llMemoAdd = getBinding().llMemoAdd;
+        AppUtils.checkNotNullExpressionValue(llMemoAdd, "llMemoAdd");
+        ViewExtensions.setClickAction(llMemoAdd, new TravelMemoClickListener(this, 2));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // refreshMemoList compares against this exact string. If the two literals ever differ,
+        // every event is deferred.
+        ScreenTracker.currentScreen = "TravelMemoFragment";
+        if (this.needsRefresh) {
+            // Cleared before querying, so one pending event produces exactly one reload.
+            this.needsRefresh = false;
+            TraveMemoViewModel memoViewModel = (TraveMemoViewModel) viewModel.getValue();
+            Collection memos = TraveMemoViewModel.queryMemos();
+            MutableLiveData memoLiveData = memoViewModel.memoLiveData;
+            // A null or empty result is posted as a new empty list, so observers never receive
+            // null.
+            if (memos != null && !memos.isEmpty()) {
+                memoLiveData.setValue(memos);
+            } else {
+                memoLiveData.setValue(new ArrayList<>());
+            }
+        }
+    }
+
+    @Override
+    public final void loadMemos() {
+        TraveMemoViewModel memoViewModel = (TraveMemoViewModel) viewModel.getValue();
+        Collection memos = TraveMemoViewModel.queryMemos();
+        MutableLiveData memoLiveData = memoViewModel.memoLiveData;
+        if (memos != null && !memos.isEmpty()) {
+            memoLiveData.setValue(memos);
+        } else {
+            memoLiveData.setValue(new ArrayList<>());
+        }
+    }
+
+    /**
+     * MAIN delivery is needed because the branch below calls setValue, which may only run on the
+     * main thread.
+     */
+    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    public final void refreshMemoList(RefreshMemoEvent event) {
+        AppUtils.checkNotNullParameter(event, "event");
+        // Reload right away only while this screen is showing; otherwise defer to onResume
+        if (AppUtils.areEqual("TravelMemoFragment", ScreenTracker.currentScreen)) {
+            TraveMemoViewModel memoViewModel = (TraveMemoViewModel) viewModel.getValue();
+            Collection memos = TraveMemoViewModel.queryMemos();
+            MutableLiveData memoLiveData = memoViewModel.memoLiveData;
+            if (memos != null && !memos.isEmpty()) {
+                memoLiveData.setValue(memos);
+            } else {
+                memoLiveData.setValue(new ArrayList<>());
+            }
+        } else {
+            this.needsRefresh = true;
+        }
+    }
+}

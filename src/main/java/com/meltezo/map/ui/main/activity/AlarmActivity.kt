@@ -1,0 +1,118 @@
+package com.meltezo.map.ui.main.activity
+
+import android.content.Context
+import android.media.AudioAttributes
+import android.media.AudioManager
+import android.media.MediaPlayer
+import com.csks.eyesatellite.R
+import com.meltezo.map.databinding.ActivityAlarmBinding
+import com.meltezo.map.ui.BaseActivity
+import ads.AdDisplayHelper
+import ext.clickNoRepeat
+
+class AlarmActivity : BaseActivity<ActivityAlarmBinding>() {
+    private var animationPaused: Boolean = false
+    private var soundOn: Boolean = false
+    private var alarmPlayer: MediaPlayer? = null
+
+
+    override fun getLayoutId() = R.layout.activity_alarm
+
+    override fun initView() {
+        AdDisplayHelper.showAd(14, this, null, null)
+
+        binding.run {
+            ivBack.clickNoRepeat {
+                finish()
+            }
+
+            ivAnim.clickNoRepeat {
+                toggleAnimation()
+            }
+
+            ivSound.clickNoRepeat {
+                toggleSound()
+            }
+
+            // MediaPlayer.create returns an already prepared player, so start() needs no prepare()
+            // first, or null if the resource can't be loaded, which is why every later use goes
+            // through ?.
+            alarmPlayer = MediaPlayer.create(this@AlarmActivity, R.raw.alarm)
+            alarmPlayer?.setAudioAttributes(
+                AudioAttributes.Builder()
+                    .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
+                    .setUsage(AudioAttributes.USAGE_MEDIA)
+                    .build()
+            )
+            // Looping keeps the alarm sounding until toggleSound() pauses it.
+            alarmPlayer?.isLooping = true
+
+            // 设置最大音量
+            val audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
+            val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+            val curVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+
+            // This sets the device-wide music stream, the one USAGE_MEDIA audio plays on, to its
+            // maximum.
+            audioManager.setStreamVolume(
+                AudioManager.STREAM_MUSIC,
+                maxVolume,
+                AudioManager.FLAG_PLAY_SOUND
+            )
+
+            // animationPaused starts false, so this first call takes the paused branch.
+            toggleAnimation()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Nulling after release makes any later ?. call a no-op instead of touching a released
+        // player.
+        alarmPlayer?.release()
+        alarmPlayer = null
+    }
+
+    override fun initData() {
+    }
+
+    fun toggleAnimation() {
+        // 切换动画状态
+        animationPaused = !animationPaused
+
+        if (animationPaused) {
+            // 停止动画
+            binding.ivAnim.setImageResource(R.drawable.ic_alarm_anim_close)
+            binding.lottieView.i()
+            // toggleSound() flips soundOn, so it is preset here to the opposite of the state it
+            // should land on.
+            soundOn=false
+            toggleSound()
+        } else {
+            // 开始动画
+            binding.ivAnim.setImageResource(R.drawable.ic_alarm_anim_open)
+            binding.lottieView.h()
+            soundOn=true
+            toggleSound()
+        }
+    }
+
+    fun toggleSound(){
+        // 切换音效状态
+        soundOn = !soundOn
+        if (soundOn) {
+            // 开启音效
+
+            binding.ivSound.setImageResource(R.drawable.ic_alarm_sound_open)
+            alarmPlayer?.start()
+        } else {
+            // 关闭音效
+            binding.ivSound.setImageResource(R.drawable.ic_alarm_sound_close)
+            alarmPlayer?.pause()
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INT = 0
+    }
+}

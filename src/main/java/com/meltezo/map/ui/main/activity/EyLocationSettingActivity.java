@@ -1,0 +1,289 @@
+package com.meltezo.map.ui.main.activity;
+
+import android.content.Intent;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.constraintlayout.core.state.a_2;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import actions.ActivityAction;
+import app.ui.actions.ConsumerObserver;
+import app.ui.actions.LifePoiNavigator;
+import app.ui.actions.ViewModelInitializer;
+
+import app.map.callbacks.AddressItemClickHandler;
+import app.map.callbacks.AddressTextBinder;
+import app.map.callbacks.EyLocationActionHandler;
+
+import text.StringUtils;
+
+import com.allen.library.shape.ShapeLinearLayout;
+import com.amap.api.maps.model.LatLng;
+import com.bumptech.glide.d;
+import com.csks.eyesatellite.R;
+import com.gyf.immersionbar.ImmersionBar;
+import com.meltezo.map.databinding.ActivityEyLocationSettingBinding;
+import com.meltezo.map.db.table.AlwaysAddressBean;
+import com.meltezo.map.ui.BaseActivity;
+import com.meltezo.map.ui.adapter.AlwaysAddressAdapter;
+import com.meltezo.map.ui.adapter.BaseListAdAdapter;
+import com.meltezo.map.ui.viewmodel.LocationSettingActivityViewModel;
+
+import util.AppUtils;
+import util.ViewExtensions;
+import util.ViewUtils;
+
+import lazy.Lazy;
+import lazy.LazyMode;
+
+import listeners.ChildViewIdListener;
+
+import java.util.ArrayList;
+
+import ads.AdDisplayHelper;
+
+/**
+ * Screen for saved addresses: fixed home, company and other slots, plus a list of custom entries.
+ * Choosing or editing an address goes through LocationSearchActivity via resultLauncher. The list
+ * reloads on every resume, so new results show on return.
+ */
+public final class EyLocationSettingActivity extends BaseActivity<ActivityEyLocationSettingBinding> {
+
+    public static final int DEFAULT_VALUE = 0;
+    public AlwaysAddressAdapter addressAdapter;
+    public ActivityResultLauncher resultLauncher;
+    /**
+     * Id of the address being edited. launchLocationSearch sets it before each launch and falls
+     * back to DEFAULT_VALUE (0) when no address is passed.
+     */
+    public int selectedAddressId;
+    public final Lazy viewModel = d.p(LazyMode.NONE, new ViewModelInitializer(this, 1));
+
+    /**
+     * Opens LocationSearchActivity for a slot. The type maps to the "TYPE_SET_TYPE" extra as
+     * follows: 0 gives 0, 1 gives 1, 2 gives 4, and any other value gives 5. It must not run
+     * before initView assigns resultLauncher, or it throws the uninitialized-property exception.
+     */
+    public static final void launchLocationSearch(EyLocationSettingActivity activity, int type, AlwaysAddressBean address) {
+        activity.selectedAddressId = address != null ? address.getId() : DEFAULT_VALUE;
+        Intent intent = null;
+        if (type != 0) {
+            if (type == 1) {
+                intent = new Intent(activity, LocationSearchActivity.class);
+                intent.putExtra("TYPE_SET_TYPE", 1);
+                ActivityResultLauncher activityResultLauncher = activity.resultLauncher;
+                if (activityResultLauncher == null) {
+                    AppUtils.throwUninitializedPropertyAccessException("launcher");
+                    throw null;
+                }
+                activityResultLauncher.launch(intent);
+            } else if (type == 2) {
+                intent = new Intent(activity, LocationSearchActivity.class);
+                intent.putExtra("TYPE_SET_TYPE", 4);
+                ActivityResultLauncher activityResultLauncher = activity.resultLauncher;
+                if (activityResultLauncher == null) {
+                    AppUtils.throwUninitializedPropertyAccessException("launcher");
+                    throw null;
+                }
+                activityResultLauncher.launch(intent);
+            } else {
+                intent = new Intent(activity, LocationSearchActivity.class);
+                intent.putExtra("TYPE_SET_TYPE", 5);
+                ActivityResultLauncher activityResultLauncher = activity.resultLauncher;
+                if (activityResultLauncher == null) {
+                    AppUtils.throwUninitializedPropertyAccessException("launcher");
+                    throw null;
+                }
+                activityResultLauncher.launch(intent);
+            }
+        } else {
+            intent = new Intent(activity, LocationSearchActivity.class);
+            intent.putExtra("TYPE_SET_TYPE", 0);
+            ActivityResultLauncher activityResultLauncher = activity.resultLauncher;
+            if (activityResultLauncher == null) {
+                AppUtils.throwUninitializedPropertyAccessException("launcher");
+                throw null;
+            }
+            activityResultLauncher.launch(intent);
+        }
+    }
+
+    /**
+     * Handles a tap on a slot. Type 0 reads home, 1 company and 2 other. Types 3 and 4 read the
+     * first and second custom entries, both with set type 5. Any other type leaves the address
+     * null and setType at 0, so it opens the search the same way as for home.
+     */
+    public static final void handleAddressAction(EyLocationSettingActivity activity, int type) {
+        AlwaysAddressBean address;
+        int setType = EyLocationSettingActivity.DEFAULT_VALUE;
+        if (type != 0) {
+            if (type == 1) {
+                setType = 1;
+                address = (AlwaysAddressBean) activity.getViewModel().companyAddressLiveData.getValue();
+            } else if (type == 2) {
+                setType = 4;
+                address = (AlwaysAddressBean) activity.getViewModel().otherAddressLiveData.getValue();
+            } else if (type == 3) {
+                setType = 5;
+                address = null;
+                // The size counts as 0 for a null or empty list. Index 0 is read only when at
+                // least one entry exists, and index 1 below only when two exist. A short list
+                // therefore yields a null address instead of an IndexOutOfBoundsException.
+                int intValue = (activity.getViewModel().customAddressesLiveData.getValue() == null || ((ArrayList) activity.getViewModel().customAddressesLiveData.getValue()).isEmpty()) ? 0 : ((ArrayList) activity.getViewModel().customAddressesLiveData.getValue()).size();
+                if (intValue >= 1 && (address = (AlwaysAddressBean) ((ArrayList) activity.getViewModel().customAddressesLiveData.getValue()).get(0)) == null) {
+                }
+            } else if (type == 4) {
+                setType = 5;
+                address = null;
+                int intValue = (activity.getViewModel().customAddressesLiveData.getValue() == null || ((ArrayList) activity.getViewModel().customAddressesLiveData.getValue()).isEmpty()) ? 0 : ((ArrayList) activity.getViewModel().customAddressesLiveData.getValue()).size();
+                if (intValue >= 2 && (address = (AlwaysAddressBean) ((ArrayList) activity.getViewModel().customAddressesLiveData.getValue()).get(1)) == null) {
+                }
+            } else {
+                address = null;
+            }
+        } else {
+            address = (AlwaysAddressBean) activity.getViewModel().homeAddressLiveData.getValue();
+        }
+        // Without a saved address the user picks one first; otherwise navigate to it
+        if (address == null || StringUtils.isBlank(address.getSearchAddress())) {
+            // A blank search address counts as unset, the same as null.
+            Intent intent = new Intent(activity, LocationSearchActivity.class);
+            intent.putExtra("TYPE_SET_TYPE", setType);
+            ActivityResultLauncher activityResultLauncher = activity.resultLauncher;
+            if (activityResultLauncher == null) {
+                AppUtils.throwUninitializedPropertyAccessException("launcher");
+                throw null;
+            }
+            activityResultLauncher.launch(intent);
+            return;
+        }
+        // Latitude and longitude are packed into one LatLng extra. Address text, name and POI id
+        // are passed as stored.
+        Intent intent2 = new Intent(activity, NavDestinationActivity.class);
+        LifePoiNavigator lifePoiNavigator = NavDestinationActivity.DEFAULT_CONFIG;
+        lifePoiNavigator.getDestinationLatLngKey();
+        intent2.putExtra("DESTINATION_LATLNG", new LatLng(address.getLat(), address.getLng()));
+        lifePoiNavigator.getDestinationAddressKey();
+        intent2.putExtra("DESTINATION_ADDRESS", address.getSearchAddress());
+        intent2.putExtra("DESTINATION_TITLE", address.getSearchName());
+        lifePoiNavigator.getDestinationPoiIdKey();
+        intent2.putExtra("DESTINATION_POIID", address.getPoiId());
+        activity.startActivity(intent2);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_ey_location_setting;
+    }
+
+    @Override
+    public final void observeData() {
+        // Each fixed slot is bound to its own LiveData, and the full address list drives a
+        // separate handler. All four observers follow this activity's lifecycle.
+        ActivityEyLocationSettingBinding binding = (ActivityEyLocationSettingBinding) getBinding();
+        LiveData homeAddressLiveData = getViewModel().homeAddressLiveData;
+        homeAddressLiveData.observe(this, new ConsumerObserver(2, new AddressTextBinder(binding, 0)));
+        LiveData companyAddressLiveData = getViewModel().companyAddressLiveData;
+        companyAddressLiveData.observe(this, new ConsumerObserver(2, new AddressTextBinder(binding, 1)));
+        LiveData otherAddressLiveData = getViewModel().otherAddressLiveData;
+        otherAddressLiveData.observe(this, new ConsumerObserver(2, new AddressTextBinder(binding, 2)));
+        LiveData allAddressesLiveData = getViewModel().allAddressesLiveData;
+        allAddressesLiveData.observe(this, new ConsumerObserver(2, new EyLocationActionHandler(this, 0)));
+    }
+
+    @Override
+    public final void initView() {
+        ImmersionBar immersionBar = ImmersionBar.l(this);
+        immersionBar.h(true);
+        immersionBar.j(((ActivityEyLocationSettingBinding) getBinding()).titleBar);
+        immersionBar.d();
+        FrameLayout flAd = ((ActivityEyLocationSettingBinding) getBinding()).flAd;
+        AppUtils.checkNotNullExpressionValue(flAd, "flAd");
+        AdDisplayHelper.loadAdInto(this, flAd, null, 28);
+        ActivityEyLocationSettingBinding activityEyLocationSettingBinding = (ActivityEyLocationSettingBinding) getBinding();
+        AlwaysAddressAdapter alwaysAddressAdapter = new AlwaysAddressAdapter(this);
+        this.addressAdapter = alwaysAddressAdapter;
+        RecyclerView rvLocationInfo = activityEyLocationSettingBinding.rvLocationInfo;
+        alwaysAddressAdapter.h(rvLocationInfo);
+        AlwaysAddressAdapter alwaysAddressAdapter2 = this.addressAdapter;
+        if (alwaysAddressAdapter2 == null) {
+            AppUtils.throwUninitializedPropertyAccessException("addressAdapter");
+            throw null;
+        }
+        rvLocationInfo.setAdapter(alwaysAddressAdapter2);
+        ImageView btnBack = ((ActivityEyLocationSettingBinding) getBinding()).btnBack;
+        AppUtils.checkNotNullExpressionValue(btnBack, "btnBack");
+        ViewUtils.setOnClick(btnBack, new EyLocationActionHandler(this, 8));
+        // Loads once here. onResume loads again, so addresses saved in the search screen appear
+        // when the user returns.
+        getViewModel().loadAddresses();
+        // Activity Result API rule: registration must happen before the activity is started, or it
+        // throws IllegalStateException. It also comes before the click actions set below.
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new a_2(this, 17));
+        AppUtils.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
+        this.resultLauncher = registerForActivityResult;
+        ActivityEyLocationSettingBinding activityEyLocationSettingBinding2 = (ActivityEyLocationSettingBinding) getBinding();
+        ShapeLinearLayout btnAddAddress = activityEyLocationSettingBinding2.btnAddAddress;
+        AppUtils.checkNotNullExpressionValue(btnAddAddress, "btnAddAddress");
+        ViewExtensions.setClickAction(btnAddAddress, new EyLocationActionHandler(this, 1));
+        TextView tvAddHome = activityEyLocationSettingBinding2.tvAddHome;
+        AppUtils.checkNotNullExpressionValue(tvAddHome, "tvAddHome");
+        ViewExtensions.setClickAction(tvAddHome, new EyLocationActionHandler(this, 2));
+        TextView tvAddCompany = activityEyLocationSettingBinding2.tvAddCompany;
+        AppUtils.checkNotNullExpressionValue(tvAddCompany, "tvAddCompany");
+        ViewExtensions.setClickAction(tvAddCompany, new EyLocationActionHandler(this, 3));
+        TextView tvAddSchool = activityEyLocationSettingBinding2.tvAddSchool;
+        AppUtils.checkNotNullExpressionValue(tvAddSchool, "tvAddSchool");
+        ViewExtensions.setClickAction(tvAddSchool, new EyLocationActionHandler(this, 4));
+        ImageView ivEditHomeAddress = activityEyLocationSettingBinding2.ivEditHomeAddress;
+        AppUtils.checkNotNullExpressionValue(ivEditHomeAddress, "ivEditHomeAddress");
+        ViewExtensions.setClickAction(ivEditHomeAddress, new EyLocationActionHandler(this, 5));
+        ImageView ivEditCompanyAddress = activityEyLocationSettingBinding2.ivEditCompanyAddress;
+        AppUtils.checkNotNullExpressionValue(ivEditCompanyAddress, "ivEditCompanyAddress");
+        ViewExtensions.setClickAction(ivEditCompanyAddress, new EyLocationActionHandler(this, 6));
+        ImageView ivEditSchoolAddress = activityEyLocationSettingBinding2.ivEditSchoolAddress;
+        AppUtils.checkNotNullExpressionValue(ivEditSchoolAddress, "ivEditSchoolAddress");
+        ViewExtensions.setClickAction(ivEditSchoolAddress, new EyLocationActionHandler(this, 7));
+        BaseListAdAdapter ref = this.addressAdapter;
+        if (ref == null) {
+            AppUtils.throwUninitializedPropertyAccessException("addressAdapter");
+            throw null;
+        }
+        // Row views that get their own child-click handling: the edit and delete icons.
+        int[] childClickViewIds = {R.id.iv_edit_address, R.id.iv_delete_address};
+        ref.i = new ChildViewIdListener(childClickViewIds);
+        BaseListAdAdapter ref2 = this.addressAdapter;
+        if (ref2 == null) {
+            AppUtils.throwUninitializedPropertyAccessException("addressAdapter");
+            throw null;
+        }
+        ref2.h = new ActivityAction(this, 2);
+        ref2.k = new AddressItemClickHandler(this, 0);
+    }
+
+    /**
+     * Swipe-back is turned off for this screen.
+     */
+    @Override
+    public final boolean isSwipeBackEnabled() {
+        return false;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        getViewModel().loadAddresses();
+    }
+
+    /**
+     * Typed access to the view model. Every read of the address LiveData goes through here.
+     */
+    public final LocationSettingActivityViewModel getViewModel() {
+        return (LocationSettingActivityViewModel) viewModel.getValue();
+    }
+}

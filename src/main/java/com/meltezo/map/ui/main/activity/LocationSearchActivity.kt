@@ -1,0 +1,227 @@
+package com.meltezo.map.ui.main.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.view.MotionEvent
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.FrameLayout
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import common.LocationCallback
+import common.LocalStore
+import com.amap.api.services.core.PoiItemV2
+import com.amap.api.services.poisearch.PoiResultV2
+import com.amap.api.services.poisearch.PoiSearchV2
+import com.bumptech.glide.d
+import com.csks.eyesatellite.R
+import com.gyf.immersionbar.g
+import com.meltezo.map.databinding.ActivityLocationSearchBinding
+import com.meltezo.map.net.bean.AddressBean
+import com.meltezo.map.ui.BaseActivity
+import com.meltezo.map.ui.adapter.SearchAdAdapter
+import com.meltezo.map.ui.adapter.SearchAdapter
+import ext.onClick
+import recycler.setDivider
+import java.lang.reflect.Type
+import json.GsonHolder
+import ads.AdDisplayHelper
+import app.ui.actions.AddressSelectionHandler
+import app.ui.actions.LifePoiNavigator
+import app.map.callbacks.LocationSearchItemClickListener
+import app.map.callbacks.LocationSearchClickHandler
+import app.map.callbacks.DividerStyler
+import app.map.callbacks.LocationSearchLambda
+import callbacks.AddressListType
+import app.map.callbacks.SearchAdapterFactory
+import callbacks.SearchPageClickListener
+
+class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
+    PoiSearchV2.OnPoiSearchListener, LocationCallback {
+
+    override fun getLayoutId() = R.layout.activity_location_search
+    override fun initData() {}
+    var searchType = 0
+
+    private var searchWord = ""
+    private val lazyHolder = d.q(SearchAdapterFactory)
+
+    private var searchAdapter: SearchAdapter? = null
+    private var searchAdAdapter: SearchAdAdapter? = null
+    private val inputMethodManager by d.q(LocationSearchLambda(this, 4))
+
+    private val homeAddresses = ArrayList<AddressBean>()
+    private val otherAddresses = ArrayList<AddressBean>()
+    private var selectedAddress: AddressBean? = null
+    override fun initView() {
+        g.l(this).run {
+            h(true)
+            j(binding.topBar)
+            d()
+        }
+
+        AdDisplayHelper.showAd(14, this, null, null)
+        // Type 0 is home, 1 company, 4 school and any other value a frequent place; the hints
+        // below follow this mapping.
+        searchType = intent.getIntExtra("TYPE_SET_TYPE", 0)
+
+        binding.apply {
+
+            ivBack.setOnClickListener(SearchPageClickListener(this@LocationSearchActivity, 0))
+
+            if (searchType == 0) {
+                binding.etSearch.hint = "请输入家庭地址"
+            } else if (searchType == 1) {
+                binding.etSearch.hint = "请输入公司地址"
+            } else if (searchType == 4) {
+                binding.etSearch.hint = "请输入学校地址"
+            } else {
+                binding.etSearch.hint = "请输入常去地址"
+            }
+
+
+            ivClear.setOnClickListener(com.google.android.material.datepicker.d(this, 3))
+
+            binding.root.findViewById<View>(R.id.btn_search)
+                ?.onClick(LocationSearchClickHandler(this@LocationSearchActivity, this))
+
+        }
+
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(this@LocationSearchActivity)
+            searchAdapter = SearchAdapter().also { adapter = it }
+            setDivider(DividerStyler.VERTICAL_SPACING)
+        }
+
+        binding.recyclerViewSearch.apply {
+            setDivider(DividerStyler.GRID_SPACING)
+            searchAdAdapter = SearchAdAdapter(this@LocationSearchActivity)
+            searchAdAdapter?.addAddressEnabled = true
+            adapter = searchAdAdapter
+            searchAdAdapter?.attachRecyclerView(this)
+        }
+
+
+        binding.tvClearHistory.setOnClickListener(SearchPageClickListener(this@LocationSearchActivity, 1))
+        searchAdapter?.g = LocationSearchItemClickListener(this)
+
+        searchAdAdapter?.onItemClick = AddressSelectionHandler(this, 3)
+
+        // History is stored per searchType under its number as the key, for example "1" for
+        // company.
+        val data = LocalStore.get("",searchType.toString()) as String
+        if (data.isNotEmpty()) {
+            val type: Type = AddressListType().type
+            val newdata = GsonHolder.getGson().fromJson(data, type) as List<AddressBean>
+            // Type 0 fills homeAddresses and every other type fills otherAddresses, though each
+            // type keeps its own stored key.
+            if (searchType == 0) {
+                homeAddresses.addAll(newdata)
+            } else {
+                otherAddresses.addAll(newdata)
+            }
+            searchAdAdapter?.setDataList(if (searchType == 0) homeAddresses else otherAddresses)
+
+        } else {
+            binding.llContent.isVisible = false
+            binding.layoutEmpty.isVisible = true
+            loadFeedAd()
+            // Both lists are only filled by the branch above, so on this path the clear-history
+            // button is hidden.
+            if (homeAddresses.isNotEmpty() || otherAddresses.isNotEmpty()) {
+                binding.tvClearHistory.isVisible = true
+            } else {
+                binding.tvClearHistory.isVisible = false
+            }
+        }
+    }
+
+    /**
+     * The feed ad container is optional in the layout; an ad is requested only when it is empty or
+     * hidden, so repeat calls don't stack ads.
+     */
+    fun loadFeedAd(){
+        val container = binding.root.findViewById<FrameLayout?>(com.csks.eyesatellite.R.id.fl_feed_ad)
+        if (container != null){
+            if (container.childCount <= 0 || container.isGone) {
+                container.isVisible = true
+                AdDisplayHelper.showFeedAd(this, container, null, 28)
+            }
+        }
+    }
+
+    fun searchPoi(newText: String) {
+        val query = PoiSearchV2.Query(newText, "", LifePoiNavigator.getInstance().cityCode)
+        // Asks for one page of at most 10 results, limited to the city code of the current
+        // location.
+        query.pageSize = 10
+        query.pageNum = 0
+        val poiSearch = PoiSearchV2(this, query)
+        poiSearch.setOnPoiSearchListener(this)
+        poiSearch.searchPOIAsyn()
+    }
+
+
+    override fun onPoiSearched(result: PoiResultV2?, rCode: Int) {
+        // 1000 is the AMap success code; any other code, a null result or a missing query leaves
+        // the list as it was.
+        if (rCode == 1000 && result?.getQuery() != null && searchWord.isNotEmpty()) {
+            val poiList = result.pois
+            if (poiList.isNotEmpty()) {
+                searchAdapter?.n(poiList)
+                searchAdapter?.let {
+                    it.keyword = searchWord
+                    it.notifyDataSetChanged()
+                }
+                searchAdapter?.notifyDataSetChanged()
+                // Results replace the empty-state view.
+                binding.llContent.isVisible = true
+                binding.layoutEmpty.isVisible = false
+            } else searchAdapter?.l()
+        }
+    }
+
+    override fun onPoiItemSearched(poiItem: PoiItemV2?, rCode: Int) {
+    }
+
+    override fun onLocationError(msg: String?) {
+    }
+
+    override fun onLocationResult(
+        latitude: Double,
+        longitude: Double,
+        name: String?,
+        city: String?,
+        cityCode: String,
+        adcode: String?
+    ) {
+        // The location fix becomes the chosen address; its name fills both name fields.
+        selectedAddress = AddressBean(name, name, latitude, longitude, city)
+        val list = if (searchType == 0) homeAddresses else otherAddresses
+        val json = GsonHolder.getGson().toJson(list)
+        // Stored history for this type is rewritten from the in-memory list before returning.
+        LocalStore.put(json, searchType.toString())
+
+        val intent = Intent()
+        intent.putExtra("TYPE_RESULT_DATA", selectedAddress)
+        // searchType is sent back so the caller knows which slot the address belongs to.
+        intent.putExtra("TYPE_SET_TYPE", searchType)
+        setResult(Activity.RESULT_OK, intent)
+        finish()
+    }
+
+    override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
+        // Any touch-down closes the keyboard; HIDE_NOT_ALWAYS leaves one the user forced open.
+        if (ev?.action == MotionEvent.ACTION_DOWN) {
+            // 关闭键盘
+            inputMethodManager.hideSoftInputFromWindow(binding.etSearch.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+        }
+        // Calling super keeps normal touch dispatch; without it no view would get the event.
+        return super.dispatchTouchEvent(ev)
+    }
+    companion object {
+        const val DEFAULT_INT = 0
+    }
+
+}

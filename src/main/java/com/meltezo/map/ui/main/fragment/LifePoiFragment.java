@@ -1,0 +1,148 @@
+package com.meltezo.map.ui.main.fragment;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c7.LocationCallback;
+
+import com.bumptech.glide.f;
+import com.csks.eyesatellite.R;
+import com.gyf.immersionbar.g;
+import com.hncj.android.ad.repository.localcache.AdLocalCache;
+import com.meltezo.map.databinding.FragmentLifePoiBinding;
+import com.meltezo.map.event.FlowCompleteEvent;
+import com.meltezo.map.ui.BaseFragment;
+import com.meltezo.map.ui.adapter.LifePoiAdapter2;
+import com.meltezo.map.ui.viewmodel.LocalWeatherViewModel;
+
+import c9.SubscribeEvent;
+
+import d1.ViewExtensions;
+import d1.c;
+
+import e7.RecyclerUtils;
+
+import g7.Lazy;
+import g7.LazyMode;
+
+import k9.a_2;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import v3.AdDisplayHelper;
+
+import app.ui.actions.ConsumerObserver;
+import app.ui.actions.LifePoiNavigator;
+import app.ui.actions.OwnerProducer;
+import app.ui.actions.ViewModelInitializer;
+
+import app.listener.DividerConfigLambda;
+import app.listener.LifePoiFragmentLambda;
+
+/**
+ * Tab listing life categories in a grid under the located city name, with weather for that city.
+ */
+public final class LifePoiFragment extends BaseFragment<FragmentLifePoiBinding> implements a_2, LocationCallback {
+    public final Lazy viewModel;
+    public LifePoiAdapter2 adapter;
+    public String city;
+
+    public LifePoiFragment() {
+        // The view model is built lazily on the first getValue() call.
+        this.viewModel = com.bumptech.glide.d.p(LazyMode.NONE, new ViewModelInitializer(this, new OwnerProducer(this, 6), 6));
+        // Stays empty until the first location fix arrives. If the privacy policy was never
+        // agreed, it stays empty for good.
+        this.city = "";
+    }
+
+    @Override
+    public void onError(String errorMsg) {
+    }
+
+    /**
+     * Runs on the main thread. The follow-up work is posted on the root view with a 500 ms delay.
+     */
+    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    public final void onFlowComplete(FlowCompleteEvent flowCompleteEvent) {
+        ((FragmentLifePoiBinding) getBinding()).getRoot()
+                .postDelayed(new androidx.constraintlayout.helper.widget.a_2(this, 15), 500L);
+    }
+
+    @Override
+    public final n6.c i() {
+        return c.m();
+    }
+
+    // starts locating only after the user agreed to the privacy policy
+    public final void checkPrivacyAndLoad() {
+        // Without agreement no location is requested, so neither onLocationChanged nor the weather
+        // load ever runs.
+        if (!AdLocalCache.INSTANCE.isPrivacyAgree()) {
+            return;
+        }
+        LifePoiNavigator.getInstance().requestLocation(requireContext(), this, Boolean.TRUE);
+        LifePoiNavigator.getInstance().startLocating();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_life_poi;
+    }
+
+    @Override
+    public void initObserver() {
+        Lazy lazy = this.viewModel;
+        LocalWeatherViewModel localWeatherViewModel = (LocalWeatherViewModel) lazy.getValue();
+        LifePoiFragmentLambda weatherCallback = new LifePoiFragmentLambda(this, 0);
+        localWeatherViewModel.weatherLiveData.observe(this, new ConsumerObserver(10, weatherCallback));
+    }
+
+    @Override
+    public void initView() {
+        g immersionBar = g.l(this.requireActivity());
+        immersionBar.j(((FragmentLifePoiBinding) getBinding()).statusBar);
+        immersionBar.d();
+        final FragmentLifePoiBinding binding = (FragmentLifePoiBinding) getBinding();
+        // The adapter gets its click handler at construction. The grid has four columns.
+        this.adapter = new LifePoiAdapter2(new LifePoiFragmentLambda(this, 1));
+        RecyclerView recyclerView = binding.recyclerView;
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 4));
+        LifePoiAdapter2 lifePoiAdapter2 = adapter;
+        recyclerView.setAdapter(lifePoiAdapter2);
+        RecyclerUtils.setupDividers(recyclerView, DividerConfigLambda.instance);
+        TextView tvLifeLocal = binding.spCity;
+        ViewExtensions.setOnClick(tvLifeLocal, new LifePoiFragmentLambda(this, 2));
+        LifePoiAdapter2 lifePoiAdapter1 = adapter;
+        // The category list is filled before any location is known, so it does not depend on the
+        // city.
+        lifePoiAdapter1.n(f.B());
+        // Called last, after the adapter and click handlers are in place.
+        checkPrivacyAndLoad();
+    }
+
+    @Override
+    public void loadAd() {
+        AdDisplayHelper.showAd$default(this.requireActivity(), ((FragmentLifePoiBinding) getBinding()).flAd, null, 28);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onLocationChanged(double latitude, double longitude, String city, String address, String cityCode, String cityName) {
+        // The city name both labels the picker and keys the weather request.
+        this.city = cityName;
+        ((FragmentLifePoiBinding) getBinding()).spCity.setText(cityName);
+        LocalWeatherViewModel localWeatherViewModel = (LocalWeatherViewModel) viewModel.getValue();
+        localWeatherViewModel.loadWeather(cityName);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}

@@ -1,0 +1,130 @@
+package com.meltezo.map.ui.main.fragment;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.helper.widget.a_2;
+import androidx.fragment.app.FragmentActivity;
+
+import ads.AdDisplayHelper;
+
+import com.csks.eyesatellite.R;
+import com.gyf.immersionbar.g;
+import com.meltezo.map.databinding.FragmentWhzjToolsBinding;
+import com.meltezo.map.event.FlowCompleteEvent;
+import com.meltezo.map.event.RefreshCarEvent;
+import com.meltezo.map.ui.BaseFragment;
+
+import common.ActivityCompanion;
+
+import events.SubscribeEvent;
+
+import app.listener.ToolsClickListener;
+
+import location.LocationCallback;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import utils.AppUtils;
+import utils.ViewExtensions;
+
+/**
+ * 工具
+ */
+public final class WhzjToolsFragment extends BaseFragment<FragmentWhzjToolsBinding> implements LocationCallback {
+    public static final int NO_VALUE = 0;
+
+    public String cityName = "";
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_whzj_tools;
+    }
+
+    @Override
+    public void observeData() {
+    }
+
+    @Override
+    public void initView() {
+        g immersionBar = g.l(requireActivity());
+        immersionBar.j(getBinding().titleBar);
+        immersionBar.d();
+
+        FragmentWhzjToolsBinding binding = getBinding();
+        RelativeLayout btnTools1 = binding.btnTools1;
+        AppUtils.checkNotNullExpressionValue(btnTools1, "btnTools1");
+        // Listener indexes run 0 to 7 for buttons 1 to 8. Keep them in step with the cases in
+        // ToolsClickListener.
+        ViewExtensions.setOnClick(btnTools1, new ToolsClickListener(this, 0));
+        RelativeLayout btnTools2 = binding.btnTools2;
+        AppUtils.checkNotNullExpressionValue(btnTools2, "btnTools2");
+        ViewExtensions.setOnClick(btnTools2, new ToolsClickListener(this, 1));
+        RelativeLayout btnTools3 = binding.btnTools3;
+        AppUtils.checkNotNullExpressionValue(btnTools3, "btnTools3");
+        ViewExtensions.setOnClick(btnTools3, new ToolsClickListener(this, 2));
+        RelativeLayout btnTools4 = binding.btnTools4;
+        AppUtils.checkNotNullExpressionValue(btnTools4, "btnTools4");
+        ViewExtensions.setOnClick(btnTools4, new ToolsClickListener(this, 3));
+        RelativeLayout btnTools5 = binding.btnTools5;
+        AppUtils.checkNotNullExpressionValue(btnTools5, "btnTools5");
+        ViewExtensions.setOnClick(btnTools5, new ToolsClickListener(this, 4));
+        RelativeLayout btnTools6 = binding.btnTools6;
+        AppUtils.checkNotNullExpressionValue(btnTools6, "btnTools6");
+        ViewExtensions.setOnClick(btnTools6, new ToolsClickListener(this, 5));
+        RelativeLayout btnTools7 = binding.btnTools7;
+        AppUtils.checkNotNullExpressionValue(btnTools7, "btnTools7");
+        ViewExtensions.setOnClick(btnTools7, new ToolsClickListener(this, 6));
+        // btn_tools8 is looked up by id rather than through the binding. It is wired only when the
+        // view exists in the inflated layout.
+        View btnTool8 = binding.getRoot().findViewById(R.id.btn_tools8);
+        if (btnTool8 != null) {
+            ViewExtensions.setOnClick(btnTool8, new ToolsClickListener(this, 7));
+        }
+        // This fragment is the callback. onLocationResult only records the city name and onError
+        // ignores failures, so cityName stays "" until a location arrives.
+        ActivityCompanion.locationClient().requestLocation(requireContext(), this, true);
+
+    }
+
+    @Override
+    public void onError(String str) {
+    }
+
+    @Override
+    public void onLocationResult(double d, double d2, String str, String str2, String str3, String str4) {
+        // Only the city code is null-checked. The city name in str4 is stored as given, so
+        // cityName can become null.
+        AppUtils.checkNotNullParameter(str3, "cityCode");
+        this.cityName = str4;
+    }
+
+    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    public void onFlowComplete(FlowCompleteEvent event) {
+        AppUtils.checkNotNullParameter(event, "event");
+        // The task runs 500 ms later through the root view's message queue, so it executes on the
+        // main thread.
+        getBinding().getRoot().postDelayed(
+            new a_2(this, 17),
+            500L
+        );
+    }
+
+    @Override
+    public void loadAd() {
+        FragmentActivity activity = requireActivity();
+        AppUtils.checkNotNullExpressionValue(activity, "requireActivity(...)");
+        FrameLayout flAd = getBinding().flAd;
+        AppUtils.checkNotNullExpressionValue(flAd, "flAd");
+        AdDisplayHelper.showAd(activity, flAd, null, 28);
+    }
+
+    /**
+     * Receives RefreshCarEvent on the main thread. The body only checks its argument.
+     */
+    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    public void refreshCarList(RefreshCarEvent event) {
+        AppUtils.checkNotNullParameter(event, "event");
+    }
+}

@@ -1,0 +1,41 @@
+package com.meltezo.map.ui.mine;
+
+import app.click.ContactServiceClickHandler;
+
+import com.allen.library.shape.ShapeTextView;
+import com.csks.eyesatellite.R;
+import com.gyf.immersionbar.g;
+import com.meltezo.map.databinding.ActivityContactServiceBinding;
+import com.meltezo.map.databinding.IncludeTitleBarBlackBinding;
+import com.meltezo.map.ui.BaseActivity;
+
+import d1.ViewExtensions;
+
+/**
+ * Contact service screen using the shared black title bar.
+ */
+public final class ContactServiceActivity extends BaseActivity<ActivityContactServiceBinding> {
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_contact_service;
+    }
+
+    @Override
+    public final void observeData() {
+    }
+
+    @Override
+    public final void initView() {
+        g bar = g.l(this);
+        bar.i();
+        bar.d();
+        ActivityContactServiceBinding $this$initView = getBinding();
+        IncludeTitleBarBlackBinding inclTitle = $this$initView.includeTitle;
+        inclTitle.tvTitle.setText("联系客服");
+        // One handler class serves both clicks, and the second argument picks the action: 0 for
+        // back, 1 for the button.
+        ViewExtensions.click(inclTitle.ivBack, new ContactServiceClickHandler(this, 0));
+        ShapeTextView shapeTextView = $this$initView.mustSaveAny;
+        ViewExtensions.click(shapeTextView, new ContactServiceClickHandler(this, 1));
+    }
+}

@@ -1,0 +1,352 @@
+package feedback.dialog
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.amap.api.maps.MapsInitializer
+import com.amap.api.maps.model.LatLng
+import com.amap.api.services.core.PoiItemV2
+import com.csks.eyesatellite.R
+import com.permissionx.guolindev.request.InvisibleFragment
+import com.meltezo.map.db.table.AlwaysAddressBean
+import com.meltezo.map.net.bean.TravelMemoBean
+import com.meltezo.map.ui.LauncherActivity
+import com.meltezo.map.ui.main.MainActivity
+import com.meltezo.map.ui.main.SpecialMainFragment
+import com.meltezo.map.ui.main.TravelMemoFragment
+import com.meltezo.map.ui.main.activity.LocationSearchActivity
+import com.meltezo.map.ui.main.activity.NavDestinationActivity
+import com.meltezo.map.ui.main.activity.NearbyPoiActivity
+import com.meltezo.map.ui.main.activity.SearchActivity
+import com.meltezo.map.ui.main.activity.TravelMemoAddActivity
+import com.meltezo.map.ui.main.fragment.HomeVpFragment
+import com.meltezo.map.ui.main.fragment.LifePoiFragment
+import com.meltezo.map.ui.mine.CarListActivity
+import com.meltezo.map.ui.viewmodel.TraveMemoViewModel
+import com.meltezo.map.utils.CarBean
+import com.meltezo.map.utils.LifePoiBean
+import ads.AdDisplayHelper
+import ads.ResultCallback
+import common.AppUtils
+import app.util.DialogUtils
+import dispatch.Dispatcher
+import inject.Resolver
+import kotlin.jvm.internal.Ref
+import app.threading.MainHandlerLambda
+import lazyinit.LazyValue
+import app.ui.actions.LifePoiNavigator
+import app.ui.actions.NoOpAction
+import selection.ActionHolder
+import selection.SelectedItem
+import toast.ToastUtils
+import types.TypeRef
+
+/**
+ * Runs one of several unrelated actions chosen by kind. The types of target and argument depend on
+ * kind, and a mismatch throws ClassCastException at the cast. Kinds 6 and any other unlisted value
+ * fall through to the lazy-init branch.
+ */
+internal class DialogAction(
+    private val kind: Int,
+    private val target: Any?,
+    private val argument: Any?
+) : () -> Any? {
+
+    // Each kind is a separate action; what target and argument hold depends on it.
+    override fun invoke(): Any? {
+        when (kind) {
+            0 -> {
+                val activity = target as Activity
+                val onConfirm = argument as () -> Unit
+                // The same wrapper goes to both the close and the submit listeners, so either path
+                // can reach the caller's onConfirm.
+                val confirmAction = ActionWrapper(onConfirm, 1)
+
+                val parent = Dialog(activity, R.style.FeedSuggestionDialogStyle)
+                val root = LayoutInflater.from(activity).inflate(R.layout.dialog_other_suggestion, null)
+
+                val closeView = root.findViewById<View>(R.id.iv_close)
+                val submitView = root.findViewById<View>(R.id.tv_submit)
+                val editView = root.findViewById<EditText>(R.id.et)
+                val tipView = root.findViewById<TextView>(R.id.tv_tip)
+
+                closeView.setOnClickListener(DialogClickListener(parent, root, confirmAction))
+                submitView.setOnClickListener(DialogClickListener(parent, confirmAction, root))
+                editView.addTextChangedListener(TipTextWatcher(tipView, 0))
+                // The content view is set before the window attributes are adjusted, and the
+                // window is null-checked because Dialog.getWindow can return null.
+                parent.setContentView(root)
+
+                val window = parent.window
+                if (window != null) {
+                    val lp = window.attributes
+                    // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. The sheet spans the full width,
+                    // takes only its content height and sits at the bottom.
+                    lp.width = -1
+                    lp.height = -2
+                    lp.gravity = Gravity.BOTTOM
+                    window.attributes = lp
+                }
+
+                root.viewTreeObserver.addOnGlobalLayoutListener(LayoutListener(tipView, root))
+                parent.setCanceledOnTouchOutside(true)
+                parent.setCancelable(true)
+                parent.show()
+            }
+
+            1 -> {
+                target as ActionHolder
+                val selectedItem = argument as SelectedItem
+
+                DialogUtils.dispatch(selectedItem)
+            }
+
+            2 -> {
+                val invisibleFragment = target as InvisibleFragment
+                val result = argument as Map<String, Boolean>
+
+                // If this returns false, the result is ignored and none of the request's lists are
+                // touched.
+                val shouldContinue = invisibleFragment.l()
+                if (!shouldContinue) {
+                    return Unit
+                }
+                val permissionRequest = invisibleFragment.pb
+
+                // granted is rebuilt from this result, while rationale and denied keep entries
+                // from earlier rounds and are only edited per permission.
+                permissionRequest.granted.clear()
+                val shouldSelfApply = ArrayList<String>()
+                val neverAskAgain = ArrayList<String>()
+
+                for ((permission, grantedValue) in result) {
+                    if (grantedValue) {
+                        permissionRequest.granted.add(permission)
+                        permissionRequest.rationale.remove(permission)
+                        permissionRequest.denied.remove(permission)
+                        continue
+                    }
+
+                    // A denied permission goes to rationale when the system would still show a
+                    // prompt. Otherwise it counts as permanently denied and leaves rationale.
+                    if (invisibleFragment.shouldShowRequestPermissionRationale(permission)) {
+                        shouldSelfApply.add(permission)
+                        permissionRequest.rationale.add(permission)
+                    } else {
+                        neverAskAgain.add(permission)
+                        permissionRequest.denied.add(permission)
+                        permissionRequest.rationale.remove(permission)
+                    }
+                }
+
+                // Permissions still in rationale or denied are checked again against the live
+                // grant state. One that is granted by now is moved into granted.
+                val candidates = ArrayList<String>()
+                candidates.addAll(permissionRequest.rationale)
+                candidates.addAll(permissionRequest.denied)
+
+                for (permission in candidates) {
+                    val isGrantedInFragment = AppUtils.isGranted(invisibleFragment.requireContext(), permission)
+                    if (isGrantedInFragment) {
+                        permissionRequest.rationale.remove(permission)
+                        permissionRequest.granted.add(permission)
+                    }
+                }
+
+                val allGranted = permissionRequest.granted.size
+                // All are granted when the granted count equals the requested count. For example,
+                // 3 of 3 requested finishes here.
+                if (allGranted == permissionRequest.permissions.size) {
+                    val task = invisibleFragment.task
+                    task.finish()
+                    return Unit
+                }
+
+                val callbackTask = invisibleFragment.task
+                callbackTask.finish()
+            }
+
+            3 -> {
+                val activity = target as LauncherActivity
+                val task = argument as ResultCallback
+
+                // Both privacy flags are set on the map SDK before the callback runs, so the next
+                // step sees the SDK already cleared to start.
+                MapsInitializer.updatePrivacyShow(activity, true, true)
+                MapsInitializer.updatePrivacyAgree(activity, true)
+                task.onResult(MainHandlerLambda.INSTANCE)
+            }
+
+            4 -> {
+                val activity = target as MainActivity
+                val task = argument as ResultCallback
+
+                // The privacy agreement is recorded before the callback is told to continue.
+                activity.agreePrivacy()
+                task.onResult(NoOpAction.INSTANCE)
+            }
+
+            5 -> {
+                val fragment = target as SpecialMainFragment
+                val poiItem = argument as PoiItemV2
+
+                val intent = Intent(fragment.requireContext(), NavDestinationActivity::class.java)
+                val companion = NavDestinationActivity.navigator
+                companion.latLngKey()
+                // The LatLng comes from the POI's latitude and longitude in that order.
+                intent.putExtra(
+                    "DESTINATION_LATLNG",
+                    LatLng(poiItem.latLonPoint.latitude, poiItem.latLonPoint.longitude)
+                )
+                companion.addressKey()
+                intent.putExtra(
+                    "DESTINATION_ADDRESS",
+                    poiItem.cityName + "-" + poiItem.adName + "-" + poiItem.snippet
+                )
+                intent.putExtra("DESTINATION_TITLE", poiItem.title)
+                companion.poiIdKey()
+                intent.putExtra("DESTINATION_POIID", poiItem.poiId)
+                fragment.startActivity(intent)
+            }
+
+            7 -> {
+                val fragment = target as TravelMemoFragment
+                val memoBean = argument as TravelMemoBean
+
+                fragment.viewModel.value
+                TraveMemoViewModel.deleteMemo(memoBean)
+            }
+
+            8 -> {
+                val activity = target as NearbyPoiActivity
+                val poiItem = argument as PoiItemV2
+
+                val intent = Intent(activity, NavDestinationActivity::class.java)
+                val companion = NavDestinationActivity.navigator
+                companion.latLngKey()
+                // This builds the same extras as kind 5, but starts from the activity instead of a
+                // fragment's context.
+                intent.putExtra(
+                    "DESTINATION_LATLNG",
+                    LatLng(poiItem.latLonPoint.latitude, poiItem.latLonPoint.longitude)
+                )
+                companion.addressKey()
+                intent.putExtra(
+                    "DESTINATION_ADDRESS",
+                    poiItem.cityName + "-" + poiItem.adName + "-" + poiItem.snippet
+                )
+                intent.putExtra("DESTINATION_TITLE", poiItem.title)
+                companion.poiIdKey()
+                intent.putExtra("DESTINATION_POIID", poiItem.poiId)
+                activity.startActivity(intent)
+            }
+
+            9 -> {
+                val activity = target as SearchActivity
+                val setTypeRef = argument as Ref.IntRef
+
+                val intent = Intent(activity, LocationSearchActivity::class.java)
+                // This passes the current element of the shared IntRef, read at click time rather
+                // than when the action was built.
+                intent.putExtra("TYPE_SET_TYPE", setTypeRef.element)
+                activity.launcher.launch(intent)
+            }
+
+            10 -> {
+                val activity = target as TravelMemoAddActivity
+                val memoBean = argument as TravelMemoBean
+
+                activity.lazyBinding.value
+                TraveMemoViewModel.deleteMemo(memoBean)
+                // The screen closes right after the delete call, without waiting for any result.
+                activity.finish()
+            }
+
+            11 -> {
+                val fragment = target as HomeVpFragment
+                val alwaysAddressBean = argument as AlwaysAddressBean
+
+                val intent = Intent(fragment.requireContext(), NavDestinationActivity::class.java)
+                val companion = NavDestinationActivity.navigator
+                companion.latLngKey()
+                intent.putExtra(
+                    "DESTINATION_LATLNG",
+                    LatLng(alwaysAddressBean.lat, alwaysAddressBean.lng)
+                )
+                companion.addressKey()
+                intent.putExtra("DESTINATION_ADDRESS", alwaysAddressBean.searchAddress)
+                intent.putExtra("DESTINATION_TITLE", alwaysAddressBean.searchName)
+                companion.poiIdKey()
+                intent.putExtra("DESTINATION_POIID", alwaysAddressBean.poiId)
+                // Of the three navigation launches here, only this one sets the
+                // DESTINATION_COMEFORM extra.
+                intent.putExtra("DESTINATION_COMEFORM", 1)
+                fragment.startActivity(intent)
+            }
+
+            12 -> {
+                val fragment = target as LifePoiFragment
+                val lifePoiBean = argument as LifePoiBean
+
+                LifePoiNavigator.startLifePoiSearch(
+                    fragment.requireContext(),
+                    lifePoiBean.id,
+                    lifePoiBean.name
+                )
+            }
+
+            13 -> {
+                // Unlike the other kinds, the bean is the target and the activity is the argument.
+                val carBean = target as CarBean
+                val activity = argument as CarListActivity
+
+                com.bumptech.glide.f.p(carBean.id)
+                // The toast is shown before the remaining list is checked.
+                ToastUtils.show(activity, "车辆已删除！")
+                val hasCars = com.bumptech.glide.f.z().isNotEmpty()
+
+                // When items remain, the list is shown and the empty layout is hidden. The feed ad
+                // is not touched.
+                if (hasCars) {
+                    activity.requireBinding().recyclerView.setVisibility(View.VISIBLE)
+                    activity.requireBinding().root.findViewById<View>(R.id.layout_empty)?.setVisibility(View.GONE)
+                    return Unit
+                }
+
+                activity.requireBinding().recyclerView.setVisibility(View.GONE)
+                activity.requireBinding().root.findViewById<View>(R.id.layout_empty)?.setVisibility(View.VISIBLE)
+                val flFeedAd = activity.requireBinding().root.findViewById<FrameLayout>(R.id.fl_feed_ad)
+                if (flFeedAd != null) {
+                    // The ad is loaded only into an empty or hidden container, so an ad already
+                    // showing is not requested again.
+                    if (flFeedAd.childCount <= 0 || flFeedAd.visibility == View.GONE) {
+                        flFeedAd.setVisibility(View.VISIBLE)
+                        AdDisplayHelper.showFeedAd(activity, flFeedAd, null, 28)
+                    }
+                }
+            }
+
+            // This is the only kind that returns a value other than Unit.
+            14 -> return Resolver.resolve(target as Resolver, argument as TypeRef)
+
+            else -> {
+                val lazyValue = target as LazyValue<Any>
+                val dispatcher = argument as Dispatcher
+
+                val current = lazyValue.value
+                // The value is created only while it is null, so a second call with the same
+                // holder leaves it as it is.
+                if (current == null) {
+                    lazyValue.value = lazyValue.create(dispatcher)
+                }
+            }
+        }
+        return Unit
+    }
+}
