@@ -4,12 +4,13 @@ import app.db.job.AddressRepository
 import com.meltezo.map.db.table.AlwaysAddressBean
 import com.meltezo.map.ui.viewmodel.MainFragmentViewModel
 import kotlinx.coroutines.delay
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 suspend fun AlwaysAddressSaveCoroutine(
     bean: AlwaysAddressBean,
     viewModel: MainFragmentViewModel,
 ) {
-    AddressRepository.deleteAddress(bean)
+    suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.deleteAddress(bean, it) }
     // Reload only after the delete returns and a further 100 ms pause has passed.
     delay(100)
     viewModel.loadData()

@@ -5,6 +5,7 @@ import com.meltezo.map.db.table.AlwaysAddressBean
 import com.meltezo.map.ui.viewmodel.LocationSettingActivityViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 检查地址 Coroutine Job
@@ -13,7 +14,7 @@ suspend fun CheckAddressTask(addressBean: AlwaysAddressBean, viewModel: Location
     // The cast throws unless the IO job returns an Int.
     val count = withContext(
         Dispatchers.IO,
-        AlwaysAddressRemoveJob(addressBean, null)
+        AlwaysAddressRemoveJob(addressBean, null) as suspend CoroutineScope.() -> Any?
     ) as Int
     // A zero or negative count leaves the list as is.
     if (count > 0) {

@@ -5,7 +5,8 @@ import androidx.fragment.app.FragmentActivity
 import app.db.job.AddressRepository
 import com.meltezo.map.db.table.AlwaysAddressBean
 import com.meltezo.map.ui.viewmodel.LocationSettingActivityViewModel
-import util.ToastUtils
+import toast.ToastUtils
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * 删除地址 Job
@@ -16,19 +17,19 @@ suspend fun DeleteAddressTask(type: Int, viewModel: LocationSettingActivityViewM
     // their positions.
     when (type) {
         0 -> {
-            AddressRepository.updateAddress(viewModel.allAddressesLiveData.value!![type])
+            suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.updateAddress(viewModel.allAddressesLiveData.value!![type], it) }
             viewModel.allAddressesLiveData.value!![0] = AlwaysAddressBean("", "", "", 0.0, 0.0, false, 0)
         }
         1 -> {
-            AddressRepository.updateAddress(viewModel.allAddressesLiveData.value!![type])
+            suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.updateAddress(viewModel.allAddressesLiveData.value!![type], it) }
             viewModel.allAddressesLiveData.value!![1] = AlwaysAddressBean("", "", "", 0.0, 0.0, false, 1)
         }
         2 -> {
-            AddressRepository.updateAddress(viewModel.allAddressesLiveData.value!![type])
+            suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.updateAddress(viewModel.allAddressesLiveData.value!![type], it) }
             viewModel.allAddressesLiveData.value!![2] = AlwaysAddressBean("", "", "", 0.0, 0.0, false, 2)
         }
         else -> {
-            AddressRepository.updateAddress(viewModel.allAddressesLiveData.value!![type])
+            suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.updateAddress(viewModel.allAddressesLiveData.value!![type], it) }
             // Other indices are removed by value, which drops the first equal entry and shifts
             // later ones down.
             viewModel.allAddressesLiveData.value?.remove(viewModel.allAddressesLiveData.value!![type])

@@ -5,6 +5,7 @@ import com.meltezo.map.db.table.AlwaysAddressBean
 import com.meltezo.map.ui.viewmodel.MainFragmentViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 查询地址分发 Coroutine Job
@@ -13,7 +14,7 @@ import kotlinx.coroutines.withContext
 suspend fun DispatchAddressesTask(viewModel: MainFragmentViewModel) {
     val list = withContext(
         Dispatchers.IO,
-        AlwaysAddressQueryJob(2, null)
+        AlwaysAddressQueryJob(2, null) as suspend CoroutineScope.() -> Any?
     ) as ArrayList<AlwaysAddressBean>
     val cacheList = ArrayList<AlwaysAddressBean>()
     // 清空

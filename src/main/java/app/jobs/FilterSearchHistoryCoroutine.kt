@@ -7,9 +7,10 @@ import com.meltezo.map.db.table.SearchHistoryBean
 import com.meltezo.map.ui.viewmodel.SearchChildModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun FilterSearchHistoryCoroutine(bean: SearchHistoryBean, viewModel: SearchChildModel) {
-    val allHistory = withContext(Dispatchers.IO, SearchHistoryQueryJob(2, null))
+    val allHistory = withContext(Dispatchers.IO, SearchHistoryQueryJob(2, null) as suspend CoroutineScope.() -> List<SearchHistoryBean>)
     val filteredList = mutableListOf<SearchHistoryBean>()
     
     // Exact name match; a null query result leaves the list empty.
@@ -21,13 +22,13 @@ suspend fun FilterSearchHistoryCoroutine(bean: SearchHistoryBean, viewModel: Sea
     
     if (filteredList.isNotEmpty()) {
         filteredList.forEach { item ->
-            withContext(Dispatchers.IO, SearchHistoryUpsertJob(item, null))
+            withContext(Dispatchers.IO, SearchHistoryUpsertJob(item, null) as suspend CoroutineScope.() -> Any?)
         }
     }
     
     // Inserted only after every matching entry is written; the search then reruns for its
     // travelType.
-    withContext(Dispatchers.IO, SearchHistoryInsertJob(bean, null))
+    withContext(Dispatchers.IO, SearchHistoryInsertJob(bean, null) as suspend CoroutineScope.() -> Any?)
     
     val travelType = bean.travelType
     viewModel.search(travelType)

@@ -3,6 +3,7 @@ package app.jobs
 import app.db.job.AddressRepository
 import com.meltezo.map.db.table.AlwaysAddressBean
 import com.meltezo.map.ui.viewmodel.LocationSettingActivityViewModel
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * 保存地址占位 Job
@@ -15,29 +16,29 @@ suspend fun SaveAddressSlotTask(type: Int, addressBean: AlwaysAddressBean, viewM
             // An existing slot value goes to updateAddress before the new bean goes to
             // deleteAddress; an empty slot skips the first call.
             if (viewModel.homeAddressLiveData?.value != null) {
-                AddressRepository.updateAddress(viewModel.homeAddressLiveData!!.value!!)
-                AddressRepository.deleteAddress(addressBean)
+                suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.updateAddress(viewModel.homeAddressLiveData!!.value!!, it) }
+                suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.deleteAddress(addressBean, it) }
             } else {
-                AddressRepository.deleteAddress(addressBean)
+                suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.deleteAddress(addressBean, it) }
             }
             // The list must already hold at least three entries.
             viewModel.allAddressesLiveData.value!![0] = addressBean
         }
         1 -> {
             if (viewModel.companyAddressLiveData?.value != null) {
-                AddressRepository.updateAddress(viewModel.companyAddressLiveData!!.value!!)
-                AddressRepository.deleteAddress(addressBean)
+                suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.updateAddress(viewModel.companyAddressLiveData!!.value!!, it) }
+                suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.deleteAddress(addressBean, it) }
             } else {
-                AddressRepository.deleteAddress(addressBean)
+                suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.deleteAddress(addressBean, it) }
             }
             viewModel.allAddressesLiveData.value!![1] = addressBean
         }
         2 -> {
             if (viewModel.otherAddressLiveData?.value != null) {
-                AddressRepository.updateAddress(viewModel.otherAddressLiveData!!.value!!)
-                AddressRepository.deleteAddress(addressBean)
+                suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.updateAddress(viewModel.otherAddressLiveData!!.value!!, it) }
+                suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.deleteAddress(addressBean, it) }
             } else {
-                AddressRepository.deleteAddress(addressBean)
+                suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.deleteAddress(addressBean, it) }
             }
             viewModel.allAddressesLiveData.value!![2] = addressBean
         }

@@ -11,9 +11,7 @@ import adapters.ItemProviders;
 
 import ads.FeedAd;
 
-import app.jobs.FilterSearchHistoryCoroutine;
 
-import coroutines.CoroutineLauncher;
 
 import com.amap.api.maps.model.LatLng;
 import com.chad.library.adapter.base.BaseBinderAdapter;
@@ -40,6 +38,10 @@ import search.SpecialSearchBean;
 import feed.RenderCallback;
 
 import app.map.callbacks.AdConfig;
+import app.jobs.FilterSearchHistoryCoroutineKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click listener shared by several call sites; {@code type} selects which handler runs.
@@ -159,7 +161,7 @@ public final class ClickSwitchListener implements View.OnClickListener {
                 viewModel.getClass();
                 // The history write is launched on the view model's scope, and the destination
                 // screen starts right away without waiting for it.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new FilterSearchHistoryCoroutine(historyBean, viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FilterSearchHistoryCoroutineKt.FilterSearchHistoryCoroutine(historyBean, viewModel, continuation));
                 Intent intent = new Intent(adConfig.activity, NavDestinationActivity.class);
                 NavDestinationActivity.DEFAULT_CONFIG.getLatLngKey();
                 // The destination extras use these literal key strings.

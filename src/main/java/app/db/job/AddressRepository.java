@@ -1,42 +1,45 @@
 package app.db.job;
 
-import c8.c0_2;
-import c8.k0_2;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import com.meltezo.map.db.table.AlwaysAddressBean;
 
-import g7.m;
+import kotlin.Unit;
 
-import l7.a_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class AddressRepository {
-    /** 删除常用地址时使用的同步锁 */
+    /** 保存常用地址时使用的同步锁 */
     public static volatile Object lock = new Object();
 
     /**
      * If the job suspends, COROUTINE_SUSPENDED is passed straight back so the caller suspends too.
-     * Otherwise the job's result is dropped and m.a is returned.
+     * Otherwise the job's result is dropped and Unit.INSTANCE is returned.
      */
-    public static Object updateAddress(AlwaysAddressBean address, k7.e completion) {
-        final i8.c io = k0_2.b;
+    public static Object updateAddress(AlwaysAddressBean address, Continuation completion) {
+        final CoroutineDispatcher io = Dispatchers.getIO();
         Object result =
-                c0_2.n(new AlwaysAddressUpdateJob(address, null), io, completion);
-        if (result == a_2.COROUTINE_SUSPENDED) {
+                BuildersKt.withContext(io, new AlwaysAddressUpdateJob(address, null), completion);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return m.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * This has the same shape as updateAddress, but for deletes.
+     * This has the same shape as updateAddress, but saves the address.
      */
-    public static Object deleteAddress(AlwaysAddressBean address, k7.e completion) {
-        final i8.c io = k0_2.b;
-        Object result = c0_2.n(new AlwaysAddressDeleteJob(address, null), io, completion);
-        if (result == a_2.COROUTINE_SUSPENDED) {
+    public static Object deleteAddress(AlwaysAddressBean address, Continuation completion) {
+        final CoroutineDispatcher io = Dispatchers.getIO();
+        Object result = BuildersKt.withContext(io, new AlwaysAddressDeleteJob(address, null), completion);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return m.a;
+        return Unit.INSTANCE;
     }
 
 }

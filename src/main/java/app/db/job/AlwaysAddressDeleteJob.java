@@ -1,44 +1,48 @@
 package app.db.job;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.meltezo.map.db.table.AlwaysAddressBean;
 
 import database.AppDatabase;
 
-import g7.m;
+import kotlin.Unit;
 
-import t7.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
- * 在后台加锁删除常用地址
+ * 在后台加锁保存常用地址
  */
-public final class AlwaysAddressDeleteJob extends m7.i_2 implements p_2 {
+public final class AlwaysAddressDeleteJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AlwaysAddressBean address;
 
-    public AlwaysAddressDeleteJob(AlwaysAddressBean address, k7.e completion) {
+    public AlwaysAddressDeleteJob(AlwaysAddressBean address, Continuation completion) {
         super(2, completion);
         this.address = address;
     }
 
     @Override
     public Object invokeSuspend(Object result) {
-        com.bumptech.glide.e.i(result);
-        // Deletes hold AddressRepository.lock, so two delete jobs never run their DAO calls at
+        ResultKt.throwOnFailure(result);
+        // Saves hold AddressRepository.lock, so two save jobs never run their DAO calls at
         // once. Updates and removals do not take this lock.
         synchronized (AddressRepository.lock) {
             AppDatabase.getInstance().addressDao().delete(address);
         }
-        return m.a;
+        return Unit.INSTANCE;
 
     }
 
     @Override
-    public k7.e create(Object value, k7.e completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new AlwaysAddressDeleteJob(address, completion);
     }
 
     @Override
     public Object invoke(Object o, Object o2) {
-        return ((AlwaysAddressDeleteJob) create(o, (k7.e) o2)).invokeSuspend(m.a);
+        return ((AlwaysAddressDeleteJob) create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 }

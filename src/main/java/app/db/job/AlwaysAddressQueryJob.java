@@ -1,5 +1,9 @@
 package app.db.job;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -13,18 +17,18 @@ import dao.AddressDao;
 
 import database.AppDatabase;
 
-import g7.m;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import t7.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * 在后台查询最近的20条常用地址
  */
-public final class AlwaysAddressQueryJob extends m7.i_2 implements p_2 {
+public final class AlwaysAddressQueryJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public AlwaysAddressQueryJob(int arity, k7.e completion) {
+    public AlwaysAddressQueryJob(int arity, Continuation completion) {
         super(arity, completion);
     }
 
@@ -34,7 +38,7 @@ public final class AlwaysAddressQueryJob extends m7.i_2 implements p_2 {
      */
     @Override
     public Object invokeSuspend(Object result) {
-        com.bumptech.glide.e.i(result);
+        ResultKt.throwOnFailure(result);
         AddressDao addressDao = AppDatabase.getInstance().addressDao();
         // The SQL has no placeholders, so acquire is told there are 0 arguments.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM always_address_table order by id DESC limit 20",
@@ -79,12 +83,12 @@ public final class AlwaysAddressQueryJob extends m7.i_2 implements p_2 {
     }
 
     @Override
-    public k7.e create(Object value, k7.e completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new AlwaysAddressQueryJob(2, completion);
     }
 
     @Override
     public Object invoke(Object o, Object o2) {
-        return ((AlwaysAddressQueryJob) create(o, (k7.e) o2)).invokeSuspend(m.a);
+        return ((AlwaysAddressQueryJob) create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,9 @@
 package app.db.job;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 
@@ -9,18 +13,18 @@ import dao.AddressDao;
 
 import database.AppDatabase;
 
-import g7.m;
+import kotlin.Unit;
 
-import t7.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
- * 在后台移除常用地址，返回受影响的行数
+ * 在后台更新常用地址，返回受影响的行数
  */
-public final class AlwaysAddressRemoveJob extends m7.i_2 implements p_2 {
+public final class AlwaysAddressRemoveJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AlwaysAddressBean address;
 
-    public AlwaysAddressRemoveJob(AlwaysAddressBean address, k7.e completion) {
+    public AlwaysAddressRemoveJob(AlwaysAddressBean address, Continuation completion) {
         super(2, completion);
         this.address = address;
     }
@@ -31,7 +35,7 @@ public final class AlwaysAddressRemoveJob extends m7.i_2 implements p_2 {
      */
     @Override
     public Object invokeSuspend(Object result) {
-        com.bumptech.glide.e.i(result);
+        ResultKt.throwOnFailure(result);
         AddressDao addressDao = AppDatabase.getInstance().addressDao();
         ((RoomDatabase) addressDao.database).assertNotSuspendingTransaction();
         ((RoomDatabase) addressDao.database).beginTransaction();
@@ -48,12 +52,12 @@ public final class AlwaysAddressRemoveJob extends m7.i_2 implements p_2 {
     }
 
     @Override
-    public k7.e create(Object value, k7.e completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new AlwaysAddressRemoveJob(address, completion);
     }
 
     @Override
     public Object invoke(Object o, Object o2) {
-        return ((AlwaysAddressRemoveJob) create(o, (k7.e) o2)).invokeSuspend(m.a);
+        return ((AlwaysAddressRemoveJob) create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,9 @@
 package app.db.job;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 
@@ -9,29 +13,29 @@ import dao.AddressDao;
 
 import database.AppDatabase;
 
-import g7.m;
+import kotlin.Unit;
 
-import t7.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
- * 在后台更新常用地址
+ * 在后台删除常用地址
  */
-public final class AlwaysAddressUpdateJob extends m7.i_2 implements p_2 {
+public final class AlwaysAddressUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AlwaysAddressBean address;
 
-    public AlwaysAddressUpdateJob(AlwaysAddressBean address, k7.e completion) {
+    public AlwaysAddressUpdateJob(AlwaysAddressBean address, Continuation completion) {
         super(2, completion);
         this.address = address;
     }
 
     /**
-     * The update runs inside a Room transaction. The finally block always ends it, so if the
-     * update throws it is rolled back rather than left open.
+     * The delete runs inside a Room transaction. The finally block always ends it, so if the
+     * delete throws it is rolled back rather than left open.
      */
     @Override
     public Object invokeSuspend(Object result) {
-        com.bumptech.glide.e.i(result);
+        ResultKt.throwOnFailure(result);
         AddressDao addressDao = AppDatabase.getInstance().addressDao();
         ((RoomDatabase) addressDao.database).assertNotSuspendingTransaction();
         ((RoomDatabase) addressDao.database).beginTransaction();
@@ -41,18 +45,18 @@ public final class AlwaysAddressUpdateJob extends m7.i_2 implements p_2 {
         } finally {
             ((RoomDatabase) addressDao.database).endTransaction();
         }
-        return m.a;
+        return Unit.INSTANCE;
 
     }
 
     @Override
-    public k7.e create(Object value, k7.e completion) {
+    public Continuation create(Object value, Continuation completion) {
         // The value argument is ignored. Each new job reuses the captured address.
         return new AlwaysAddressUpdateJob(address, completion);
     }
 
     @Override
     public Object invoke(Object o, Object o2) {
-        return ((AlwaysAddressUpdateJob) create(o, (k7.e) o2)).invokeSuspend(m.a);
+        return ((AlwaysAddressUpdateJob) create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 }

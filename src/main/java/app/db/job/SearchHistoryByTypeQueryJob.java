@@ -1,5 +1,9 @@
 package app.db.job;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -13,20 +17,20 @@ import dao.SearchHistoryDao;
 
 import database.AppDatabase;
 
-import g7.m;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import t7.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * 在后台查询指定出行方式最近的20条搜索历史
  */
-public final class SearchHistoryByTypeQueryJob extends m7.i_2 implements p_2 {
+public final class SearchHistoryByTypeQueryJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int travelType;
 
-    public SearchHistoryByTypeQueryJob(int travelType, k7.e completion) {
+    public SearchHistoryByTypeQueryJob(int travelType, Continuation completion) {
         super(2, completion);
         this.travelType = travelType;
     }
@@ -37,7 +41,7 @@ public final class SearchHistoryByTypeQueryJob extends m7.i_2 implements p_2 {
      */
     @Override
     public Object invokeSuspend(Object result) {
-        com.bumptech.glide.e.i(result);
+        ResultKt.throwOnFailure(result);
         SearchHistoryDao dao = AppDatabase.getInstance().searchHistoryDao();
         // There is one placeholder, so acquire takes 1 and the type is bound at index 1 before the
         // query runs.
@@ -80,12 +84,12 @@ public final class SearchHistoryByTypeQueryJob extends m7.i_2 implements p_2 {
     }
 
     @Override
-    public k7.e create(Object value, k7.e completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new SearchHistoryByTypeQueryJob(travelType, completion);
     }
 
     @Override
     public Object invoke(Object o, Object o2) {
-        return ((SearchHistoryByTypeQueryJob) create(o, (k7.e) o2)).invokeSuspend(m.a);
+        return ((SearchHistoryByTypeQueryJob) create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 }

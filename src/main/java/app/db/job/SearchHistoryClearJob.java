@@ -1,5 +1,9 @@
 package app.db.job;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -8,16 +12,16 @@ import dao.SearchHistoryDao;
 
 import database.AppDatabase;
 
-import g7.m;
+import kotlin.Unit;
 
-import t7.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * 在后台清空全部搜索历史，返回删除的行数
  */
-public final class SearchHistoryClearJob extends m7.i_2 implements p_2 {
+public final class SearchHistoryClearJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public SearchHistoryClearJob(int arity, k7.e completion) {
+    public SearchHistoryClearJob(int arity, Continuation completion) {
         super(arity, completion);
     }
 
@@ -27,7 +31,7 @@ public final class SearchHistoryClearJob extends m7.i_2 implements p_2 {
      */
     @Override
     public Object invokeSuspend(Object result) {
-        com.bumptech.glide.e.i(result);
+        ResultKt.throwOnFailure(result);
         SearchHistoryDao dao = AppDatabase.getInstance().searchHistoryDao();
         ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
         // The shared statement is acquired before the transaction and released in the outer
@@ -49,12 +53,12 @@ public final class SearchHistoryClearJob extends m7.i_2 implements p_2 {
     }
 
     @Override
-    public k7.e create(Object value, k7.e completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new SearchHistoryClearJob(2, completion);
     }
 
     @Override
     public Object invoke(Object o, Object o2) {
-        return ((SearchHistoryClearJob) create(o, (k7.e) o2)).invokeSuspend(m.a);
+        return ((SearchHistoryClearJob) create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,9 @@
 package app.db.job;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -8,18 +12,18 @@ import dao.SearchHistoryDao;
 
 import database.AppDatabase;
 
-import g7.m;
+import kotlin.Unit;
 
-import t7.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * 在后台删除指定出行方式的搜索历史，返回删除的行数
  */
-public final class SearchHistoryDeleteByTypeJob extends m7.i_2 implements p_2 {
+public final class SearchHistoryDeleteByTypeJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int travelType;
 
-    public SearchHistoryDeleteByTypeJob(int travelType, k7.e completion) {
+    public SearchHistoryDeleteByTypeJob(int travelType, Continuation completion) {
         super(2, completion);
         this.travelType = travelType;
     }
@@ -30,7 +34,7 @@ public final class SearchHistoryDeleteByTypeJob extends m7.i_2 implements p_2 {
      */
     @Override
     public Object invokeSuspend(Object result) {
-        com.bumptech.glide.e.i(result);
+        ResultKt.throwOnFailure(result);
         SearchHistoryDao dao = AppDatabase.getInstance().searchHistoryDao();
         ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
         SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.clearByTypeStatement).acquire();
@@ -54,12 +58,12 @@ public final class SearchHistoryDeleteByTypeJob extends m7.i_2 implements p_2 {
     }
 
     @Override
-    public k7.e create(Object value, k7.e completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new SearchHistoryDeleteByTypeJob(travelType, completion);
     }
 
     @Override
     public Object invoke(Object o, Object o2) {
-        return ((SearchHistoryDeleteByTypeJob) create(o, (k7.e) o2)).invokeSuspend(m.a);
+        return ((SearchHistoryDeleteByTypeJob) create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,9 @@
 package app.db.job;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -13,18 +17,18 @@ import dao.SearchHistoryDao;
 
 import database.AppDatabase;
 
-import g7.m;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import t7.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * 在后台查询最近的20条搜索历史
  */
-public final class SearchHistoryQueryJob extends m7.i_2 implements p_2 {
+public final class SearchHistoryQueryJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public SearchHistoryQueryJob(int arity, k7.e completion) {
+    public SearchHistoryQueryJob(int arity, Continuation completion) {
         super(arity, completion);
     }
 
@@ -34,7 +38,7 @@ public final class SearchHistoryQueryJob extends m7.i_2 implements p_2 {
      */
     @Override
     public Object invokeSuspend(Object result) {
-        com.bumptech.glide.e.i(result);
+        ResultKt.throwOnFailure(result);
         SearchHistoryDao dao = AppDatabase.getInstance().searchHistoryDao();
         // The SQL has no placeholders, so acquire is told there are 0 arguments.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM search_history_table order by id DESC limit 20",
@@ -76,12 +80,12 @@ public final class SearchHistoryQueryJob extends m7.i_2 implements p_2 {
     }
 
     @Override
-    public k7.e create(Object value, k7.e completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new SearchHistoryQueryJob(2, completion);
     }
 
     @Override
     public Object invoke(Object o, Object o2) {
-        return ((SearchHistoryQueryJob) create(o, (k7.e) o2)).invokeSuspend(m.a);
+        return ((SearchHistoryQueryJob) create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,9 @@
 package app.db.job;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 
@@ -9,29 +13,29 @@ import dao.SearchHistoryDao;
 
 import database.AppDatabase;
 
-import g7.m;
+import kotlin.Unit;
 
-import t7.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
- * 在后台更新一条搜索历史
+ * 在后台删除一条搜索历史
  */
-public final class SearchHistoryUpsertJob extends m7.i_2 implements p_2 {
+public final class SearchHistoryUpsertJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SearchHistoryBean history;
 
-    public SearchHistoryUpsertJob(SearchHistoryBean history, k7.e completion) {
+    public SearchHistoryUpsertJob(SearchHistoryBean history, Continuation completion) {
         super(2, completion);
         this.history = history;
     }
 
     /**
-     * Writes one history through upsertAdapter inside a transaction. The finally block ends the
-     * transaction either way, so a failed write is rolled back.
+     * Deletes one history through upsertAdapter inside a transaction. The finally block ends the
+     * transaction either way, so a failed delete is rolled back.
      */
     @Override
     public Object invokeSuspend(Object result) {
-        com.bumptech.glide.e.i(result);
+        ResultKt.throwOnFailure(result);
         SearchHistoryDao dao = AppDatabase.getInstance().searchHistoryDao();
         ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
         ((RoomDatabase) dao.database).beginTransaction();
@@ -41,17 +45,17 @@ public final class SearchHistoryUpsertJob extends m7.i_2 implements p_2 {
         } finally {
             ((RoomDatabase) dao.database).endTransaction();
         }
-        return m.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public k7.e create(Object value, k7.e completion) {
+    public Continuation create(Object value, Continuation completion) {
         // The value argument is ignored. Each new job reuses the captured history.
         return new SearchHistoryUpsertJob(history, completion);
     }
 
     @Override
     public Object invoke(Object o, Object o2) {
-        return ((SearchHistoryUpsertJob) create(o, (k7.e) o2)).invokeSuspend(m.a);
+        return ((SearchHistoryUpsertJob) create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -21,7 +21,7 @@ class AddressActionHandler(private val activity: LocationSettingActivity) : kotl
         } else if (id == R.id.tv_edit) {
             LocationSettingActivity.launchSearch(activity, position)
         } else if (id == R.id.tv_delete) {
-            activity.getViewModel().deleteAddress(position, activity)
+            activity.getViewModel().chooseAddress(position, activity)
         }
         return Unit
     }

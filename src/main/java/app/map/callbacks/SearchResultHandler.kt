@@ -14,11 +14,11 @@ import com.meltezo.map.event.DeleteSearchHistoryEvent
 import com.meltezo.map.net.bean.AddressBean
 import com.meltezo.map.ui.main.activity.NavDestinationActivity
 import com.meltezo.map.ui.main.activity.SearchActivity
-import coroutines.CoroutineLauncher
 import events.EventDispatcher
 import app.ui.actions.LifePoiNavigator
 import listener.ItemClickCallback
 import app.jobs.AddSearchHistoryCoroutine
+import kotlinx.coroutines.launch
 
 /**
  * Mode 0 opens a history entry through LifePoiNavigator and mode 1 opens it in
@@ -69,7 +69,7 @@ class SearchResultHandler(
                 val model = activity.getSearchViewModel()
                 // The history insert runs in viewModelScope. The event and the navigation below do
                 // not wait for it to finish.
-                CoroutineLauncher.launch(model.viewModelScope, null, 0, AddSearchHistoryCoroutine(bean, model, null), 3)
+                model.viewModelScope.launch { AddSearchHistoryCoroutine(bean, model) }
                 EventDispatcher.getDefault().post(DeleteSearchHistoryEvent(0))
                 val intent = Intent(activity, NavDestinationActivity::class.java)
                 val k: LifePoiNavigator = NavDestinationActivity.DEFAULT_CONFIG

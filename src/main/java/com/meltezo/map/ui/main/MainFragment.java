@@ -183,7 +183,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
         g immersionBar = com.gyf.immersionbar.g.l(requireActivity());
         immersionBar.j(((FragmentMainBinding) getBinding()).statusBarView);
         immersionBar.d();
-        getMainViewModel().loadAddresses();
+        getMainViewModel().loadData();
         FragmentMainBinding fragmentMainBinding = (FragmentMainBinding) getBinding();
         // btn_file is looked up by id and may be absent from the layout, hence the null check.
         View findViewById = ((FragmentMainBinding) getBinding()).getRoot().findViewById(R.id.btn_file);
@@ -329,7 +329,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void refreshHomeList(RefreshHomeListEvent refreshHomeListEvent) {
         AppUtils.checkNotNullParameter(refreshHomeListEvent, "event");
-        getMainViewModel().loadAddresses();
+        getMainViewModel().loadData();
     }
 
     public final void setupMap() {

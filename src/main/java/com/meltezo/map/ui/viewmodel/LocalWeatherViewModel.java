@@ -5,9 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.jobs.WeatherLoader;
 
-import coroutine.CoroutineLauncher;
 
 import com.bumptech.glide.d;
 
@@ -21,6 +19,10 @@ import component.KoinComponent;
 import dao.AddressDao;
 
 import initializer.SingletonInitializer;
+import app.jobs.WeatherLoaderKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LocalWeatherViewModel extends ViewModel implements KoinComponent {
     public final Lazy repository = d.p(LazyMode.SYNCHRONIZED, new SingletonInitializer(this, 20));
@@ -29,7 +31,7 @@ public final class LocalWeatherViewModel extends ViewModel implements KoinCompon
 
 
     public final void loadWeather(@Nullable String str) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new WeatherLoader(str, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> WeatherLoaderKt.WeatherLoader(str, this, continuation));
     }
 
     @Override

@@ -6,27 +6,32 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.jobs.AddAddressTask;
-import app.jobs.DeleteAddressTask;
-import app.jobs.LoadAddressListTask;
-import app.jobs.SaveAddressSlotTask;
+import app.jobs.AddAddressTaskKt;
+import app.jobs.DeleteAddressTaskKt;
+import app.jobs.LoadAddressListTaskKt;
+import app.jobs.SaveAddressSlotTaskKt;
 
-import coroutine.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import events.EventBus;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+
+import org.greenrobot.eventbus.EventBus;
 
 import com.meltezo.map.db.table.AlwaysAddressBean;
 import com.meltezo.map.event.RefreshHomeListEvent;
 import com.meltezo.map.net.bean.AddressBean;
 
-import utils.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import component.KoinComponent;
 
-import dao.AddressDao;
 
 /**
  * 我的地址
@@ -34,13 +39,13 @@ import dao.AddressDao;
 
 public final class LocationSettingActivityViewModel extends ViewModel implements KoinComponent {
 
-    public final MutableLiveData homeAddressLiveData = new MutableLiveData<>();
-    public final MutableLiveData companyAddressLiveData = new MutableLiveData<>();
-    public final MutableLiveData otherAddressLiveData = new MutableLiveData<>();
+    public final MutableLiveData<AlwaysAddressBean> homeAddressLiveData = new MutableLiveData<>();
+    public final MutableLiveData<AlwaysAddressBean> companyAddressLiveData = new MutableLiveData<>();
+    public final MutableLiveData<AlwaysAddressBean> otherAddressLiveData = new MutableLiveData<>();
 
-    public final MutableLiveData customAddressesLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ArrayList<AlwaysAddressBean>> customAddressesLiveData = new MutableLiveData<>();
 
-    public final MutableLiveData allAddressesLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ArrayList<AlwaysAddressBean>> allAddressesLiveData = new MutableLiveData<>();
 
 
     /**
@@ -49,9 +54,13 @@ public final class LocationSettingActivityViewModel extends ViewModel implements
      */
     public static final void resortAndNotify(LocationSettingActivityViewModel model) {
         Object value = model.allAddressesLiveData.getValue();
-        AppUtils.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         model.sortAddresses((ArrayList) value);
-        EventBus.getInstance().post(new RefreshHomeListEvent(0));
+        EventBus.getDefault().post(new RefreshHomeListEvent(0));
+    }
+
+    public final void notifyRefresh() {
+        resortAndNotify(this);
     }
 
     /**
@@ -59,12 +68,12 @@ public final class LocationSettingActivityViewModel extends ViewModel implements
      * when this view model is cleared.
      */
     public final void chooseAddress(int i, @NonNull FragmentActivity fragmentActivity) {
-        AppUtils.checkNotNullParameter(fragmentActivity, "context");
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new DeleteAddressTask(i, this, fragmentActivity, null), 3);
+        Intrinsics.checkNotNullParameter(fragmentActivity, "context");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DeleteAddressTaskKt.DeleteAddressTask(i, this, fragmentActivity, continuation));
     }
 
     public final void loadAddresses() {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadAddressListTask(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadAddressListTaskKt.LoadAddressListTask(this, continuation));
     }
 
 
@@ -93,11 +102,11 @@ public final class LocationSettingActivityViewModel extends ViewModel implements
     }
 
     public final void addAddress(AlwaysAddressBean alwaysAddressBean) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new AddAddressTask(alwaysAddressBean, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AddAddressTaskKt.AddAddressTask(alwaysAddressBean, this, continuation));
     }
 
     public final void updateAddress(int i, AlwaysAddressBean alwaysAddressBean) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new SaveAddressSlotTask(i, alwaysAddressBean, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SaveAddressSlotTaskKt.SaveAddressSlotTask(i, alwaysAddressBean, this, continuation));
     }
 
     /**
@@ -125,7 +134,7 @@ public final class LocationSettingActivityViewModel extends ViewModel implements
         // Fixed slots (home, company, other) come first, empty placeholders when unset
         if (homeAddressLiveData.getValue() != null) {
             AlwaysAddressBean value = (AlwaysAddressBean) homeAddressLiveData.getValue();
-            AppUtils.checkNotNull(value);
+            Intrinsics.checkNotNull(value);
             sortedList.add(value);
         } else {
             // The output always starts with exactly three entries, in the order home, company,
@@ -136,14 +145,14 @@ public final class LocationSettingActivityViewModel extends ViewModel implements
         }
         if (companyAddressLiveData.getValue() != null) {
             AlwaysAddressBean value2 = (AlwaysAddressBean) companyAddressLiveData.getValue();
-            AppUtils.checkNotNull(value2);
+            Intrinsics.checkNotNull(value2);
             sortedList.add(value2);
         } else {
             sortedList.add(new AlwaysAddressBean("", "", "", 0.0d, 0.0d, false, 1));
         }
         if (otherAddressLiveData.getValue() != null) {
             AlwaysAddressBean value3 = (AlwaysAddressBean) otherAddressLiveData.getValue();
-            AppUtils.checkNotNull(value3);
+            Intrinsics.checkNotNull(value3);
             sortedList.add(value3);
         } else {
             sortedList.add(new AlwaysAddressBean("", "", "", 0.0d, 0.0d, false, 2));
@@ -151,7 +160,7 @@ public final class LocationSettingActivityViewModel extends ViewModel implements
         Collection value4 = (ArrayList) customAddressesLiveData.getValue();
         if (value4 != null && !value4.isEmpty()) {
             Object value5 = customAddressesLiveData.getValue();
-            AppUtils.checkNotNull(value5);
+            Intrinsics.checkNotNull(value5);
             sortedList.addAll((Collection) value5);
         }
         // A new list on every call. Like every setValue here, this must run on the main thread.
@@ -159,8 +168,8 @@ public final class LocationSettingActivityViewModel extends ViewModel implements
     }
 
     @Override
-    public final AddressDao getModule() {
-        return AppUtils.getDao();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
 

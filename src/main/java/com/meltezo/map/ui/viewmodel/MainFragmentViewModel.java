@@ -4,34 +4,40 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.jobs.AlwaysAddressSaveCoroutine;
-import app.jobs.DispatchAddressesTask;
+import app.jobs.AlwaysAddressSaveCoroutineKt;
+import app.jobs.DispatchAddressesTaskKt;
 
-import coroutine.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 import com.meltezo.map.db.table.AlwaysAddressBean;
 import com.meltezo.map.net.bean.AddressBean;
 
-import utils.AppUtils;
+import java.util.ArrayList;
 
-import component.KoinComponent;
 
-import dao.AddressDao;
+
 
 public final class MainFragmentViewModel extends ViewModel implements KoinComponent {
-    public final MutableLiveData addressLiveData = new MutableLiveData<>();
+    public final MutableLiveData<AlwaysAddressBean> addressLiveData = new MutableLiveData<>();
     
-    public final MutableLiveData nearbyLiveData = new MutableLiveData<>();
+    public final MutableLiveData<AlwaysAddressBean> nearbyLiveData = new MutableLiveData<>();
     
-    public final MutableLiveData recommendLiveData = new MutableLiveData<>();
+    public final MutableLiveData<AlwaysAddressBean> recommendLiveData = new MutableLiveData<>();
     
-    public final MutableLiveData listLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ArrayList<AlwaysAddressBean>> listLiveData = new MutableLiveData<>();
     
     /**
      * Runs on viewModelScope. Each call launches a new job without cancelling earlier ones.
      */
     public final void loadData() {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new DispatchAddressesTask(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DispatchAddressesTaskKt.DispatchAddressesTask(this, continuation));
     }
 
 
@@ -63,13 +69,13 @@ public final class MainFragmentViewModel extends ViewModel implements KoinCompon
      * The bean goes to the task as given, without null checks here.
      */
     public final void saveAddress(AlwaysAddressBean alwaysAddressBean) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new AlwaysAddressSaveCoroutine(alwaysAddressBean, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AlwaysAddressSaveCoroutineKt.AlwaysAddressSaveCoroutine(alwaysAddressBean, this, continuation));
     }
 
 
 
     @Override
-    public final AddressDao getModule() {
-        return AppUtils.getDao();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

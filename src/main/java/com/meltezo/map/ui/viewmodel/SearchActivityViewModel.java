@@ -5,18 +5,25 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.jobs.ClearSearchCoroutine;
-import app.jobs.LoadSearchHistoryCoroutine;
+import app.jobs.AddSearchHistoryCoroutineKt;
+import app.jobs.ClearSearchCoroutineKt;
+import app.jobs.LoadSearchHistoryCoroutineKt;
 
-import coroutine.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import utils.AppUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+
+
+import com.meltezo.map.db.table.SearchHistoryBean;
 
 import java.util.ArrayList;
 
-import component.KoinComponent;
 
-import dao.AddressDao;
 
 public final class SearchActivityViewModel extends ViewModel implements KoinComponent {
     public final MutableLiveData searchResultsLiveData = new MutableLiveData<>();
@@ -31,16 +38,20 @@ public final class SearchActivityViewModel extends ViewModel implements KoinComp
      * Clearing and loading run as separate jobs, and nothing here orders them against each other.
      */
     public final void clearHistory() {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new ClearSearchCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ClearSearchCoroutineKt.ClearSearchCoroutine(this, continuation));
     }
 
     public final void loadHistory() {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadSearchHistoryCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadSearchHistoryCoroutineKt.LoadSearchHistoryCoroutine(this, continuation));
+    }
+
+    public final void insertSearchHistory(SearchHistoryBean bean) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AddSearchHistoryCoroutineKt.AddSearchHistoryCoroutine(bean, this, continuation));
     }
 
     @NonNull
     @Override
-    public final AddressDao getModule() {
-        return AppUtils.getDao();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

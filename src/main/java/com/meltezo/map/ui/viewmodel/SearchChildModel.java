@@ -5,17 +5,22 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.jobs.LoadSearchChildCoroutine;
+import app.jobs.ClearSearchChildCoroutineKt;
+import app.jobs.LoadSearchChildCoroutineKt;
 
-import coroutine.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import utils.AppUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+
 
 import java.util.ArrayList;
 
-import component.KoinComponent;
 
-import dao.AddressDao;
 
 public final class SearchChildModel extends ViewModel implements KoinComponent {
     public final MutableLiveData resultsLiveData = new MutableLiveData<>();
@@ -28,13 +33,17 @@ public final class SearchChildModel extends ViewModel implements KoinComponent {
      * after newer ones.
      */
     public final void search(int i) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadSearchChildCoroutine(i, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadSearchChildCoroutineKt.LoadSearchChildCoroutine(i, this, continuation));
+    }
+
+    public final void clearHistory(int i) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ClearSearchChildCoroutineKt.ClearSearchChildCoroutine(i, this, continuation));
     }
 
     @NonNull
     @Override
-    public final AddressDao getModule() {
-        return AppUtils.getDao();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
 }

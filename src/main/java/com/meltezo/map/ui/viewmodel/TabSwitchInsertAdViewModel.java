@@ -4,10 +4,12 @@ import android.util.SparseBooleanArray;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import app.jobs.ObserveLifecycleCoroutineKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import app.jobs.ObserveLifecycleCoroutine;
 
-import coroutine.CoroutineLauncher;
 
 public final class TabSwitchInsertAdViewModel extends ViewModel {
     public int switchCount;
@@ -18,6 +20,6 @@ public final class TabSwitchInsertAdViewModel extends ViewModel {
 
     public TabSwitchInsertAdViewModel() {
         // Starts at construction and stops when viewModelScope is cancelled.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new ObserveLifecycleCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ObserveLifecycleCoroutineKt.ObserveLifecycleCoroutine(this, continuation));
     }
 }
