@@ -99,7 +99,8 @@ fi
 # --- 2b. app resources + link -------------------------------------------------------------
 rm -f "$OUT/compiled/app.zip"
 "$AAPT2" compile --dir "$RES" -o "$OUT/compiled/app.zip"
-EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | grep -vx "$APP_PKG" | paste -sd: -)
+# com.amap.api.navi: the app reads colours through that package's R (defined in the app's res)
+EXTRA=$(printf '%s\n' "${PKGS[@]}" com.amap.api.navi | sort -u | grep -vx "$APP_PKG" | paste -sd: -)
 GEN=$T/generated-sources/aapt
 rm -rf "$GEN"; mkdir -p "$GEN"
 APK=$OUT/resources.ap_
