@@ -423,7 +423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // slots instead of through the two-argument constructor.
           Object viewsWithIds = ItemAddressAlwaysBindingImpl.sViewsWithIds;
           // Collect the layout's views by binding index
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null,
+          Object[] bindings = ItemAddressAlwaysBindingImpl.mapBindings(component, view, 9, null,
               ItemAddressAlwaysBindingImpl.sViewsWithIds);
           // Each cast has to match the view type the layout holds at that index, or a
           // ClassCastException is thrown while binding. Only index 0 is handed to the constructor.
@@ -475,7 +475,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The count of 3 covers indices 0 to 2. Index 0 is the root layout and 1 and 2 are
           // passed to the constructor in that order. The constructor's parameter order must stay
           // in step with these slots.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+          Object[] bindings = ItemHomeTabLayoutBindingImpl.mapBindings(component, view, 3, null,
               ItemHomeTabLayoutBindingImpl.sViewsWithIds);
           LinearLayout rootLayout = (LinearLayout) bindings[0];
           ShapeTextView shapeTextView2 = (ShapeTextView) bindings[2];
@@ -549,7 +549,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = ItemTravelTabLayoutBindingImpl.sViewsWithIds;
           // Same pattern as the layout above: 3 slots, root at index 0, and the other two passed
           // by position to the constructor.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+          Object[] bindings = ItemTravelTabLayoutBindingImpl.mapBindings(component, view, 3, null,
               ItemTravelTabLayoutBindingImpl.sViewsWithIds);
           LinearLayout rootLayout = (LinearLayout) bindings[0];
           ImageView imageView2 = (ImageView) bindings[2];

@@ -14,7 +14,7 @@ public final class DialogPrivacyStrictBinding implements ViewBinding {
 
     public final FrameLayout rootView;
 
-    public final CheckBox checkBox;
+    public final CheckBox agreeCheckBox;
 
     /**
      * Takes seven views but keeps only the root and the check box. The other five are not
@@ -24,7 +24,7 @@ public final class DialogPrivacyStrictBinding implements ViewBinding {
             TextView tvTitle, CheckBox checkBox, TextView tvContent,
             ShapeTextView stvConfirm, TextView tvCancel) {
         this.rootView = rootView;
-        this.checkBox = checkBox;
+        this.agreeCheckBox = checkBox;
     }
 
     @Override

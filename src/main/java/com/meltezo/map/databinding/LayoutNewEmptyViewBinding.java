@@ -1,8 +1,12 @@
 package com.meltezo.map.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.csks.eyesatellite.R;
 
 public abstract class LayoutNewEmptyViewBinding extends ViewDataBinding {
     /**
@@ -20,5 +24,9 @@ public abstract class LayoutNewEmptyViewBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, 0);
         this.mustRequestPermissionView = mustRequestPermissionView;
+    }
+
+    public static LayoutNewEmptyViewBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_new_empty_view, null, false);
     }
 }
