@@ -129,10 +129,10 @@ class UiCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
             // An empty list hides the list and shows the empty view. The adapter is updated only
             // when there are items, and a null adapter is skipped.
             if (list.isEmpty()) {
-                binding.historyList.visibility = View.GONE
+                binding.recyclerView.visibility = View.GONE
                 binding.emptyView.visibility = View.VISIBLE
             } else {
-                binding.historyList.visibility = View.VISIBLE
+                binding.recyclerView.visibility = View.VISIBLE
                 binding.emptyView.visibility = View.GONE
                 historyAdapter?.n(list)
             }

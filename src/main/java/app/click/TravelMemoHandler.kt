@@ -22,7 +22,7 @@ class TravelMemoHandler(
                 val list = argument as List<TravelMemoBean>?
                 val viewBinding = activity.binding as ActivityTravelMemoBinding
                 val emptyView: View = viewBinding.layoutEmpty
-                val recyclerView: View = viewBinding.rcvMemoList
+                val recyclerView: View = viewBinding.recyclerMemo
                 if (list.isNullOrEmpty()) {
                     recyclerView.visibility = View.GONE
                     emptyView.visibility = View.VISIBLE

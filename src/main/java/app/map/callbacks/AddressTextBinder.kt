@@ -23,7 +23,7 @@ internal class AddressTextBinder(
             0 -> if (bean != null) {
                 // A blank address shows the placeholder. Hyphens are stripped, so "A-B-C" displays
                 // as "ABC". The placeholder has no hyphen, so it is unaffected.
-                binding.j.text = (
+                binding.tvAddHome.text = (
                     if (bean.searchAddress.isBlank()) {
                         "去添加"
                     } else bean.searchAddress
@@ -33,14 +33,14 @@ internal class AddressTextBinder(
                 )
                 // The colour follows the displayed text: grey for the placeholder, dark otherwise.
                 // An address that reads exactly like the placeholder is also grey.
-                binding.j.setTextColor(
-                    if (binding.j.text.equals("去添加")) {
+                binding.tvAddHome.setTextColor(
+                    if (binding.tvAddHome.text.equals("去添加")) {
                         Color.parseColor("#999999")
                     } else Color.parseColor("#333333")
                 )
             }
             1 -> if (bean != null) {
-                binding.i.text = (
+                binding.tvAddCompany.text = (
                     if (bean.searchAddress.isBlank()) {
                         "去添加"
                     } else bean.searchAddress
@@ -48,14 +48,14 @@ internal class AddressTextBinder(
                     "-",
                     ""
                 )
-                binding.i.setTextColor(
-                    if (binding.i.text.equals("去添加")) {
+                binding.tvAddCompany.setTextColor(
+                    if (binding.tvAddCompany.text.equals("去添加")) {
                         Color.parseColor("#999999")
                     } else Color.parseColor("#333333")
                 )
             }
             else -> if (bean != null) {
-                binding.k.text = (
+                binding.tvAddSchool.text = (
                     if (bean.searchAddress.isBlank()) {
                         "去添加"
                     } else bean.searchAddress
@@ -63,8 +63,8 @@ internal class AddressTextBinder(
                     "-",
                     ""
                 )
-                binding.k.setTextColor(
-                    if (binding.k.text.equals("去添加")) {
+                binding.tvAddSchool.setTextColor(
+                    if (binding.tvAddSchool.text.equals("去添加")) {
                         Color.parseColor("#999999")
                     } else Color.parseColor("#333333")
                 )

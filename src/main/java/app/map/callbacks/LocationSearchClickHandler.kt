@@ -23,7 +23,7 @@ class LocationSearchClickHandler(private val activity: LocationSearchActivity,
             binding.recyclerView.visibility = View.GONE
         }
         // Clear-history is hidden only when both the home and other address lists are empty.
-        binding.clearHistory.visibility = if (activity.homeAddresses.isEmpty() &&
+        binding.tvClearHistory.visibility = if (activity.homeAddresses.isEmpty() &&
             activity.otherAddresses.isEmpty())
             View.GONE else View.VISIBLE
     }

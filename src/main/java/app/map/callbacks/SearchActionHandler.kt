@@ -37,7 +37,7 @@ internal class SearchActionHandler(
             1 -> {
                 // The input is trimmed and stored on the activity before the check, so
                 // whitespace-only input shows the empty state instead of searching.
-                activity.searchWord = (activity.binding as ActivitySearchBinding).b.text.toString().trim()
+                activity.searchWord = (activity.binding as ActivitySearchBinding).etSearch.text.toString().trim()
                 if (!TextUtils.isEmpty(activity.searchWord)) {
                     activity.searchPoi(activity.searchWord)
                 } else {

@@ -28,7 +28,7 @@ internal class SelectPlaceButtonHandler(
                 // A non-empty list makes i visible. An empty or null list never hides it again; it
                 // only calls l.
                 if (list != null && !list.isEmpty()) {
-                    (activity.binding as ActivitySelectPlaceBinding).i.visibility = View.VISIBLE
+                    (activity.binding as ActivitySelectPlaceBinding).tvDelete.visibility = View.VISIBLE
                 } else {
                     activity.historyAdapter?.l()
                 }

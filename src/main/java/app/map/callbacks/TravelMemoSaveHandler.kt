@@ -20,8 +20,8 @@ class TravelMemoSaveHandler(
             0 -> { activity.finish() }
             else -> {
                 val binding = activity.binding
-                val noteTitle = binding.etTitle.text?.toString()?.trim() ?: ""
-                val noteContent = binding.etContent.text?.toString()?.trim() ?: ""
+                val noteTitle = binding.etMemoTitle.text?.toString()?.trim() ?: ""
+                val noteContent = binding.etMemoContent.text?.toString()?.trim() ?: ""
                 // Title is checked before content, so at most one toast shows per click and
                 // nothing is saved.
                 if (noteTitle.isBlank()) {
@@ -29,8 +29,8 @@ class TravelMemoSaveHandler(
                 } else if (noteContent.isBlank()) {
                     ToastUtils.show(activity, "请输入备忘录内容")
                 } else {
-                    val noteTitle2 = binding.etTitle.text?.toString()?.trim() ?: ""
-                    val noteContent2 = binding.etContent.text?.toString()?.trim() ?: ""
+                    val noteTitle2 = binding.etMemoTitle.text?.toString()?.trim() ?: ""
+                    val noteContent2 = binding.etMemoContent.text?.toString()?.trim() ?: ""
                     // pageType 0 adds a new memo. Any other value edits activity.travelMemo.
                     if (activity.pageType == 0) {
                         val memo = TravelMemoBean(noteTitle2,

@@ -29,7 +29,7 @@ class ScheduleDeleteCallback(
                     // Once data has loaded and the last schedule is gone, a click on the reset
                     // control is simulated.
                     if (fragment.dataLoaded && list.isEmpty()) {
-                        fragment.binding.resetSchedule.performClick()
+                        fragment.binding.mustManagerTv.performClick()
                     }
                 } else {
                     ToastUtils.show(fragment, "删除失败")

@@ -21,8 +21,8 @@ public final class SpecialRefreshListener implements d {
         d1.c.h(refreshLayout, "refreshLayout");
         FragmentSpecialMainBinding fragmentSpecialMainBinding = this.binding;
         // The label is set immediately, before the delay, so it shows during the wait.
-        fragmentSpecialMainBinding.loadingText.setText("加载中");
+        fragmentSpecialMainBinding.mustBottomLoadTv.setText("加载中");
         // The follow-up work runs 1.5 s later on the view's handler
-        fragmentSpecialMainBinding.refreshLayout.postDelayed(new androidx.constraintlayout.motion.widget.a_2(16, fragmentSpecialMainBinding, this.fragment), 1500L);
+        fragmentSpecialMainBinding.mustRefreshLayout.postDelayed(new androidx.constraintlayout.motion.widget.a_2(16, fragmentSpecialMainBinding, this.fragment), 1500L);
     }
 }

@@ -102,10 +102,10 @@ class ViewActionHandler(
                 // and the label change.
                 if (fragment.isEditMode) {
                     fragment.isEditMode = false
-                    binding.tvManage.text = "\u7ba1\u7406"
+                    binding.mustManagerTv.text = "\u7ba1\u7406"
                 } else {
                     fragment.isEditMode = true
-                    binding.tvManage.text = "\u5b8c\u6210"
+                    binding.mustManagerTv.text = "\u5b8c\u6210"
                 }
                 val adapter = fragment.scheduleAdapter
                 if (adapter != null) {

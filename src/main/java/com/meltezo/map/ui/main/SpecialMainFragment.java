@@ -54,7 +54,7 @@ import app.ui.actions.SpecialMainResultHandler;
 import app.ui.actions.SpecialRefreshListener;
 import app.ui.actions.ViewModelOwnerProvider;
 
-import z1.ShapeBuilder;
+import com.allen.library.helper.ShapeBuilder;
 
 /**
  * 附近景点/美食地图页

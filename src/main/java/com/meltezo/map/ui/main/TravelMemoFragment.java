@@ -79,7 +79,7 @@ public final class TravelMemoFragment extends BaseFragment<FragmentTravelMemoBin
         ImmersionBar immersionBar = ImmersionBar.l(requireActivity());
         immersionBar.j(getBinding().titleBar);
         immersionBar.d();
-        RecyclerView travelMemoRecycler = getBinding().rvMemo;
+        RecyclerView travelMemoRecycler = getBinding().rcvMemoList;
         AppUtils.checkNotNull(travelMemoRecycler);
         RecyclerViewDecorator.decorate(travelMemoRecycler, HomeTargetAction.INSTANCE);
         FragmentActivity requireActivity = requireActivity();

@@ -92,7 +92,7 @@ public final class CarAddActivity extends BaseActivity<ActivityCarAddBinding> im
         getBinding().rvPower.setAdapter((CarPowerAdapter) this.powerAdapter.getValue());
         ViewExtensions.click(getBinding().btnDelete, new CarAddClickHandler(this, 1));
         ViewExtensions.click(getBinding().btnConfirm, new CarAddClickHandler(this, 2));
-        EditText view0 = getBinding().etCarNumber;
+        EditText view0 = getBinding().etPlateNumber;
         Context context = view0.getContext();
         PlateKeyboardView keyboard = new PlateKeyboardView(context, null);
         keyboard.provinceKeyboard = new Keyboard(context, R.xml.keyboard_car_number_provinces);
@@ -114,9 +114,9 @@ public final class CarAddActivity extends BaseActivity<ActivityCarAddBinding> im
         // before this activity's.
         view0.addTextChangedListener(new TipTextWatcher(keyboard, 4));
         view0.addTextChangedListener(new TipTextWatcher(this, 3));
-        QMUIRoundButton tvEtc = getBinding().tvEtc;
+        QMUIRoundButton tvEtc = getBinding().optionYes;
         ViewExtensions.click(tvEtc, new CarAddClickHandler(this, 3));
-        QMUIRoundButton tvNoEtc = getBinding().tvNoEtc;
+        QMUIRoundButton tvNoEtc = getBinding().optionNo;
         ViewExtensions.click(tvNoEtc, new CarAddClickHandler(this, 4));
         TextView tvDate = (TextView) findViewById(R.id.tv_car_date);
         if (tvDate != null) {
@@ -128,8 +128,8 @@ public final class CarAddActivity extends BaseActivity<ActivityCarAddBinding> im
         }
         ((CarPowerAdapter) this.powerAdapter.getValue()).n(ListUtils.asList(new String[]{"汽油", "柴油", "油电混合", "纯电动", "插混/增程"}));
         // A new car starts with ETC selected.
-        getBinding().tvEtc.setSelected(true);
-        getBinding().tvNoEtc.setSelected(false);
+        getBinding().optionYes.setSelected(true);
+        getBinding().optionNo.setSelected(false);
         if (!StringUtils.isEmpty(this.carId)) {
             // Finds the first saved car whose id equals carId, or null when none matches.
             Iterator it = com.bumptech.glide.f.z().iterator();
@@ -149,8 +149,8 @@ public final class CarAddActivity extends BaseActivity<ActivityCarAddBinding> im
             // When no car matches, the form keeps its defaults but the title below still reads as
             // editing.
             if (carBean != null) {
-                getBinding().tvEtc.setSelected(carBean.getEtc());
-                getBinding().tvNoEtc.setSelected(!carBean.getEtc());
+                getBinding().optionYes.setSelected(carBean.getEtc());
+                getBinding().optionNo.setSelected(!carBean.getEtc());
                 CarPowerAdapter carPowerAdapter = (CarPowerAdapter) this.powerAdapter.getValue();
                 String power = carBean.getPower();
                 // A stored power missing from the list gives -1.
@@ -166,7 +166,7 @@ public final class CarAddActivity extends BaseActivity<ActivityCarAddBinding> im
                 ShapeTextView btnDelete2 = getBinding().btnDelete;
                 // 0 is View.VISIBLE, so delete is shown only for an existing car.
                 btnDelete2.setVisibility(0);
-                getBinding().etCarNumber.setText(carBean.getNumber());
+                getBinding().etPlateNumber.setText(carBean.getNumber());
                 EditText etName = (EditText) findViewById(R.id.et_name);
                 if (etName != null) {
                     etName.setText(carBean.getName());

@@ -72,8 +72,8 @@ public final class CarListActivity extends BaseActivity<ActivityCarListBinding> 
             currentAdapter.h = new CarItemListener(this);
         }
         ViewExtensions.click(getBinding().ivBack, new CarListClickHandler(this, 1));
-        getBinding().rvCar.setLayoutManager(new LinearLayoutManager(this));
-        getBinding().rvCar.setAdapter(this.carAdapter);
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().recyclerView.setAdapter(this.carAdapter);
         ViewExtensions.click(getBinding().layoutAdd, new CarListClickHandler(this, 2));
         View btnAdd = getBinding().getRoot().findViewById(R.id.btn_car_add);
         if (btnAdd != null) {

@@ -94,7 +94,7 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
             setDivider(DividerStyler.VERTICAL_SPACING)
         }
 
-        binding.recyclerViewSearch.apply {
+        binding.recyclerViewHistory.apply {
             setDivider(DividerStyler.GRID_SPACING)
             searchAdAdapter = SearchAdAdapter(this@LocationSearchActivity)
             searchAdAdapter?.addAddressEnabled = true

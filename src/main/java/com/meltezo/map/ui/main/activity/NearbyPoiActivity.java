@@ -62,7 +62,7 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
 
     @Override
     public final void initView() {
-        g.l(this).j(((ActivityNearbyPoiBinding) getBinding()).d).d();
+        g.l(this).j(((ActivityNearbyPoiBinding) getBinding()).topBar).d();
 
         AdDisplayHelper.showAd(14, this, null, null);
 
@@ -73,11 +73,11 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
 
         ActivityNearbyPoiBinding binding = (ActivityNearbyPoiBinding) getBinding();
 
-        ViewExtensions.setSafeClick(binding.a, new NearbyPoiCloseListener(this));
+        ViewExtensions.setSafeClick(binding.btnBack, new NearbyPoiCloseListener(this));
 
         if (Objects.equals(poiType, "景点")) {
-            binding.f.setText("附近美景");
-            binding.b.setImageResource(R.drawable.ic_nearby_beautiful_bg);
+            binding.tvTitle.setText("附近美景");
+            binding.ivBg.setImageResource(R.drawable.ic_nearby_beautiful_bg);
         }
 
         poiAdapter = new LifePoiAdapter();
@@ -86,16 +86,16 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
         adAdapter.category = "美食";
 
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
-        binding.c.setLayoutManager(layoutManager);
+        binding.rcvView.setLayoutManager(layoutManager);
 
-        binding.c.setAdapter(poiAdapter);
+        binding.rcvView.setAdapter(poiAdapter);
 
         poiAdapter.showCorner = true;
         poiAdapter.category = poiType;
 
         // The first argument must match the span count of 2 given to the GridLayoutManager, or the
         // spacing is computed for the wrong column count.
-        binding.c.addItemDecoration(new GridDividerItemDecoration(2, SizeUtils.toPx(20), SizeUtils.toPx(15)));
+        binding.rcvView.addItemDecoration(new GridDividerItemDecoration(2, SizeUtils.toPx(20), SizeUtils.toPx(15)));
 
         adAdapter.itemListener = new NearbyPoiItemHandler(this);
 
@@ -143,7 +143,7 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
         // currentAddress must be set before searchNearby, because the search reads it to add the
         // radius bound. With the order reversed, the first search would run without a bound.
         currentAddress = new AddressBean(poiName, poiName, lat, lng, address, 0, 32, null);
-        ((ActivityNearbyPoiBinding) getBinding()).e.setText(fullAddress);
+        ((ActivityNearbyPoiBinding) getBinding()).tvLifeLocal.setText(fullAddress);
         searchNearby(poiType);
     }
 

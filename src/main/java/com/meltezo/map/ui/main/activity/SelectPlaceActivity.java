@@ -72,7 +72,7 @@ public final class SelectPlaceActivity extends BaseActivity<ActivitySelectPlaceB
     public final void initView() {
         g immersionBar = g.l(this);
         immersionBar.h(true);
-        immersionBar.j(((ActivitySelectPlaceBinding) getBinding()).k);
+        immersionBar.j(((ActivitySelectPlaceBinding) getBinding()).view);
         immersionBar.d();
 
         AdDisplayHelper.showAd(14, this, null, null);
@@ -80,7 +80,7 @@ public final class SelectPlaceActivity extends BaseActivity<ActivitySelectPlaceB
         // Falls back to DEFAULT_TYPE (0) when the intent has no "travel_type".
         travelType = getIntent().getIntExtra("travel_type", DEFAULT_TYPE);
 
-        RecyclerView recyclerView = ((ActivitySelectPlaceBinding) getBinding()).g;
+        RecyclerView recyclerView = ((ActivitySelectPlaceBinding) getBinding()).recyclerView;
         DecorationHelper.addDecoration(recyclerView, DividerStyler.VERTICAL_DIVIDER);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -88,7 +88,7 @@ public final class SelectPlaceActivity extends BaseActivity<ActivitySelectPlaceB
         this.searchAdapter = searchAdapter1;
         recyclerView.setAdapter(searchAdapter1);
 
-        RecyclerView rvHistory = ((ActivitySelectPlaceBinding) getBinding()).f;
+        RecyclerView rvHistory = ((ActivitySelectPlaceBinding) getBinding()).rcvHistory;
         // The history list and its adapter are set up only when the binding holds the view.
         // Otherwise historyAdapter stays null, which is why every later use checks for null.
         if (rvHistory != null) {
@@ -114,17 +114,17 @@ public final class SelectPlaceActivity extends BaseActivity<ActivitySelectPlaceB
 
         ActivitySelectPlaceBinding binding = (ActivitySelectPlaceBinding) getBinding();
 
-        ViewExtensions.setSafeClick(binding.a, new SelectPlaceButtonHandler(this, 1));
+        ViewExtensions.setSafeClick(binding.btnBack, new SelectPlaceButtonHandler(this, 1));
 
-        binding.b.addTextChangedListener(new SelectPlaceTextWatcher(3, this, binding));
+        binding.etSearch.addTextChangedListener(new SelectPlaceTextWatcher(3, this, binding));
 
-        ViewExtensions.setSafeClick(binding.c, new UiCallback(binding, 12));
+        ViewExtensions.setSafeClick(binding.ivClear, new UiCallback(binding, 12));
 
-        ViewExtensions.setSafeClick(binding.h, new ViewActionHandler(6, this, binding));
+        ViewExtensions.setSafeClick(binding.stvSearchEnter, new ViewActionHandler(6, this, binding));
 
-        ViewExtensions.setSafeClick(binding.j, new SelectPlaceButtonHandler(this, 2));
+        ViewExtensions.setSafeClick(binding.tvLocation, new SelectPlaceButtonHandler(this, 2));
 
-        ViewExtensions.setSafeClick(binding.i, new SelectPlaceButtonHandler(this, 3));
+        ViewExtensions.setSafeClick(binding.tvDelete, new SelectPlaceButtonHandler(this, 3));
 
         // Loaded last, once both adapters and their click handlers are in place.
         getViewModel().loadHistory();
@@ -144,11 +144,11 @@ public final class SelectPlaceActivity extends BaseActivity<ActivitySelectPlaceB
             Collection<PoiItemV2> poiItems = list2;
             ActivitySelectPlaceBinding binding = (ActivitySelectPlaceBinding) getBinding();
 
-            View layoutHistory = binding.d;
+            View layoutHistory = binding.layoutHistory;
             // Switches to the results view whenever a valid answer arrives, even an empty one.
             layoutHistory.setVisibility(View.GONE);
 
-            View layoutSearchResult = binding.e;
+            View layoutSearchResult = binding.layoutSearchResult;
             layoutSearchResult.setVisibility(View.VISIBLE);
 
             SearchAdapter adapterSearch = searchAdapter;

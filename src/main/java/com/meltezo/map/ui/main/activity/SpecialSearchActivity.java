@@ -83,7 +83,7 @@ public final class SpecialSearchActivity extends BaseActivity<ActivitySpecialSea
         SpecialSearchAdapter adapter = searchAdapter;
         IntPairNoopLambda noopCallback = IntPairNoopLambda.INSTANCE;
 
-        RecyclerView rv = binding.j;
+        RecyclerView rv = binding.mustRecyclerView;
         if (rv != null) {
             rv.setAdapter(adapter);
             // adapter.context is this activity, passed to the SpecialSearchAdapter constructor
@@ -97,19 +97,19 @@ public final class SpecialSearchActivity extends BaseActivity<ActivitySpecialSea
         // before initView.
         getViewModel().search(travelMode);
 
-        ViewExtensions.setSafeClick(binding.a, new SpecialSearchHandler(this, 1));
+        ViewExtensions.setSafeClick(binding.mustBackAny, new SpecialSearchHandler(this, 1));
 
-        binding.l.setOnEditorActionListener(new SpecialSearchEditorListener(binding, this));
+        binding.etSearch.setOnEditorActionListener(new SpecialSearchEditorListener(binding, this));
 
-        ViewExtensions.setSafeClick(binding.e, new SpecialSearchHandler(this, 2));
+        ViewExtensions.setSafeClick(binding.mustDeleteHistoryAny, new SpecialSearchHandler(this, 2));
 
-        ViewExtensions.setSafeClick(binding.k, new ViewActionHandler(7, binding, this));
+        ViewExtensions.setSafeClick(binding.mustSearchAny, new ViewActionHandler(7, binding, this));
 
-        ViewExtensions.setSafeClick(binding.f, new SpecialSearchHandler(this, 3));
+        ViewExtensions.setSafeClick(binding.mustDriveAny, new SpecialSearchHandler(this, 3));
 
-        ViewExtensions.setSafeClick(binding.m, new SpecialSearchHandler(this, 4));
+        ViewExtensions.setSafeClick(binding.mustWalkAny, new SpecialSearchHandler(this, 4));
 
-        ViewExtensions.setSafeClick(binding.b, new SpecialSearchHandler(this, 5));
+        ViewExtensions.setSafeClick(binding.mustCyclingAny, new SpecialSearchHandler(this, 5));
 
         searchAdapter.adListener = new AdConfig(this);
     }
@@ -132,35 +132,35 @@ public final class SpecialSearchActivity extends BaseActivity<ActivitySpecialSea
 
         ActivitySpecialSearchBinding binding = (ActivitySpecialSearchBinding) activity.getBinding();
 
-        View mustDriveBgAny = binding.g;
+        View mustDriveBgAny = binding.mustDriveBgAny;
         mustDriveBgAny.setVisibility(View.GONE);
         try {
             color = Color.parseColor("#999999");
         } catch (Exception unused) {
             color = Color.BLACK;
         }
-        binding.h.setTextColor(color);
-        binding.h.setTextSize(16.0f);
+        binding.mustDriveTv.setTextColor(color);
+        binding.mustDriveTv.setTextSize(16.0f);
 
-        View mustWalkBgAny = binding.n;
+        View mustWalkBgAny = binding.mustWalkBgAny;
         mustWalkBgAny.setVisibility(View.GONE);
         try {
             color2 = Color.parseColor("#999999");
         } catch (Exception unused2) {
             color2 = Color.BLACK;
         }
-        binding.o.setTextColor(color2);
-        binding.o.setTextSize(16.0f);
+        binding.mustWalkTv.setTextColor(color2);
+        binding.mustWalkTv.setTextSize(16.0f);
 
-        View mustCyclingBgAny = binding.c;
+        View mustCyclingBgAny = binding.mustCyclingBgAny;
         mustCyclingBgAny.setVisibility(View.GONE);
         try {
             color3 = Color.parseColor("#999999");
         } catch (Exception unused3) {
             color3 = Color.BLACK;
         }
-        binding.d.setTextColor(color3);
-        binding.d.setTextSize(16.0f);
+        binding.mustCyclingTv.setTextColor(color3);
+        binding.mustCyclingTv.setTextSize(16.0f);
 
         // 0 selects drive and 1 selects cycling. Any other value, such as 2 or -1, selects walk.
         int i = activity.travelMode;
@@ -171,8 +171,8 @@ public final class SpecialSearchActivity extends BaseActivity<ActivitySpecialSea
             } catch (Exception unused4) {
                 color6 = Color.BLACK;
             }
-            binding.h.setTextColor(color6);
-            binding.h.setTextSize(18.0f);
+            binding.mustDriveTv.setTextColor(color6);
+            binding.mustDriveTv.setTextSize(18.0f);
             return;
         }
         if (i != 1) {
@@ -182,8 +182,8 @@ public final class SpecialSearchActivity extends BaseActivity<ActivitySpecialSea
             } catch (Exception unused5) {
                 color5 = Color.BLACK;
             }
-            binding.o.setTextColor(color5);
-            binding.o.setTextSize(18.0f);
+            binding.mustWalkTv.setTextColor(color5);
+            binding.mustWalkTv.setTextSize(18.0f);
             return;
         }
         mustCyclingBgAny.setVisibility(View.VISIBLE);
@@ -192,8 +192,8 @@ public final class SpecialSearchActivity extends BaseActivity<ActivitySpecialSea
         } catch (Exception unused6) {
             color4 = Color.BLACK;
         }
-        binding.d.setTextColor(color4);
-        binding.d.setTextSize(18.0f);
+        binding.mustCyclingTv.setTextColor(color4);
+        binding.mustCyclingTv.setTextSize(18.0f);
     }
 
     /**

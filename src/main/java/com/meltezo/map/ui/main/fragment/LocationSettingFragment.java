@@ -109,13 +109,13 @@ public final class LocationSettingFragment extends BaseFragment<FragmentLocation
         AppUtils.checkNotNullExpressionValue(btnAddAddress, "btnAddAddress");
         // The integer selects the action: 1 add address, 2 home, 3 company, 4 school.
         ViewExtensions.setOnClick(btnAddAddress, new LocationSettingLambda(this, 1));
-        TextView tvAddHome = binding2.tvAddHome;
+        TextView tvAddHome = binding2.tvHomeAddress;
         AppUtils.checkNotNullExpressionValue(tvAddHome, "tvAddHome");
         ViewExtensions.setOnClick(tvAddHome, new LocationSettingLambda(this, 2));
-        TextView tvAddCompany = binding2.tvAddCompany;
+        TextView tvAddCompany = binding2.tvCompanyAddress;
         AppUtils.checkNotNullExpressionValue(tvAddCompany, "tvAddCompany");
         ViewExtensions.setOnClick(tvAddCompany, new LocationSettingLambda(this, 3));
-        TextView tvAddSchool = binding2.tvAddSchool;
+        TextView tvAddSchool = binding2.tvSchoolAddress;
         AppUtils.checkNotNullExpressionValue(tvAddSchool, "tvAddSchool");
         ViewExtensions.setOnClick(tvAddSchool, new LocationSettingLambda(this, 4));
         ImageView ivEditHomeAddress = binding2.ivEditHomeAddress;
