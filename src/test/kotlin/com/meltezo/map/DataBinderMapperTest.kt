@@ -42,10 +42,7 @@ class DataBinderMapperTest {
 
     @Test
     fun everyMapperLayoutBindsToItsOwnBinding() {
-        // fragment_special_main is left out: its SmartRefreshLayout (refresh-layout-kernel 2.1.0) is built
-        // against the old support library and cannot be loaded here
         for ((tag, layoutId) in LayoutIdLookup.keys) {
-            if (tag == "layout/fragment_special_main_0") continue
             val binding: ViewDataBinding = DataBindingUtil.inflate(inflater, layoutId, null, false)
             val expected = tag.removePrefix("layout/").removeSuffix("_0").split('_')
                 .joinToString("") { it.replaceFirstChar(Char::uppercase) } + "BindingImpl"
