@@ -7,6 +7,7 @@ import android.view.View;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.core.PoiItemV2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.meltezo.map.db.table.AlwaysAddressBean;
 import com.meltezo.map.ui.main.activity.NavDestinationActivity;
 import com.meltezo.map.ui.main.activity.NearbyPoiActivity;
@@ -20,7 +21,7 @@ import app.ui.actions.LifePoiNavigator;
 /**
  * Serves both callback roles, and behaviour depends on type.
  */
-public final class PoiClickListener implements ResultCallback, l3.a_2 {
+public final class PoiClickListener implements ResultCallback, OnItemClickListener {
     public final int type;
     public final LifeFragment fragment;
 
@@ -30,7 +31,7 @@ public final class PoiClickListener implements ResultCallback, l3.a_2 {
     }
 
     @Override
-    public void c(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // Type 0 reads the gourmet list and any other type reads the beautiful list, so the
         // position must index that adapter's data.
         switch (this.type) {

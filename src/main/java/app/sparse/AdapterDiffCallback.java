@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.chad.library.adapter.base.BaseBinderAdapter;
 
-import util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegates diffing to the callback found for the item's class, but only when both items share
@@ -20,11 +20,11 @@ public final class AdapterDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-        AppUtils.checkNotNullParameter(oldItem, "oldItem");
-        AppUtils.checkNotNullParameter(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // DiffUtil asks about contents only after areItemsTheSame returned true. Items of
         // different classes reach this point only when equal, so they count as unchanged.
-        if (!AppUtils.areEqual(oldItem.getClass(), newItem.getClass())) return true;
+        if (!Intrinsics.areEqual(oldItem.getClass(), newItem.getClass())) return true;
         DiffUtil.ItemCallback callback = adapter.l.get(oldItem.getClass());
         if (callback != null) return callback.areContentsTheSame(oldItem, newItem);
         // With no callback, contents are treated as unchanged, so matching items are not redrawn.
@@ -32,19 +32,19 @@ public final class AdapterDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override public final boolean areItemsTheSame(Object oldItem, Object newItem) {
-        AppUtils.checkNotNullParameter(oldItem, "oldItem");
-        AppUtils.checkNotNullParameter(newItem, "newItem");
-        if (!AppUtils.areEqual(oldItem.getClass(), newItem.getClass())) return AppUtils.areEqual(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        if (!Intrinsics.areEqual(oldItem.getClass(), newItem.getClass())) return Intrinsics.areEqual(oldItem, newItem);
         DiffUtil.ItemCallback callback = adapter.l.get(oldItem.getClass());
         if (callback != null) return callback.areItemsTheSame(oldItem, newItem);
         // With no callback for the class, identity falls back to equals.
-        return AppUtils.areEqual(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override public final Object getChangePayload(Object oldItem, Object newItem) {
-        AppUtils.checkNotNullParameter(oldItem, "oldItem");
-        AppUtils.checkNotNullParameter(newItem, "newItem");
-        if (!AppUtils.areEqual(oldItem.getClass(), newItem.getClass())) return null;
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        if (!Intrinsics.areEqual(oldItem.getClass(), newItem.getClass())) return null;
         DiffUtil.ItemCallback callback = adapter.l.get(oldItem.getClass());
         if (callback != null) return callback.getChangePayload(oldItem, newItem);
         // A null payload makes the adapter rebind a changed item in full.

@@ -13,9 +13,9 @@ import dialog.DialogUtils;
 
 import app.ui.actions.DeferredUiAction;
 
-import util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import listeners.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Type 0 forwards item clicks to the adapter's listener. Any other type handles child-view clicks
@@ -39,27 +39,27 @@ public final class AdapterItemClickListener implements View.OnClickListener {
         BaseQuickAdapter adapter = this.adapter;
         switch (type) {
             case 0 -> {
-                AppUtils.checkNotNullParameter(viewHolder, "$viewHolder");
-                AppUtils.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 int position = viewHolder.getBindingAdapterPosition();
                 // -1 means the holder is no longer bound to an item, so the click is ignored.
                 if (position == -1) return;
-                AppUtils.checkNotNullExpressionValue(v, "v");
-                OnItemClickListener listener = adapter.g;
+                Intrinsics.checkNotNullExpressionValue(v, "v");
+                OnItemClickListener listener = adapter.getOnItemClickListener();
                 // The position passed is relative to this holder's binding adapter.
                 if (listener != null) listener.onItemClick(adapter, v, position);
             }
             default -> {
-                AppUtils.checkNotNullParameter(viewHolder, "$viewHolder");
-                AppUtils.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 int position = viewHolder.getBindingAdapterPosition();
                 if (position == -1) return;
-                AppUtils.checkNotNullExpressionValue(v, "v");
-                CarListListener listener = adapter.i;
+                Intrinsics.checkNotNullExpressionValue(v, "v");
+                CarListListener listener = (CarListListener) adapter.getOnItemChildClickListener();
                 if (listener != null) {
                     final int i = CarListActivity.DEFAULT_CODE;
                     CarListActivity activity = listener.activity;
-                    AppUtils.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Only the delete view opens the confirmation. The action keeps the position
                     // read at click time.
                     if (v.getId() == R.id.tv_delete) {

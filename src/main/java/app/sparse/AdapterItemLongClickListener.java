@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.meltezo.map.ui.mine.CarListActivity;
 
-import util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdapterItemLongClickListener implements View.OnLongClickListener {
 
@@ -23,16 +23,16 @@ public final class AdapterItemLongClickListener implements View.OnLongClickListe
     @Override public final boolean onLongClick(View v) {
         BaseViewHolder viewHolder = this.viewHolder;
         BaseQuickAdapter adapter = this.adapter;
-        AppUtils.checkNotNullParameter(viewHolder, "$viewHolder");
-        AppUtils.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         int position = viewHolder.getBindingAdapterPosition();
         // A holder with no binding position does not consume the long click.
         if (position == -1) return false;
-        AppUtils.checkNotNullExpressionValue(v, "v");
-        CarListListener listener = adapter.h;
+        Intrinsics.checkNotNullExpressionValue(v, "v");
+        CarListListener listener = (CarListListener) adapter.getOnItemLongClickListener();
         if (listener != null) {
             final int i = CarListActivity.DEFAULT_CODE;
-            AppUtils.checkNotNullParameter(listener.activity, "this$0");
+            Intrinsics.checkNotNullParameter(listener.activity, "this$0");
             // A set listener consumes the long click. With none, false lets the view's default
             // long-click handling continue.
             return true;

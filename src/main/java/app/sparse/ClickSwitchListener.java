@@ -27,11 +27,11 @@ import com.meltezo.map.ui.main.activity.NavDestinationActivity;
 import com.meltezo.map.ui.main.activity.SpecialSearchActivity;
 import com.meltezo.map.ui.viewmodel.SearchChildModel;
 
-import util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import router.JumpRouter;
 
-import functions.CarSelectListener;
+import kotlin.jvm.functions.Function1;
 
 import search.SpecialSearchBean;
 
@@ -70,42 +70,42 @@ public final class ClickSwitchListener implements View.OnClickListener {
             case 0 -> {
                 BaseViewHolder viewHolder = (BaseViewHolder) target;
                 BaseBinderAdapter adapter = (BaseBinderAdapter) payload;
-                AppUtils.checkNotNullParameter(viewHolder, "$viewHolder");
-                AppUtils.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // -1 is RecyclerView.NO_POSITION: the holder is no longer bound to an item, so the
                 // click is dropped.
                 if (viewHolder.getBindingAdapterPosition() != -1) {
-                    adapter.o(viewHolder.getItemViewType());
+                    adapter.getItemBinder(viewHolder.getItemViewType());
                     throw null;
                 }
             }
             case 1 -> {
                 BaseViewHolder viewHolder = (BaseViewHolder) target;
                 BaseProviderMultiAdapter adapter = (BaseProviderMultiAdapter) payload;
-                AppUtils.checkNotNullParameter(viewHolder, "$viewHolder");
-                AppUtils.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 final int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
                 // A click on a holder with no binding position is ignored.
                 if (bindingAdapterPosition == -1) return;
                 final int itemViewType = viewHolder.getItemViewType();
                 ItemProviders.requireProvider(((SparseArray) adapter.l.getValue()).get(itemViewType));
-                AppUtils.checkNotNullExpressionValue(view, "it");
-                adapter.d_3.get(bindingAdapterPosition);
+                Intrinsics.checkNotNullExpressionValue(view, "it");
+                adapter.getData().get(bindingAdapterPosition);
                 throw null;
             }
             case 2 -> Snackbar.a((Snackbar) target, (View.OnClickListener) payload, view);
             case 3 -> {
                 RenderCallback renderCallback = (RenderCallback) target;
                 FeedAd ad = (FeedAd) payload;
-                AppUtils.checkNotNullParameter(renderCallback, "$renderCallback");
-                AppUtils.checkNotNullParameter(ad, "$ad");
+                Intrinsics.checkNotNullParameter(renderCallback, "$renderCallback");
+                Intrinsics.checkNotNullParameter(ad, "$ad");
                 renderCallback.onAdClose(ad);
             }
             case 4 -> {
                 FeedBean data = (FeedBean) target;
                 Context context = (Context) payload;
-                AppUtils.checkNotNullParameter(data, "$data");
-                AppUtils.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(data, "$data");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 String str = data.getJumpUrl();
                 // A null or empty jump URL means the item has nowhere to go, so nothing is routed.
                 // A null jump type is passed on as an empty string.
@@ -120,8 +120,8 @@ public final class ClickSwitchListener implements View.OnClickListener {
             case 5 -> {
                 InsertBean data = (InsertBean) target;
                 Context context = (Context) payload;
-                AppUtils.checkNotNullParameter(data, "$data");
-                AppUtils.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(data, "$data");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 String str = data.getJumpUrl();
                 // Same routing rule as case 4, applied to insert items.
                 if (str == null || str.length() == 0) return;
@@ -133,18 +133,18 @@ public final class ClickSwitchListener implements View.OnClickListener {
                 JumpRouter.jump(context, str2, str3);
             }
             case 6 -> {
-                CarSelectListener onItemClicked = (CarSelectListener) target;
+                Function1 onItemClicked = (Function1) target;
                 ExtraInfoLayout.ExtraInfo extraInfo = (ExtraInfoLayout.ExtraInfo) payload;
                 final int i = ExtraInfoLayout.DEFAULT_CODE;
-                AppUtils.checkNotNullParameter(onItemClicked, "$onItemClicked");
-                AppUtils.checkNotNullParameter(extraInfo, "$extraInfo");
+                Intrinsics.checkNotNullParameter(onItemClicked, "$onItemClicked");
+                Intrinsics.checkNotNullParameter(extraInfo, "$extraInfo");
                 onItemClicked.invoke(extraInfo);
             }
             default -> {
                 SpecialSearchAdapter adapter = (SpecialSearchAdapter) target;
                 SpecialSearchBean bean = (SpecialSearchBean) payload;
-                AppUtils.checkNotNullParameter(adapter, "this$0");
-                AppUtils.checkNotNullParameter(bean, "$bean");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(bean, "$bean");
                 AdConfig adConfig = adapter.adConfig;
                 // Without an ad config there is no activity to start from, so neither the history
                 // write nor the navigation happens.

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapters.ItemProviders;
 
@@ -39,10 +39,10 @@ public final class LongClickSwitchListener implements View.OnLongClickListener {
             case 0 -> {
                 BaseViewHolder viewHolder = (BaseViewHolder) target;
                 BaseBinderAdapter adapter = (BaseBinderAdapter) payload;
-                AppUtils.checkNotNullParameter(viewHolder, "$viewHolder");
-                AppUtils.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 if (viewHolder.getBindingAdapterPosition() != -1) {
-                    adapter.o(viewHolder.getItemViewType());
+                    adapter.getItemBinder(viewHolder.getItemViewType());
                     throw null;
                 }
                 // Returning false leaves the long click unconsumed, so the view's normal handling
@@ -52,15 +52,15 @@ public final class LongClickSwitchListener implements View.OnLongClickListener {
             default -> {
                 BaseViewHolder viewHolder = (BaseViewHolder) target;
                 BaseProviderMultiAdapter adapter = (BaseProviderMultiAdapter) payload;
-                AppUtils.checkNotNullParameter(viewHolder, "$viewHolder");
-                AppUtils.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 final int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
                 // A holder with no binding position (-1) does not consume the long click.
                 if (bindingAdapterPosition == -1) return false;
                 final int itemViewType = viewHolder.getItemViewType();
                 ItemProviders.requireProvider(((SparseArray) adapter.l.getValue()).get(itemViewType));
-                AppUtils.checkNotNullExpressionValue(view, "it");
-                adapter.d_3.get(bindingAdapterPosition);
+                Intrinsics.checkNotNullExpressionValue(view, "it");
+                adapter.getData().get(bindingAdapterPosition);
                 throw null;
             }
         }

@@ -8,7 +8,7 @@ import com.hncj.android.ad.activity.LocalRewardActivity;
 import com.meltezo.map.db.table.AlwaysAddressBean;
 import com.meltezo.map.ui.adapter.NearAdapter;
 
-import util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import feedback.dialog.FeedDialogs;
 
@@ -49,7 +49,7 @@ public final class NearAdapterClickListener implements View.OnClickListener {
                 String jumpType = (String) payload;
                 String jumpUrl = (String) holder;
                 final int i = LocalRewardActivity.DEFAULT_CODE;
-                AppUtils.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null jump type or URL becomes an empty string. Unlike the feed handlers, an
                 // empty URL is still passed to the router.
                 String str = jumpType;
@@ -62,9 +62,9 @@ public final class NearAdapterClickListener implements View.OnClickListener {
                 FeedAdRender render = (FeedAdRender) target;
                 RenderCallback renderCallback = (RenderCallback) payload;
                 FeedAd ad = (FeedAd) holder;
-                AppUtils.checkNotNullParameter(render, "this$0");
-                AppUtils.checkNotNullParameter(renderCallback, "$renderCallback");
-                AppUtils.checkNotNullParameter(ad, "$ad");
+                Intrinsics.checkNotNullParameter(render, "this$0");
+                Intrinsics.checkNotNullParameter(renderCallback, "$renderCallback");
+                Intrinsics.checkNotNullParameter(ad, "$ad");
                 // Closing goes through a confirmation dialog instead of calling the render
                 // callback directly.
                 FeedAdAction action = new FeedAdAction(1, render, renderCallback, ad);
@@ -74,16 +74,16 @@ public final class NearAdapterClickListener implements View.OnClickListener {
                 PoiItemV2 item = (PoiItemV2) target;
                 NearAdapter adapter = (NearAdapter) payload;
                 BaseDataBindingHolder<?> dataHolder = (BaseDataBindingHolder<?>) holder;
-                AppUtils.checkNotNullParameter(item, "$item");
-                AppUtils.checkNotNullParameter(adapter, "this$0");
-                AppUtils.checkNotNullParameter(dataHolder, "$holder");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(dataHolder, "$holder");
                 // The address is city, area name and snippet joined by hyphens, e.g.
                 // "CityA-AreaB-Road 1". A null part shows up as the text "null".
                 String address = item.getCityName() + "-" + item.getAdName() + "-" + item.getSnippet();
                 String poiId = item.getPoiId();
-                AppUtils.checkNotNullExpressionValue(poiId, "getPoiId(...)");
+                Intrinsics.checkNotNullExpressionValue(poiId, "getPoiId(...)");
                 String title = item.getTitle();
-                AppUtils.checkNotNullExpressionValue(title, "getTitle(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getTitle(...)");
                 double latitude = item.getLatLonPoint().getLatitude();
                 double longitude = item.getLatLonPoint().getLongitude();
                 AlwaysAddressBean addressBean = new AlwaysAddressBean(poiId, title, address, latitude, longitude, false, 0);

@@ -34,8 +34,14 @@ import biz.BizSession;
 import channel.ChannelEvent;
 import channel.EventChannel;
 import config.AppConfig;
-import coroutine.ContinuationRef;
-import coroutine.EmptyContext;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import dispatch.SerialDispatcher;
 import events.EventDispatcher;
 import events.PendingEvent;
@@ -331,12 +337,12 @@ public final class SwitchRunnable implements Runnable {
             case 20: {
                 LocalRewardActivity localRewardActivity = (LocalRewardActivity) argument;
                 ImageView imageView = localRewardActivity.bottomImageView;
-                com.bumptech.glide.q_2 requestManager = com.bumptech.glide.b.e(imageView);
+                RequestManager requestManager = Glide.with(imageView);
                 // Roles are reversed here: target is the URL string and argument is the activity.
                 String url = (String) target;
-                com.bumptech.glide.o requestBuilder = new com.bumptech.glide.o(requestManager.a, requestManager,
-                        Drawable.class, requestManager.b).A(url);
-                requestBuilder.y(localRewardActivity.bottomImageView);
+                RequestBuilder requestBuilder = requestManager.as(
+                        Drawable.class).load(url);
+                requestBuilder.into(localRewardActivity.bottomImageView);
                 return;
             }
             case 21: {
@@ -366,7 +372,7 @@ public final class SwitchRunnable implements Runnable {
                     try {
                         ((Runnable) argument).run();
                     } catch (Throwable t) {
-                        SupportUtils.handleException(EmptyContext.INSTANCE, t);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, t);
                     }
                     dispatcher = (SerialDispatcher) target;
                     AtomicIntegerFieldUpdater updater = SerialDispatcher.runningWorkers;
@@ -394,9 +400,9 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             default:
-                // Any taskType above 26 lands here, with argument a ContinuationRef and target an
+                // Any taskType above 26 lands here, with argument a Continuation and target an
                 // Exception.
-                SupportUtils.intercepted((ContinuationRef) argument).resumeWith(com.bumptech.glide.e.c((Exception) target));
+                IntrinsicsKt.intercepted((Continuation) argument).resumeWith(ResultKt.createFailure((Exception) target));
                 return;
         }
     }

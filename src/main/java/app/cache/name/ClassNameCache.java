@@ -4,7 +4,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.util.CommonUtils;
 
-import reflect.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * 缓存类引用对应的 Java 类名

@@ -2,23 +2,27 @@ package app.ui.actions;
 
 import com.meltezo.map.ui.main.MainActivity;
 
-import c8.b0_2;
-import g7.m;
-import k7.e;
-import m7.i_2;
-import t7.p_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.util.Util;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /** Coroutine body that clears Glide's disk cache; it has to run off the main thread. */
-public final class ClearGlideCacheAction extends i_2 implements p_2 {
+public final class ClearGlideCacheAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
-    public ClearGlideCacheAction(MainActivity mainActivity, e continuation) {
+    public ClearGlideCacheAction(MainActivity mainActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
     }
 
     @Override
-    public final e create(Object obj, e continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearGlideCacheAction(this.activity, continuation);
     }
 
@@ -26,22 +30,22 @@ public final class ClearGlideCacheAction extends i_2 implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // invoke builds a fresh copy through create and runs its body at once. It never suspends
         // and always returns unit.
-        ClearGlideCacheAction action = (ClearGlideCacheAction) create((b0_2) obj, (e) obj2);
-        m unit = m.a;
+        ClearGlideCacheAction action = (ClearGlideCacheAction) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.e.i(obj);
-        com.bumptech.glide.b glideB = com.bumptech.glide.b.b(this.activity);
+        ResultKt.throwOnFailure(obj);
+        Glide glideB = Glide.get(this.activity);
         glideB.getClass();
-        // If a3.m.j() is false this throws IllegalArgumentException, and the cache is not cleared.
-        if (!a3.m.j()) {
+        // If Util.isOnBackgroundThread() is false this throws IllegalArgumentException, and the cache is not cleared.
+        if (!Util.isOnBackgroundThread()) {
             throw new IllegalArgumentException("You must call this method on a background thread");
         }
-        glideB.a.f_3.a().clear();
-        return m.a;
+        glideB.clearDiskCache();
+        return Unit.INSTANCE;
     }
 }

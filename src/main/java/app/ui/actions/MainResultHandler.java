@@ -27,6 +27,7 @@ import java.util.ArrayList;
 
 import app.callback2.ResultCallback;
 import storage.LocalStore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles address-picker results for MainFragment and, chosen by type, the follow-up to a
@@ -46,7 +47,7 @@ public final class MainResultHandler implements ActivityResultCallback, ResultCa
         ActivityResult activityResult = (ActivityResult) obj;
         int i = MainFragment.defaultIndex;
         MainFragment mainFragment = this.fragment;
-        d1.c.h(mainFragment, "this$0");
+        Intrinsics.checkNotNullParameter(mainFragment, "this$0");
         // -1 is RESULT_OK; any other result code leaves all addresses unchanged.
         if (activityResult.getResultCode() == -1) {
             Intent data = activityResult.getData();
@@ -120,12 +121,12 @@ public final class MainResultHandler implements ActivityResultCallback, ResultCa
                                     // NAVI_WAY 2 selects walking and 1 riding. 0 and any other
                                     // value stay DRIVER.
                                     AmapNaviType amapNaviType = AmapNaviType.DRIVER;
-                                    g7.j_2 store = LocalStore.lazyInstance;
+                                    kotlin.Lazy store = LocalStore.lazyInstance;
                                     Object naviWay = LocalStore.get(0, "NAVI_WAY");
-                                    if (!d1.c.c(naviWay, 0)) {
-                                        if (d1.c.c(naviWay, 2)) {
+                                    if (!Intrinsics.areEqual(naviWay, 0)) {
+                                        if (Intrinsics.areEqual(naviWay, 2)) {
                                             amapNaviType = AmapNaviType.WALK;
-                                        } else if (d1.c.c(naviWay, 1)) {
+                                        } else if (Intrinsics.areEqual(naviWay, 1)) {
                                             amapNaviType = AmapNaviType.RIDE;
                                         }
                                     }
@@ -151,7 +152,7 @@ public final class MainResultHandler implements ActivityResultCallback, ResultCa
                         mainFragment.getMainViewModel().customAddress.setValue(mainFragment.getMainViewModel().toAlwaysAddress(addressBean, 2));
                         MainFragmentViewModel mainViewModel3 = mainFragment.getMainViewModel();
                         Object value = mainFragment.getMainViewModel().customAddress.getValue();
-                        d1.c.e(value);
+                        Intrinsics.checkNotNull(value);
                         mainViewModel3.saveAddress((AlwaysAddressBean) value);
                     }
                 } else {
@@ -160,7 +161,7 @@ public final class MainResultHandler implements ActivityResultCallback, ResultCa
                     mainFragment.getMainViewModel().companyAddress.setValue(mainFragment.getMainViewModel().toAlwaysAddress(addressBean, 1));
                     MainFragmentViewModel mainViewModel4 = mainFragment.getMainViewModel();
                     Object value2 = mainFragment.getMainViewModel().companyAddress.getValue();
-                    d1.c.e(value2);
+                    Intrinsics.checkNotNull(value2);
                     mainViewModel4.saveAddress((AlwaysAddressBean) value2);
                 }
             } else {
@@ -169,7 +170,7 @@ public final class MainResultHandler implements ActivityResultCallback, ResultCa
                 mainFragment.getMainViewModel().homeAddress.setValue(mainFragment.getMainViewModel().toAlwaysAddress(addressBean, 0));
                 MainFragmentViewModel mainViewModel5 = mainFragment.getMainViewModel();
                 Object value3 = mainFragment.getMainViewModel().homeAddress.getValue();
-                d1.c.e(value3);
+                Intrinsics.checkNotNull(value3);
                 mainViewModel5.saveAddress((AlwaysAddressBean) value3);
             }
         }
@@ -183,14 +184,14 @@ public final class MainResultHandler implements ActivityResultCallback, ResultCa
             case 1:
                 MainResultHandler mainResultHandler2 = this;
                 MainFragment mainFragment2 = mainResultHandler2.fragment;
-                d1.c.h(mainFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(mainFragment2, "this$0");
                 ActivityCompanion.getInstance().onPermissionResult();
                 mainFragment2.startActivity(new Intent(mainFragment2.getActivity(), (Class<?>) LocalWeatherActivity.class).putExtra("cityName", mainFragment2.cityName));
                 break;
             case 2:
                 MainResultHandler mainResultHandler3 = this;
                 MainFragment mainFragment3 = mainResultHandler3.fragment;
-                d1.c.h(mainFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(mainFragment3, "this$0");
                 ActivityCompanion.getInstance().onPermissionResult();
                 mainFragment3.startActivity(new Intent(mainFragment3.getActivity(), (Class<?>) SearchActivity.class).putExtra("comeFrom", "1"));
                 break;
@@ -198,7 +199,7 @@ public final class MainResultHandler implements ActivityResultCallback, ResultCa
             case 3:
                 MainResultHandler mainResultHandler4 = this;
                 MainFragment mainFragment4 = mainResultHandler4.fragment;
-                d1.c.h(mainFragment4, "this$0");
+                Intrinsics.checkNotNullParameter(mainFragment4, "this$0");
                 if (allGranted) {
                     ActivityCompanion.getInstance().onPermissionResult();
                     mainFragment4.startActivity(new Intent(mainFragment4.getActivity(), (Class<?>) SearchActivity.class).putExtra("comeFrom", "1"));
@@ -207,7 +208,7 @@ public final class MainResultHandler implements ActivityResultCallback, ResultCa
             case 4:
                 MainResultHandler mainResultHandler5 = this;
                 MainFragment mainFragment5 = mainResultHandler5.fragment;
-                d1.c.h(mainFragment5, "this$0");
+                Intrinsics.checkNotNullParameter(mainFragment5, "this$0");
                 if (allGranted) {
                     ActivityCompanion.getInstance().onPermissionResult();
                     // Cases 4 and 5 differ only in the index passed to navigateToAddress, 0 or 1.
@@ -217,7 +218,7 @@ public final class MainResultHandler implements ActivityResultCallback, ResultCa
             case 5:
                 MainResultHandler mainResultHandler6 = this;
                 MainFragment mainFragment6 = mainResultHandler6.fragment;
-                d1.c.h(mainFragment6, "this$0");
+                Intrinsics.checkNotNullParameter(mainFragment6, "this$0");
                 if (allGranted) {
                     ActivityCompanion.getInstance().onPermissionResult();
                     MainFragment.navigateToAddress(mainFragment6, 1);
@@ -226,12 +227,12 @@ public final class MainResultHandler implements ActivityResultCallback, ResultCa
             case 6:
                 MainResultHandler mainResultHandler7 = this;
                 MainFragment mainFragment7 = mainResultHandler7.fragment;
-                d1.c.h(mainFragment7, "this$0");
+                Intrinsics.checkNotNullParameter(mainFragment7, "this$0");
                 if (allGranted) {
                     ActivityCompanion.getInstance().onPermissionResult();
                     ActivityCompanion companion = NavDestinationActivity2.DEFAULT_CONFIG;
                     FragmentActivity fragmentActivityRequireActivity = mainFragment7.requireActivity();
-                    d1.c.g(fragmentActivityRequireActivity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
                     // Runs only on a full grant. launch receives null, two empty strings and 0.
                     ActivityCompanion.launch(fragmentActivityRequireActivity, null, "", "", 0);
                     break;
@@ -240,21 +241,21 @@ public final class MainResultHandler implements ActivityResultCallback, ResultCa
             case 7:
                 MainResultHandler mainResultHandler8 = this;
                 MainFragment mainFragment8 = mainResultHandler8.fragment;
-                d1.c.h(mainFragment8, "this$0");
+                Intrinsics.checkNotNullParameter(mainFragment8, "this$0");
                 // Case 7 and the default ignore the grant result and never call
                 // onPermissionResult. They differ only in the keyword passed to start.
                 ActivityCompanion companion2 = NearbyPoiActivity.COMPANION;
                 Context context = mainFragment8.requireContext();
-                d1.c.g(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 companion2.start(context, "美食");
                 break;
             default:
                 MainResultHandler mainResultHandler9 = this;
                 MainFragment mainFragment9 = mainResultHandler9.fragment;
-                d1.c.h(mainFragment9, "this$0");
+                Intrinsics.checkNotNullParameter(mainFragment9, "this$0");
                 ActivityCompanion companion3 = NearbyPoiActivity.COMPANION;
                 Context context2 = mainFragment9.requireContext();
-                d1.c.g(context2, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
                 companion3.start(context2, "景点");
                 break;
         }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 
 import app.callback2.ResultCallback;
 import d1.PermissionHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Permission follow-up for MyFragment, chosen by type.
@@ -29,20 +30,20 @@ public final class MyFragmentResultHandler implements ResultCallback {
             case 0:
                 MyFragmentResultHandler myFragmentResultHandler = this;
                 MyFragment myFragment = myFragmentResultHandler.fragment;
-                d1.c.h(myFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myFragment, "this$0");
                 if (allGranted) {
                     Context contextRequireContext = myFragment.requireContext();
-                    d1.c.g(contextRequireContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
                     PermissionHelper.onGranted(contextRequireContext);
                 }
                 break;
             case 1:
                 MyFragmentResultHandler myFragmentResultHandler2 = this;
                 MyFragment myFragment2 = myFragmentResultHandler2.fragment;
-                d1.c.h(myFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(myFragment2, "this$0");
                 if (allGranted) {
                     Context contextRequireContext2 = myFragment2.requireContext();
-                    d1.c.g(contextRequireContext2, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(contextRequireContext2, "requireContext(...)");
                     PermissionHelper.onGranted(contextRequireContext2);
                 }
                 break;
@@ -51,7 +52,7 @@ public final class MyFragmentResultHandler implements ResultCallback {
                 // when permissions were denied.
                 MyFragmentResultHandler myFragmentResultHandler3 = this;
                 MyFragment myFragment3 = myFragmentResultHandler3.fragment;
-                d1.c.h(myFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(myFragment3, "this$0");
                 myFragment3.navigated = true;
                 ActivityCompanion.getInstance().onPermissionResult();
                 break;

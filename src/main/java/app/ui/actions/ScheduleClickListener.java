@@ -6,6 +6,7 @@ import com.meltezo.map.ui.main.ScheduleFragment;
 
 import d2.g;
 import d2.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for four buttons. action chooses the picker and whether c() runs. Any value
@@ -28,12 +29,12 @@ public final class ScheduleClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int defaultIndex = ScheduleFragment.DEFAULT_INDEX;
-                d1.c.h(scheduleFragment, "this$0");
+                Intrinsics.checkNotNullParameter(scheduleFragment, "this$0");
                 // An unassigned picker field always ends in an exception rather than a silent
                 // no-op.
                 h picker = scheduleFragment.mYmdPickerView;
                 if (picker == null) {
-                    d1.c.s("mYmdPickerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mYmdPickerView");
                     throw null;
                 }
                 // c() runs first, then a() on the same picker. Cancel skips c() and calls only
@@ -44,27 +45,27 @@ public final class ScheduleClickListener implements View.OnClickListener {
                     picker2.a();
                     return;
                 } else {
-                    d1.c.s("mYmdPickerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mYmdPickerView");
                     throw null;
                 }
             case 1:
                 int defaultIndex2 = ScheduleFragment.DEFAULT_INDEX;
-                d1.c.h(scheduleFragment, "this$0");
+                Intrinsics.checkNotNullParameter(scheduleFragment, "this$0");
                 g picker3 = scheduleFragment.mYmdPickerView;
                 if (picker3 != null) {
                     picker3.a();
                     return;
                 } else {
-                    d1.c.s("mYmdPickerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mYmdPickerView");
                     throw null;
                 }
             case 2:
                 int defaultIndex3 = ScheduleFragment.DEFAULT_INDEX;
-                d1.c.h(scheduleFragment, "this$0");
+                Intrinsics.checkNotNullParameter(scheduleFragment, "this$0");
                 // Same pair of calls as action 0, but on mHmPickerView.
                 h picker4 = scheduleFragment.mHmPickerView;
                 if (picker4 == null) {
-                    d1.c.s("mHmPickerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mHmPickerView");
                     throw null;
                 }
                 picker4.c();
@@ -73,18 +74,18 @@ public final class ScheduleClickListener implements View.OnClickListener {
                     picker5.a();
                     return;
                 } else {
-                    d1.c.s("mHmPickerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mHmPickerView");
                     throw null;
                 }
             default:
                 int defaultIndex4 = ScheduleFragment.DEFAULT_INDEX;
-                d1.c.h(scheduleFragment, "this$0");
+                Intrinsics.checkNotNullParameter(scheduleFragment, "this$0");
                 g picker6 = scheduleFragment.mHmPickerView;
                 if (picker6 != null) {
                     picker6.a();
                     return;
                 } else {
-                    d1.c.s("mHmPickerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mHmPickerView");
                     throw null;
                 }
         }

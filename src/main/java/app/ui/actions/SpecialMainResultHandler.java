@@ -15,6 +15,9 @@ import com.amap.api.navi.AmapNaviType;
 import com.amap.api.navi.AmapPageType;
 import com.amap.api.services.core.PoiItemV2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
+import kotlin.Lazy;
 import com.meltezo.map.databinding.FragmentSpecialMainBinding;
 import com.meltezo.map.net.bean.AddressBean;
 import com.meltezo.map.ui.main.SpecialMainFragment;
@@ -26,12 +29,13 @@ import ads.AdDisplayHelper;
 import app.callback2.ResultCallback;
 import lambdas.PoiItemAction;
 import storage.LocalStore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance serves three callbacks for the same fragment: the address picker's activity result,
  * list item taps, and the permission result.
  */
-public final class SpecialMainResultHandler implements ActivityResultCallback, l3.a_2, ResultCallback {
+public final class SpecialMainResultHandler implements ActivityResultCallback, OnItemClickListener, ResultCallback {
     public final SpecialMainFragment fragment;
 
     public SpecialMainResultHandler(SpecialMainFragment specialMainFragment) {
@@ -43,7 +47,7 @@ public final class SpecialMainResultHandler implements ActivityResultCallback, l
         ActivityResult activityResult = (ActivityResult) obj;
         int i = SpecialMainFragment.INITIAL_STATE;
         SpecialMainFragment specialMainFragment = this.fragment;
-        d1.c.h(specialMainFragment, "this$0");
+        Intrinsics.checkNotNullParameter(specialMainFragment, "this$0");
         // -1 is RESULT_OK, so a cancelled or failed pick changes nothing.
         if (activityResult.getResultCode() != -1) {
             return;
@@ -107,12 +111,12 @@ public final class SpecialMainResultHandler implements ActivityResultCallback, l
                 Poi poi2 = new Poi(addressName2, latLng2, addressBean9 != null ? addressBean9.getPoiId() : null);
                 // NAVI_WAY 2 selects walking and 1 riding. 0 and any other value keep DRIVER.
                 AmapNaviType amapNaviType = AmapNaviType.DRIVER;
-                g7.j_2 store = LocalStore.lazyInstance;
+                kotlin.Lazy store = LocalStore.lazyInstance;
                 Object naviWay = LocalStore.get(0, "NAVI_WAY");
-                if (!d1.c.c(naviWay, 0)) {
-                    if (d1.c.c(naviWay, 2)) {
+                if (!Intrinsics.areEqual(naviWay, 0)) {
+                    if (Intrinsics.areEqual(naviWay, 2)) {
                         amapNaviType = AmapNaviType.WALK;
-                    } else if (d1.c.c(naviWay, 1)) {
+                    } else if (Intrinsics.areEqual(naviWay, 1)) {
                         amapNaviType = AmapNaviType.RIDE;
                     }
                 }
@@ -127,24 +131,24 @@ public final class SpecialMainResultHandler implements ActivityResultCallback, l
     }
 
     @Override
-    public final void c(BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         int initialState = SpecialMainFragment.INITIAL_STATE;
         SpecialMainFragment specialMainFragment = this.fragment;
-        d1.c.h(specialMainFragment, "this$0");
-        d1.c.h(view, "p1");
+        Intrinsics.checkNotNullParameter(specialMainFragment, "this$0");
+        Intrinsics.checkNotNullParameter(view, "p1");
         // The POI is read at tap time and handed to PoiItemAction, which goes through
         // AdDisplayHelper.show rather than running directly.
-        PoiItemV2 address = (PoiItemV2) specialMainFragment.adapter.d_3.get(position);
-        g7.j_2 helper = AdDisplayHelper.lazyInstance;
+        PoiItemV2 address = (PoiItemV2) specialMainFragment.adapter.getData().get(position);
+        Lazy helper = AdDisplayHelper.lazyInstance;
         FragmentActivity activity = specialMainFragment.requireActivity();
-        d1.c.g(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         AdDisplayHelper.show(10, activity, new PoiItemAction(5, specialMainFragment, address), null);
     }
 
     @Override
     public final void onResult(boolean allGranted, ArrayList grantedList, ArrayList deniedList) {
         SpecialMainFragment specialMainFragment = this.fragment;
-        d1.c.h(specialMainFragment, "this$0");
+        Intrinsics.checkNotNullParameter(specialMainFragment, "this$0");
         // A partial grant does nothing. SpecialSearchActivity opens only when every requested
         // permission was granted.
         if (allGranted) {

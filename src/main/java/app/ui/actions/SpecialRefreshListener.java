@@ -3,12 +3,15 @@ package app.ui.actions;
 import com.meltezo.map.databinding.FragmentSpecialMainBinding;
 import com.meltezo.map.ui.main.SpecialMainFragment;
 
-import e6.d;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refresh handler that keeps the binding and fragment alive until the delayed task runs.
  */
-public final class SpecialRefreshListener implements d {
+public final class SpecialRefreshListener implements OnRefreshLoadMoreListener {
     public final FragmentSpecialMainBinding binding;
     public final SpecialMainFragment fragment;
 
@@ -17,8 +20,12 @@ public final class SpecialRefreshListener implements d {
         this.fragment = specialMainFragment;
     }
 
-    public final void a(c6.d refreshLayout) {
-        d1.c.h(refreshLayout, "refreshLayout");
+    public final void onRefresh(RefreshLayout refreshLayout) {
+        onLoadMore(refreshLayout);
+    }
+
+    public final void onLoadMore(RefreshLayout refreshLayout) {
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         FragmentSpecialMainBinding fragmentSpecialMainBinding = this.binding;
         // The label is set immediately, before the delay, so it shows during the wait.
         fragmentSpecialMainBinding.loadingText.setText("加载中");

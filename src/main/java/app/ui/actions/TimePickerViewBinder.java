@@ -13,6 +13,7 @@ import java.util.Locale;
 
 import app.ui.click.BottomSheetDialog;
 import b2.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the time dialog's views. Each view is optional, and missing ones are skipped.
@@ -32,9 +33,9 @@ public final class TimePickerViewBinder implements a_2 {
     public final void a(View view) {
         int defaultIndex = ScheduleFragment.DEFAULT_INDEX;
         ScheduleFragment fragment = this.fragment;
-        d1.c.h(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Dialog dialog = this.parentDialog;
-        d1.c.h(dialog, "$parentDialog");
+        Intrinsics.checkNotNullParameter(dialog, "$parentDialog");
         View viewFindViewById = view.findViewById(R.id.must_confirm_any);
         View viewFindViewById2 = view.findViewById(R.id.must_cancel_any);
         View viewFindViewById3 = view.findViewById(R.id.must_time_any);

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.csks.eyesatellite.R;
 import com.meltezo.map.db.table.AlwaysAddressBean;
 
-import common.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saved-address list. The item type picks the icon and title: 0, 1 and 2 are fixed slots with
@@ -50,7 +50,7 @@ public final class AlwaysAddressAdapter extends BaseListAdAdapter<AlwaysAddressB
 
     @Override
     public final void convert(BaseViewHolder holder, AlwaysAddressBean item) {
-        AppUtils.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         View view = holder.itemView;
         final String searchName = item.getSearchName();
 
@@ -69,14 +69,14 @@ public final class AlwaysAddressAdapter extends BaseListAdAdapter<AlwaysAddressB
                 // the delete control is hidden, because there is nothing to delete.
                 if (searchName.length() == 0) {
                     tvAddress.setText("添加家庭地址");
-                    AppUtils.checkNotNull(tvDelete);
+                    Intrinsics.checkNotNull(tvDelete);
                     tvDelete.setVisibility(View.GONE);
-                    AppUtils.checkNotNullExpressionValue(holder.itemView, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(holder.itemView, "itemView");
                 } else {
                     tvAddress.setText(item.getSearchAddress());
-                    AppUtils.checkNotNull(tvDelete);
+                    Intrinsics.checkNotNull(tvDelete);
                     tvDelete.setVisibility(View.VISIBLE);
-                    AppUtils.checkNotNullExpressionValue(holder.itemView, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(holder.itemView, "itemView");
                 }
                 break;
             case 1:
@@ -84,14 +84,14 @@ public final class AlwaysAddressAdapter extends BaseListAdAdapter<AlwaysAddressB
                 tvTitle.setText("公司");
                 if (searchName.length() == 0) {
                     tvAddress.setText("添加公司地址");
-                    AppUtils.checkNotNull(tvDelete);
+                    Intrinsics.checkNotNull(tvDelete);
                     tvDelete.setVisibility(View.GONE);
-                    AppUtils.checkNotNullExpressionValue(holder.itemView, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(holder.itemView, "itemView");
                 } else {
                     tvAddress.setText(item.getSearchAddress());
-                    AppUtils.checkNotNull(tvDelete);
+                    Intrinsics.checkNotNull(tvDelete);
                     tvDelete.setVisibility(View.VISIBLE);
-                    AppUtils.checkNotNullExpressionValue(holder.itemView, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(holder.itemView, "itemView");
                 }
 
                 break;
@@ -100,14 +100,14 @@ public final class AlwaysAddressAdapter extends BaseListAdAdapter<AlwaysAddressB
                 tvTitle.setText("学校");
                 if (searchName.length() == 0) {
                     tvAddress.setText("添加学校地址");
-                    AppUtils.checkNotNull(tvDelete);
+                    Intrinsics.checkNotNull(tvDelete);
                     tvDelete.setVisibility(View.GONE);
-                    AppUtils.checkNotNullExpressionValue(holder.itemView, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(holder.itemView, "itemView");
                 } else {
                     tvAddress.setText(item.getSearchAddress());
-                    AppUtils.checkNotNull(tvDelete);
+                    Intrinsics.checkNotNull(tvDelete);
                     tvDelete.setVisibility(View.VISIBLE);
-                    AppUtils.checkNotNullExpressionValue(holder.itemView, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(holder.itemView, "itemView");
                 }
                 break;
             case 3:
@@ -115,7 +115,7 @@ public final class AlwaysAddressAdapter extends BaseListAdAdapter<AlwaysAddressB
                 tvTitle.setText(item.getSearchName());
                 tvAddress.setText(item.getSearchAddress());
                 // The shown address drops every "-", so "A-B-C" displays as "ABC".
-                tvAddress.setText(StringUtils.replace(item.getSearchAddress(), "-", ""));
+                tvAddress.setText(StringsKt.replace(item.getSearchAddress(), "-", "", false));
                 break;
         }
     }

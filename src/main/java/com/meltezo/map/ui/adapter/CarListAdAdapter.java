@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.csks.eyesatellite.R;
 import com.meltezo.map.utils.CarBean;
 
-import common.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
 
 import app.ui.click2.CarItemClickLambda;
@@ -52,7 +52,7 @@ public final class CarListAdAdapter extends BaseListAdAdapter<CarBean> {
     public final void convert(BaseViewHolder holder, final CarBean item) {
         // Each view lookup is null-checked, so a layout without one of these ids is skipped
         // instead of crashing.
-        AppUtils.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         TextView tvNumber = holder.itemView.findViewById(R.id.tv_number);
         TextView tvInfo = holder.itemView.findViewById(R.id.tv_info);
         final View llEdit = holder.itemView.findViewById(R.id.ll_car_edit);

@@ -6,9 +6,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.csks.eyesatellite.R;
 import com.meltezo.map.utils.CarBean;
 
-import common.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import callbacks.CarSelectListener;
+import kotlin.jvm.functions.Function1;
 
 import app.click.CarListClickHandler;
 
@@ -17,18 +17,18 @@ import app.click.CarListClickHandler;
  */
 public final class CarListAdapter
         extends BaseQuickAdapter<CarBean, com.chad.library.adapter.base.viewholder.BaseViewHolder> {
-    public final CarSelectListener listener;
+    public final Function1 listener;
 
     public CarListAdapter(CarListClickHandler onCarSelectListener) {
         super(R.layout.item_car, null);
         this.listener = onCarSelectListener;
-        g = new a_2(this, 12);
+        setOnItemClickListener(new a_2(this, 12));
     }
 
     @Override
     public final void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder holder, CarBean item) {
-        AppUtils.checkNotNullParameter(holder, "holder");
-        AppUtils.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         holder.setText(R.id.tv_number, item.getNumber());
         holder.setText(R.id.tv_type, item.getPower());
         // The boolean ETC flag maps to one of two fixed labels.

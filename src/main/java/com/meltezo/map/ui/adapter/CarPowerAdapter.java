@@ -7,7 +7,7 @@ import androidx.constraintlayout.core.state.a_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.csks.eyesatellite.R;
 
-import common.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CarPowerAdapter
         extends BaseQuickAdapter<String, com.chad.library.adapter.base.viewholder.BaseViewHolder> {
@@ -20,13 +20,13 @@ public final class CarPowerAdapter
 
     public CarPowerAdapter() {
         super(R.layout.item_car_power, null);
-        g = new a_2(this, 13);
+        setOnItemClickListener(new a_2(this, 13));
     }
 
     @Override
     public final void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder holder, String str) {
-        AppUtils.checkNotNullParameter(holder, "holder");
-        AppUtils.checkNotNullParameter(str, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(str, "item");
         holder.setText(R.id.tv_power_type, str);
         View viewOrNull = holder.getViewOrNull(R.id.tv_power_type);
         if (viewOrNull != null) {

@@ -17,7 +17,7 @@ import com.meltezo.map.databinding.ItemHomeTabLayoutBinding;
 import com.meltezo.map.net.bean.HomeTabBean;
 import com.meltezo.map.views.RecyclerTabLayout;
 
-import common.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public final class HomeTabAdapter extends RecyclerTabLayout.Adapter {
 
     public HomeTabAdapter(Context context, ArrayList tabs, ViewPager viewPager) {
         super(viewPager);
-        AppUtils.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.tabs = tabs;
     }
@@ -51,14 +51,14 @@ public final class HomeTabAdapter extends RecyclerTabLayout.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
         HomeTabHolder homeTabHolder = (HomeTabHolder) viewHolder;
-        AppUtils.checkNotNullParameter(homeTabHolder, "holder");
+        Intrinsics.checkNotNullParameter(homeTabHolder, "holder");
         ItemHomeTabLayoutBinding itemHomeTabLayoutBinding = homeTabHolder.binding;
         // The listener is rebuilt on every bind, so it always carries the current position.
         itemHomeTabLayoutBinding.getRoot().setOnClickListener(new HomeTabClickListener(i, 0, this));
         HomeTabBean homeTabBean = (HomeTabBean) this.tabs.get(i);
         // Exactly one tab, the one equal to selectedIndex, gets the highlighted style.
         int z = this.selectedIndex == i ? 1 : 0;
-        AppUtils.checkNotNullParameter(homeTabBean, "tab");
+        Intrinsics.checkNotNullParameter(homeTabBean, "tab");
         itemHomeTabLayoutBinding.tvName.setText(homeTabBean.getName());
         if (z != 0) {
             // Highlighted tab: color resource, bold, size 16 and a visible indicator.
@@ -89,13 +89,13 @@ public final class HomeTabAdapter extends RecyclerTabLayout.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        AppUtils.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        AppUtils.checkNotNullExpressionValue(from, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(...)");
         // Not attached to the parent here; RecyclerView adds the view itself.
         ViewDataBinding inflate = DataBindingUtil.inflate(from, com.csks.eyesatellite.R.layout.item_home_tab_layout,
                 viewGroup, false);
-        AppUtils.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new HomeTabHolder((ItemHomeTabLayoutBinding) inflate);
     }
 

@@ -14,6 +14,7 @@ import com.meltezo.map.databinding.ItemLifePoiAdBinding;
 import common.AppUtils;
 
 import app.ui.actions.LifePoiNavigator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-column POI grid with an ad slot. The category chooses the image set; other categories leave
@@ -54,14 +55,14 @@ public final class LifePoiAdAdapter extends BaseListAdAdapter<PoiItemV2> {
 
     @Override
     public final void convert(BaseViewHolder holder, PoiItemV2 item) {
-        AppUtils.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         View view = holder.itemView;
         ItemLifePoiAdBinding itemLifePoiAdBinding = ItemLifePoiAdBinding.bind(view);
         // Binding is done on the row view; a failed bind leaves the row untouched.
         if (itemLifePoiAdBinding == null) {
             return;
         }
-        if (AppUtils.areEqual(this.category, "美食")) {
+        if (Intrinsics.areEqual(this.category, "美食")) {
             // Images cycle every four positions. Position 6 gives 6 % 4 = 2, the third image.
             switch (holder.getLayoutPosition() % 4) {
                 case 0:
@@ -77,7 +78,7 @@ public final class LifePoiAdAdapter extends BaseListAdAdapter<PoiItemV2> {
                     itemLifePoiAdBinding.ivPoi.setImageResource(R.drawable.ic_life_poi_gourtmet4);
                     break;
             }
-        } else if (AppUtils.areEqual(this.category, "景点")) {
+        } else if (Intrinsics.areEqual(this.category, "景点")) {
             switch (holder.getLayoutPosition() % 4) {
                 case 0:
                     itemLifePoiAdBinding.ivPoi.setImageResource(R.drawable.ic_life_poi_beautiful1);

@@ -14,6 +14,7 @@ import com.meltezo.map.databinding.ItemLifePoiBinding;
 import common.AppUtils;
 
 import app.ui.actions.LifePoiNavigator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * POI list whose images depend on category, which defaults to the food set.
@@ -29,14 +30,14 @@ public final class LifePoiAdapter extends BaseQuickAdapter<PoiItemV2, BaseDataBi
 
     @Override
     public final void convert(BaseDataBindingHolder<ItemLifePoiBinding> holder, PoiItemV2 item) {
-        AppUtils.checkNotNullParameter(holder, "holder");
-        AppUtils.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         ItemLifePoiBinding dataBinding = holder.getDataBinding();
         // No binding means nothing to fill, so the row is skipped.
         if (dataBinding == null) {
             return;
         }
-        if (AppUtils.areEqual(this.category, "美食")) {
+        if (Intrinsics.areEqual(this.category, "美食")) {
             // Images cycle every four positions. Position 5 gives 5 % 4 = 1, the second image.
             switch (holder.getLayoutPosition() % 4) {
                 case 0:
@@ -52,7 +53,7 @@ public final class LifePoiAdapter extends BaseQuickAdapter<PoiItemV2, BaseDataBi
                     dataBinding.ivPoi.setImageResource(R.drawable.ic_life_poi_gourtmet4);
                     break;
             }
-        } else if (AppUtils.areEqual(this.category, "景点")) {
+        } else if (Intrinsics.areEqual(this.category, "景点")) {
             switch (holder.getLayoutPosition() % 4) {
                 case 0:
                     dataBinding.ivPoi.setImageResource(R.drawable.ic_life_poi_beautiful1);
@@ -84,7 +85,7 @@ public final class LifePoiAdapter extends BaseQuickAdapter<PoiItemV2, BaseDataBi
         // When showCorner is set, every bound row shows the corner badge.
         if (this.showCorner) {
             View imageView = dataBinding.ivNearPoiCorner;
-            AppUtils.checkNotNullExpressionValue(imageView, "ivNearPoiCorner");
+            Intrinsics.checkNotNullExpressionValue(imageView, "ivNearPoiCorner");
             imageView.setVisibility(View.VISIBLE);
         }
     }

@@ -6,9 +6,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.csks.eyesatellite.R;
 import com.meltezo.map.utils.LifePoiBean;
 
-import common.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import callbacks.CarSelectListener;
+import kotlin.jvm.functions.Function1;
 
 import app.listener.LifePoiFragmentLambda;
 
@@ -18,18 +18,18 @@ import app.listener.LifePoiFragmentLambda;
 public final class LifePoiAdapter2
         extends BaseQuickAdapter<LifePoiBean, com.chad.library.adapter.base.viewholder.BaseViewHolder> {
 
-    public final CarSelectListener listener;
+    public final Function1 listener;
 
     public LifePoiAdapter2(LifePoiFragmentLambda onCarSelectListener) {
         super(R.layout.item_life_poi2, null);
         this.listener = onCarSelectListener;
-        g = new a_2(this, 14);
+        setOnItemClickListener(new a_2(this, 14));
     }
 
     @Override
     public final void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder holder, LifePoiBean item) {
-        AppUtils.checkNotNullParameter(holder, "holder");
-        AppUtils.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         holder.setText(R.id.tv_name, item.getName());
         // getRes must be a valid drawable resource id for setImageResource.
         holder.setImageResource(R.id.iv_icon, item.getRes());

@@ -9,7 +9,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.meltezo.map.ui.main.fragment.LiveTypeFragment;
 import com.meltezo.map.utils.LifePoiBean;
 
-import common.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -29,9 +29,9 @@ public final class LiveTypeAdapter extends FragmentStateAdapter {
         // Neither id nor name may be null; either fails the check below.
         String id = ((LifePoiBean) items.get(position)).getId();
         String name = ((LifePoiBean) items.get(position)).getName();
-        AppUtils.checkNotNullParameter(id, "uuid");
+        Intrinsics.checkNotNullParameter(id, "uuid");
         str = name;
-        AppUtils.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         LiveTypeFragment fragment = new LiveTypeFragment();
         Bundle bundle = new Bundle();
         // The page receives its data only through these two argument keys.

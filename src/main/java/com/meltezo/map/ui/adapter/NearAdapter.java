@@ -6,9 +6,9 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.csks.eyesatellite.R;
 import com.meltezo.map.databinding.ItemNearBinding;
 
-import common.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import callbacks.MemoActionListener;
+import kotlin.jvm.functions.Function2;
 
 import app.sparse.NearAdapterClickListener;
 import app.ui.actions.AddressSelectionHandler;
@@ -18,7 +18,7 @@ import app.ui.actions.AddressSelectionHandler;
  * the second.
  */
 public final class NearAdapter extends BaseQuickAdapter<PoiItemV2, BaseDataBindingHolder<ItemNearBinding>> {
-    public final MemoActionListener listener;
+    public final Function2 listener;
     public String mode;
 
     public NearAdapter(AddressSelectionHandler addressSelectionHandler) {
@@ -29,14 +29,14 @@ public final class NearAdapter extends BaseQuickAdapter<PoiItemV2, BaseDataBindi
 
     @Override
     public final void convert(BaseDataBindingHolder<ItemNearBinding> baseDataBindingHolder, PoiItemV2 poiItemV2) {
-        AppUtils.checkNotNullParameter(baseDataBindingHolder, "holder");
-        AppUtils.checkNotNullParameter(poiItemV2, "item");
+        Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(poiItemV2, "item");
         ItemNearBinding itemNearBinding = (ItemNearBinding) baseDataBindingHolder.getDataBinding();
         if (itemNearBinding == null) {
             // Without a binding, the row is left unbound.
             return;
         }
-        if (AppUtils.areEqual("1", mode)) {
+        if (Intrinsics.areEqual("1", mode)) {
             itemNearBinding.ivType.setImageResource(R.drawable.ic_near_type1);
         } else {
             itemNearBinding.ivType.setImageResource(R.drawable.ic_near_type2);

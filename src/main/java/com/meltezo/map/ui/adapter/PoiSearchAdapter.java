@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.csks.eyesatellite.R;
 import com.meltezo.map.databinding.ItemPoiSearchBinding;
 
-import common.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search results showing title, address and distance.
@@ -21,8 +21,8 @@ public final class PoiSearchAdapter extends BaseQuickAdapter<PoiItem, BaseDataBi
 
     @Override
     public final void convert(BaseDataBindingHolder<ItemPoiSearchBinding> holder, PoiItem item) {
-        AppUtils.checkNotNullParameter(holder, "holder");
-        AppUtils.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         ItemPoiSearchBinding dataBinding = holder.getDataBinding();
         if (dataBinding == null) {
             return;

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.amap.api.services.core.PoiItemV2;
 import com.csks.eyesatellite.R;
 
-import common.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
 
 import app.ui.click2.MultiModeLambda;
@@ -57,7 +57,7 @@ public final class SearchAdAdapter extends BaseListAdAdapter<PoiItemV2> {
     public final void bindItem(BaseViewHolder baseViewHolder, Object obj) {
         BaseViewHolder baseViewHolder2 = baseViewHolder;
         PoiItemV2 poiItemV2 = (PoiItemV2) obj;
-        AppUtils.checkParameterNotNull(baseViewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(baseViewHolder2, "holder");
         TextView textView = (TextView) baseViewHolder2.itemView.findViewById(R.id.tv_title);
         TextView textView2 = (TextView) baseViewHolder2.itemView.findViewById(R.id.tv_address);
         View findViewById = baseViewHolder2.itemView.findViewById(R.id.iv_add_address);

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.amap.api.services.core.PoiItemV2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.csks.eyesatellite.R;
 import com.meltezo.map.databinding.ItemSearchBinding;
 
-import common.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows PoiItemV2 results and colours the part of each title that matches keyword.
@@ -32,8 +32,8 @@ public final class SearchAdapter extends BaseQuickAdapter<PoiItemV2, BaseDataBin
     public final void convert(BaseDataBindingHolder<ItemSearchBinding> baseDataBindingHolder, PoiItemV2 poiItemV2) {
         BaseDataBindingHolder<ItemSearchBinding> baseDataBindingHolder2 = baseDataBindingHolder;
         PoiItemV2 poiItemV22 = poiItemV2;
-        AppUtils.checkParameterNotNull(baseDataBindingHolder2, "holder");
-        AppUtils.checkParameterNotNull(poiItemV22, "item");
+        Intrinsics.checkNotNullParameter(baseDataBindingHolder2, "holder");
+        Intrinsics.checkNotNullParameter(poiItemV22, "item");
         ItemSearchBinding binding = baseDataBindingHolder2.getDataBinding();
         if (binding != null) {
             int parseColor = Color.parseColor("#333333");
@@ -44,10 +44,10 @@ public final class SearchAdapter extends BaseQuickAdapter<PoiItemV2, BaseDataBin
             ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(parseColor2);
             int matchIndex = 0;
             if (this.keyword.length() > 0) {
-                AppUtils.checkNotNull(title);
-                boolean containsKeyword = StringUtils.contains(title, this.keyword, false);
+                Intrinsics.checkNotNull(title);
+                boolean containsKeyword = StringsKt.contains(title, this.keyword, false);
                 if (containsKeyword) {
-                    matchIndex = StringUtils.indexOf(title, this.keyword, 0, false, 6);
+                    matchIndex = StringsKt.indexOf(title, this.keyword, 0, false);
                     // A match at index 0 highlights the first keyword.length() characters, but
                     // only when the keyword is shorter than the title. A title equal to the
                     // keyword gets no blue span.

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.csks.eyesatellite.R;
 import com.meltezo.map.db.table.SearchHistoryBean;
 
-import common.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search-history rows, using the same ad getters as SearchAdAdapter: first ad at 2, at most 1 ad,
@@ -47,7 +47,7 @@ public final class SearchHistoryAdAdapter extends BaseListAdAdapter<SearchHistor
     public final void bindItem(BaseViewHolder baseViewHolder, Object obj) {
         BaseViewHolder baseViewHolder2 = baseViewHolder;
         SearchHistoryBean searchHistoryBean = (SearchHistoryBean) obj;
-        AppUtils.checkParameterNotNull(baseViewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(baseViewHolder2, "holder");
         // textView2 is the title and textView is the address. Either view may be missing from the
         // layout; a missing view is skipped.
         TextView textView2 = (TextView) baseViewHolder2.itemView.findViewById(R.id.tv_title);

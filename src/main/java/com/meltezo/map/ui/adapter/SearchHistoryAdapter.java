@@ -6,7 +6,7 @@ import com.csks.eyesatellite.R;
 import com.meltezo.map.databinding.ItemSearchBinding;
 import com.meltezo.map.db.table.SearchHistoryBean;
 
-import common.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reuses item_search and ItemSearchBinding, so history rows match search rows but get no keyword
@@ -21,8 +21,8 @@ public final class SearchHistoryAdapter extends BaseQuickAdapter<SearchHistoryBe
     public final void convert(BaseDataBindingHolder<ItemSearchBinding> baseDataBindingHolder, SearchHistoryBean searchHistoryBean) {
         BaseDataBindingHolder<ItemSearchBinding> baseDataBindingHolder2 = baseDataBindingHolder;
         SearchHistoryBean searchHistoryBean2 = searchHistoryBean;
-        AppUtils.checkParameterNotNull(baseDataBindingHolder2, "holder");
-        AppUtils.checkParameterNotNull(searchHistoryBean2, "item");
+        Intrinsics.checkNotNullParameter(baseDataBindingHolder2, "holder");
+        Intrinsics.checkNotNullParameter(searchHistoryBean2, "item");
         ItemSearchBinding binding = baseDataBindingHolder2.getDataBinding();
         // If the holder has no binding, nothing is set and the row keeps its recycled text.
         if (binding != null) {

@@ -14,7 +14,7 @@ import com.bumptech.glide.RequestManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.csks.eyesatellite.R;
 
-import common.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 
@@ -33,33 +33,31 @@ public final class SpecialTravelAdapter
     public final void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, PoiItemV2 poiItemV2) {
         com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder2 = baseViewHolder;
         PoiItemV2 poiItemV22 = poiItemV2;
-        AppUtils.checkParameterNotNull(baseViewHolder2, "holder");
-        AppUtils.checkParameterNotNull(poiItemV22, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(poiItemV22, "item");
         ImageView imageView = (ImageView) baseViewHolder2.getViewOrNull(R.id.must_icon_iv);
         TextView textView = (TextView) baseViewHolder2.getViewOrNull(R.id.must_title_tv);
         if (imageView != null) {
             // Fails if getPhotos returns null, so the list must be empty rather than null when
             // there are no photos.
             Collection photos = poiItemV22.getPhotos();
-            AppUtils.checkExpressionNotNull(photos, "getPhotos(...)");
+            Intrinsics.checkNotNullExpressionValue(photos, "getPhotos(...)");
             // With photos, only the first one, at index 0, is loaded. Without photos, the fallback
             // drawable depends on type.
             if (!photos.isEmpty()) {
                 // If this.j is null, binding a row that has photos throws IllegalStateException.
                 // Rows without photos never reach this check.
-                View recyclerView = this.j;
+                View recyclerView = getRecyclerView();
                 if (recyclerView == null) {
                     throw new IllegalStateException("Please get it after onAttachedToRecyclerView()".toString());
                 }
                 Context context = recyclerView.getContext();
-                AppUtils.checkExpressionNotNull(context, "recyclerView.context");
-                RequestManager requestManager = Glide.getRetriever(context).get(context);
+                Intrinsics.checkNotNullExpressionValue(context, "recyclerView.context");
+                RequestManager requestManager = Glide.with(context);
                 String url = ((Photo) poiItemV22.getPhotos().get(0)).getUrl();
-                Context managerContext = requestManager.context;
-                Glide glide = requestManager.glide;
                 // Loads the first photo as a drawable into the icon view
-                ((RequestBuilder) new RequestBuilder(glide, requestManager, Drawable.class, managerContext).A(url).g()).into(imageView);
-            } else if (AppUtils.areEqual(this.type, "1")) {
+                ((RequestBuilder) requestManager.asDrawable().load(url).centerCrop()).into(imageView);
+            } else if (Intrinsics.areEqual(this.type, "1")) {
                 imageView.setImageResource(R.drawable.ic_near_type1);
             } else {
                 imageView.setImageResource(R.drawable.ic_near_type2);

@@ -8,10 +8,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.csks.eyesatellite.R;
 import com.meltezo.map.net.bean.TravelMemoBean;
 
-import common.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
 
-import callback.MemoActionListener;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.click2.TravelMemoClickLambda;
 
@@ -20,17 +20,17 @@ import app.ui.click2.TravelMemoClickLambda;
  * interval 2.
  */
 public final class TravelMemoAdapter extends BaseListAdAdapter<TravelMemoBean> {
-    public final MemoActionListener queryListener;
-    public final MemoActionListener editListener;
-    public final MemoActionListener deleteListener;
+    public final Function2 queryListener;
+    public final Function2 editListener;
+    public final Function2 deleteListener;
 
     /**
      * Only the activity is null-checked, and only after super has received it. The three listeners
      * are stored unchecked.
      */
-    public TravelMemoAdapter(FragmentActivity fragmentActivity, MemoActionListener memoActionListener, MemoActionListener memoActionListener2, MemoActionListener memoActionListener3) {
+    public TravelMemoAdapter(FragmentActivity fragmentActivity, Function2 memoActionListener, Function2 memoActionListener2, Function2 memoActionListener3) {
         super(fragmentActivity);
-        AppUtils.checkParameterNotNull(fragmentActivity, "activity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
         this.queryListener = memoActionListener;
         this.editListener = memoActionListener2;
         this.deleteListener = memoActionListener3;
@@ -65,7 +65,7 @@ public final class TravelMemoAdapter extends BaseListAdAdapter<TravelMemoBean> {
     public final void bindItem(BaseViewHolder baseViewHolder, Object obj) {
         BaseViewHolder baseViewHolder2 = baseViewHolder;
         TravelMemoBean travelMemoBean = (TravelMemoBean) obj;
-        AppUtils.checkParameterNotNull(baseViewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(baseViewHolder2, "holder");
         TextView textView = (TextView) baseViewHolder2.itemView.findViewById(R.id.tv_memo_title);
         View findViewById = baseViewHolder2.itemView.findViewById(R.id.ll_memo_query);
         View findViewById2 = baseViewHolder2.itemView.findViewById(R.id.ll_memo_edit);

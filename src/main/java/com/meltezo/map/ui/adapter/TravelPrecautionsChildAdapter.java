@@ -3,7 +3,7 @@ package com.meltezo.map.ui.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.csks.eyesatellite.R;
 
-import common.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -23,9 +23,9 @@ public final class TravelPrecautionsChildAdapter
     public final void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, String str) {
         com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder2 = baseViewHolder;
         String str2 = str;
-        AppUtils.checkParameterNotNull(baseViewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(baseViewHolder2, "holder");
         // A null string in the list fails here rather than showing empty text.
-        AppUtils.checkParameterNotNull(str2, "item");
+        Intrinsics.checkNotNullParameter(str2, "item");
         baseViewHolder2.setText(R.id.tv_child_content, str2);
     }
 }

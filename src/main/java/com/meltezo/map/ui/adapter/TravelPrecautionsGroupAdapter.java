@@ -8,11 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.csks.eyesatellite.R;
 
-import collection.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
+import java.util.ArrayList;
 import java.util.List;
 
-import common.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.TravelPrecautionGroup;
 
@@ -25,8 +26,8 @@ public final class TravelPrecautionsGroupAdapter
     public final void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, TravelPrecautionGroup travelPrecautionGroup) {
         com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder2 = baseViewHolder;
         TravelPrecautionGroup travelPrecautionGroup2 = travelPrecautionGroup;
-        AppUtils.checkParameterNotNull(baseViewHolder2, "holder");
-        AppUtils.checkParameterNotNull(travelPrecautionGroup2, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(travelPrecautionGroup2, "item");
         TextView textView = (TextView) baseViewHolder2.getViewOrNull(R.id.tv_title);
         // rcv_child is fetched with getView, so the layout must contain it. The title view is
         // optional.
@@ -41,7 +42,7 @@ public final class TravelPrecautionsGroupAdapter
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         // items are copied into an ArrayList for the child adapter. Null items give the child
         // adapter a null list.
-        recyclerView.setAdapter(new TravelPrecautionsChildAdapter(travelPrecautionGroup2.items != null ? CollectionUtils.toArrayList(travelPrecautionGroup2.items) : null));
+        recyclerView.setAdapter(new TravelPrecautionsChildAdapter(travelPrecautionGroup2.items != null ? (ArrayList) CollectionsKt.toMutableList(travelPrecautionGroup2.items) : null));
     }
 
     public TravelPrecautionsGroupAdapter(int i, List list) {

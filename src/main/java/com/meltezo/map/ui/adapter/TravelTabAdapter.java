@@ -16,7 +16,7 @@ import com.meltezo.map.databinding.ItemTravelTabLayoutBinding;
 import com.meltezo.map.net.bean.HomeTabBean;
 import com.meltezo.map.views.RecyclerTabLayout;
 
-import common.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,11 +44,11 @@ public final class TravelTabAdapter extends RecyclerTabLayout.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        AppUtils.checkParameterNotNull(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        AppUtils.checkExpressionNotNull(from, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(...)");
         ViewDataBinding inflate = DataBindingUtil.inflate(from, R.layout.item_travel_tab_layout, viewGroup, false);
-        AppUtils.checkExpressionNotNull(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         ItemTravelTabLayoutBinding itemTravelTabLayoutBinding = (ItemTravelTabLayoutBinding) inflate;
         return new HomeTabHolder(itemTravelTabLayoutBinding);
     }
@@ -62,7 +62,7 @@ public final class TravelTabAdapter extends RecyclerTabLayout.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         int parseColor;
         HomeTabHolder homeTabHolder = (HomeTabHolder) viewHolder;
-        AppUtils.checkParameterNotNull(homeTabHolder, "holder");
+        Intrinsics.checkNotNullParameter(homeTabHolder, "holder");
         ItemTravelTabLayoutBinding itemTravelTabLayoutBinding = homeTabHolder.binding;
         // A new listener bound to position i is attached on every bind, so a recycled view reports
         // its current position.
@@ -72,7 +72,7 @@ public final class TravelTabAdapter extends RecyclerTabLayout.Adapter {
         if (this.selectedPosition != i) {
             selected = false;
         }
-        AppUtils.checkParameterNotNull(homeTabBean, "tab");
+        Intrinsics.checkNotNullParameter(homeTabBean, "tab");
         itemTravelTabLayoutBinding.tvTabName.setText(homeTabBean.getName());
         if (selected) {
             // Black is used only if parsing throws.

@@ -14,10 +14,10 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import builders.ActionList;
+import kotlin.collections.builders.ListBuilder;
 
 import com.amap.api.maps.MapsInitializer;
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.csks.eyesatellite.R;
 import com.hncj.android.ad.repository.localcache.AdLocalCache;
 import com.meltezo.map.databinding.ActivityMainBinding;
@@ -28,18 +28,20 @@ import com.meltezo.map.ui.BaseActivity;
 import com.meltezo.map.ui.main.fragment.EyLifeFragment;
 import com.meltezo.map.ui.viewmodel.TabSwitchInsertAdViewModel;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import data.AddressDao;
-import data.CollectionUtils;
+import org.koin.core.Koin;
+import kotlin.collections.CollectionsKt;
 
-import di.Injectable;
+import org.koin.core.component.KoinComponent;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -49,7 +51,6 @@ import app.ui.click2.HomeTabClickListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import pools.MemoryPool;
 
 import startup.ChainCallback;
 import startup.ChainHost;
@@ -58,15 +59,16 @@ import startup.MainActivityInitializeViews;
 import app.ui.actions.MainActivityLaunchCoroutine;
 import startup.SelectedItem;
 
-import threading.ThreadChecks;
 
-import utils.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Hosts the three bottom tabs in a ViewPager2 and runs a chain of startup steps when its views are
  * built.
  */
-public final class MainActivity extends BaseActivity<ActivityMainBinding> implements ChainHost, Injectable {
+public final class MainActivity extends BaseActivity<ActivityMainBinding> implements ChainHost, KoinComponent {
     public ArrayList tabFragments;
     public ArrayList tabIconResIds;
     public ArrayList tabTitles;
@@ -74,12 +76,12 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
     /**
      * Created lazily with no locking, so it must only be read from the main thread.
      */
-    public final Lazy tabSwitchViewModel = com.bumptech.glide.d.p(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 0));
+    public final Lazy tabSwitchViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 0));
     public static final int defaultTab = 0;
 
     @Override
-    public final AddressDao createPresenter() {
-        return AppUtils.createAddressDao();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     /**
@@ -95,18 +97,11 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
     @Override
     public final void onDestroy() {
         // Release the image loader's in-memory caches
-        b glide = b.b(this);
+        Glide glide = Glide.get(this);
         // A call off the main thread fails here, before any cache is touched. Trimming to zero
         // empties each cache.
-        ThreadChecks.assertMainThread();
-        glide.c_3.trimToSize(0L);
-        glide.b.clearMemory();
-        MemoryPool pool = glide.e;
-        // The pool is trimmed while holding its own lock.
-        synchronized (pool) {
-            pool.trimToSize(0);
-        }
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new MainActivityDestroyCoroutine(this, null), 3);
+        glide.clearMemory();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivityDestroyCoroutine(this, null));
         super.onDestroy();
     }
 
@@ -116,7 +111,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onSetHomeRemoteEvent(TargetHomeEvent targetHomeEvent) {
-        AppUtils.checkNotNullParameter(targetHomeEvent, "event");
+        Intrinsics.checkNotNullParameter(targetHomeEvent, "event");
         ((ActivityMainBinding) getBinding()).viewPager.setCurrentItem(targetHomeEvent.getIndex(), false);
     }
 
@@ -134,14 +129,14 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
         ((TabSwitchInsertAdViewModel) tabSwitchViewModel.getValue()).shownAds.put(0, false);
         // Steps run in the order added. The two extra steps are added only while privacy has not
         // been agreed.
-        ActionList actionList = new ActionList();
+        ListBuilder actionList = new ListBuilder();
         actionList.add(new MainActivityLaunchCoroutine(this));
         actionList.add(new MainActivityLaunchCoroutine(this));
         if (!AdLocalCache.INSTANCE.isPrivacyAgree()) {
             actionList.add(new MainActivityInitializeViews(this, this, 0));
             actionList.add(new MainActivityLaunchCoroutine(this));
         }
-        SelectedItem chain = new SelectedItem(CollectionUtils.build(actionList), new ChainCallback(this, 1));
+        SelectedItem chain = new SelectedItem(CollectionsKt.build(actionList), new ChainCallback(this, 1));
         // Start the first step that is enabled
         Iterator iterator = chain.steps.iterator();
         ChainStep next = null;
@@ -163,41 +158,41 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
         }
         // These three lists are parallel: entry i of the icons and titles labels fragment i. They
         // must keep the same length and order, or get(index) below throws.
-        tabIconResIds = CollectionUtils.arrayListOf(new Integer[]{Integer.valueOf(R.drawable.ic_tab_0), Integer.valueOf(R.drawable.ic_tab_1), Integer.valueOf(R.drawable.ic_tab_2)});
-        tabTitles = CollectionUtils.arrayListOf(new String[]{"出行", "生活", "我的"});
-        tabFragments = CollectionUtils.arrayListOf(new Fragment[]{new MainFragment(), new EyLifeFragment(), new MyFragment()});
+        tabIconResIds = CollectionsKt.arrayListOf(new Integer[]{Integer.valueOf(R.drawable.ic_tab_0), Integer.valueOf(R.drawable.ic_tab_1), Integer.valueOf(R.drawable.ic_tab_2)});
+        tabTitles = CollectionsKt.arrayListOf(new String[]{"出行", "生活", "我的"});
+        tabFragments = CollectionsKt.arrayListOf(new Fragment[]{new MainFragment(), new EyLifeFragment(), new MyFragment()});
 
         int index = 0;
         for (Object item : tabFragments) {
             int nextIndex = index + 1;
             // The index turns negative only after int overflow.
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Fragment fragment = (Fragment) item;
             // It is inflated without a parent, so the root's XML layout params are dropped and
             // must be set below.
             ItemMainTabBinding inflate = ItemMainTabBinding.inflate(LayoutInflater.from(this), (ViewGroup) null, false);
-            AppUtils.checkNotNullExpressionValue(inflate, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             View root = inflate.getRoot();
-            AppUtils.checkNotNullExpressionValue(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             // Zero width with weight 1 splits the row equally, so three tabs each get one third of
             // the container.
             root.setLayoutParams(new LinearLayout.LayoutParams(0, -1, 1.0f));
             ArrayList arrayList = tabIconResIds;
             if (arrayList == null) {
-                AppUtils.throwUninitializedPropertyAccess("mTabIconResIds");
+                Intrinsics.throwUninitializedPropertyAccessException("mTabIconResIds");
                 throw null;
             }
             Object obj = arrayList.get(index);
-            AppUtils.checkNotNullExpressionValue(obj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             int intValue = ((Number) obj).intValue();
             ImageView imageView = inflate.mustIconIv;
             imageView.setImageResource(intValue);
             ArrayList arrayList2 = tabTitles;
             if (arrayList2 == null) {
-                AppUtils.throwUninitializedPropertyAccess("mTabTitles");
+                Intrinsics.throwUninitializedPropertyAccessException("mTabTitles");
                 throw null;
             }
             CharSequence charSequence = (CharSequence) arrayList2.get(index);
@@ -214,7 +209,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
         }
         Collection collection = tabFragments;
         if (collection == null) {
-            AppUtils.throwUninitializedPropertyAccess("mTabFragments");
+            Intrinsics.throwUninitializedPropertyAccessException("mTabFragments");
             throw null;
         } else if (!collection.isEmpty()) {
             ActivityMainBinding activityMainBinding = (ActivityMainBinding) getBinding();
@@ -224,7 +219,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
                 // switching.
                 activityMainBinding.viewPager.setOffscreenPageLimit(arrayList3.size());
             } else {
-                AppUtils.throwUninitializedPropertyAccess("mTabFragments");
+                Intrinsics.throwUninitializedPropertyAccessException("mTabFragments");
                 throw null;
             }
         }
@@ -235,7 +230,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
                 if (arrayList != null) {
                     return arrayList.size();
                 }
-                AppUtils.throwUninitializedPropertyAccess("mTabFragments");
+                Intrinsics.throwUninitializedPropertyAccessException("mTabFragments");
                 throw null;
             }
 
@@ -243,13 +238,13 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
             public Fragment createFragment(int position) {
                 ArrayList arrayList = tabFragments;
                 if (arrayList == null) {
-                    AppUtils.throwUninitializedPropertyAccess("mTabFragments");
+                    Intrinsics.throwUninitializedPropertyAccessException("mTabFragments");
                     throw null;
                 }
                 // This returns the instances built above, so position i always maps to entry i of
                 // the list.
                 Object obj = arrayList.get(position);
-                AppUtils.checkNotNullExpressionValue(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 return (Fragment) obj;
             }
         });
@@ -264,7 +259,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
     public final void updateTabSelection(int position) {
         ArrayList fragments = tabFragments;
         if (fragments == null) {
-            AppUtils.throwUninitializedPropertyAccess("mTabFragments");
+            Intrinsics.throwUninitializedPropertyAccessException("mTabFragments");
             throw null;
         }
         int index = 0;
@@ -289,7 +284,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
                 }
                 index = nextIndex;
             } else {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

@@ -29,7 +29,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
 import com.csks.eyesatellite.R;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hncj.android.ad.repository.localcache.AdLocalCache;
 import com.meltezo.map.databinding.FragmentMainBinding;
 import com.meltezo.map.db.table.AlwaysAddressBean;
@@ -44,10 +44,10 @@ import com.meltezo.map.ui.viewmodel.LocalWeatherViewModel;
 import com.meltezo.map.ui.viewmodel.MainFragmentViewModel;
 
 import core.AdHolder;
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -58,9 +58,10 @@ import location.LocationClient;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import utils.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 import utils.ClickExtensions;
 import utils.ViewExtensions;
+import kotlin.LazyKt;
 
 /**
  * Home tab. It shows the map, saved addresses and weather, and starts location updates once
@@ -82,9 +83,9 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
     public MainFragment() {
         // Both view models are created lazily with no locking and must only be read from the main
         // thread.
-        Lazy mainLazy = com.bumptech.glide.d.p(LazyThreadSafetyMode.NONE, new LazyViewModelFactory(this, new StoreOwnerProvider(this, 0), 0));
+        Lazy mainLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyViewModelFactory(this, new StoreOwnerProvider(this, 0), 0));
         mainViewModel = mainLazy;
-        Lazy weatherLazy = com.bumptech.glide.d.p(LazyThreadSafetyMode.NONE, new LazyViewModelFactory(this, new StoreOwnerProvider(this, 1), 1));
+        Lazy weatherLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyViewModelFactory(this, new StoreOwnerProvider(this, 1), 1));
         weatherViewModel = weatherLazy;
     }
 
@@ -110,7 +111,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
             if (list != null && !list.isEmpty()) {
                 ArrayList list1 = (ArrayList) fragment.getMainViewModel().listLiveData.getValue();
                 Integer size = list1 != null ? Integer.valueOf(list1.size()) : null;
-                AppUtils.checkNotNull(size);
+                Intrinsics.checkNotNull(size);
                 ArrayList list2;
                 if (size.intValue() >= 1 && (list2 = (ArrayList) fragment.getMainViewModel().listLiveData.getValue()) != null) {
                     bean = (AlwaysAddressBean) list2.get(0);
@@ -126,7 +127,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
             if (list != null && !list.isEmpty()) {
                 ArrayList list1 = (ArrayList) fragment.getMainViewModel().listLiveData.getValue();
                 Integer size = list1 != null ? Integer.valueOf(list1.size()) : null;
-                AppUtils.checkNotNull(size);
+                Intrinsics.checkNotNull(size);
                 ArrayList list2;
                 if (size.intValue() >= 2 && (list2 = (ArrayList) fragment.getMainViewModel().listLiveData.getValue()) != null) {
                     bean = (AlwaysAddressBean) list2.get(1);
@@ -161,7 +162,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
             // throws.
             ActivityResultLauncher resultLauncher = fragment.launcher;
             if (resultLauncher == null) {
-                AppUtils.throwUninitializedPropertyAccess("launcher");
+                Intrinsics.throwUninitializedPropertyAccessException("launcher");
                 throw null;
             }
             resultLauncher.launch(intent);
@@ -180,9 +181,9 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
 
     @Override
     public final void initViews() {
-        g immersionBar = com.gyf.immersionbar.g.l(requireActivity());
-        immersionBar.j(((FragmentMainBinding) getBinding()).statusBarView);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(requireActivity());
+        immersionBar.titleBar(((FragmentMainBinding) getBinding()).statusBarView);
+        immersionBar.init();
         getMainViewModel().loadData();
         FragmentMainBinding fragmentMainBinding = (FragmentMainBinding) getBinding();
         // btn_file is looked up by id and may be absent from the layout, hence the null check.
@@ -193,48 +194,48 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
             ClickExtensions.onClick(findViewById, new MainFragmentClickHandler(this, 6));
         }
         ShapeLinearLayout shapeLinearLayout = fragmentMainBinding.btnSearch;
-        AppUtils.checkNotNullExpressionValue(shapeLinearLayout, "btnSearch");
+        Intrinsics.checkNotNullExpressionValue(shapeLinearLayout, "btnSearch");
         ViewExtensions.onClick(shapeLinearLayout, new MainFragmentClickHandler(this, 7));
         ImageView imageView = fragmentMainBinding.btnLocation;
-        AppUtils.checkNotNullExpressionValue(imageView, "btnLocation");
+        Intrinsics.checkNotNullExpressionValue(imageView, "btnLocation");
         ViewExtensions.onClick(imageView, new MainFragmentClickHandler(this, 8));
         ShapeLinearLayout shapeLinearLayout2 = fragmentMainBinding.btnNaviDrive;
-        AppUtils.checkNotNullExpressionValue(shapeLinearLayout2, "btnNaviDrive");
+        Intrinsics.checkNotNullExpressionValue(shapeLinearLayout2, "btnNaviDrive");
         ViewExtensions.onClick(shapeLinearLayout2, new MainFragmentClickHandler(this, 9));
         ShapeLinearLayout shapeLinearLayout3 = fragmentMainBinding.btnNaviRide;
-        AppUtils.checkNotNullExpressionValue(shapeLinearLayout3, "btnNaviRide");
+        Intrinsics.checkNotNullExpressionValue(shapeLinearLayout3, "btnNaviRide");
         ViewExtensions.onClick(shapeLinearLayout3, new MainFragmentClickHandler(this, 10));
         ShapeLinearLayout shapeLinearLayout4 = fragmentMainBinding.btnNaviWalk;
-        AppUtils.checkNotNullExpressionValue(shapeLinearLayout4, "btnNaviWalk");
+        Intrinsics.checkNotNullExpressionValue(shapeLinearLayout4, "btnNaviWalk");
         ViewExtensions.onClick(shapeLinearLayout4, new MainFragmentClickHandler(this, 11));
         TextView textView = fragmentMainBinding.btnMore;
-        AppUtils.checkNotNullExpressionValue(textView, "btnMore");
+        Intrinsics.checkNotNullExpressionValue(textView, "btnMore");
         ViewExtensions.onClick(textView, new MainFragmentClickHandler(this, 12));
         ShapeLinearLayout shapeLinearLayout5 = fragmentMainBinding.btnAddress0;
-        AppUtils.checkNotNullExpressionValue(shapeLinearLayout5, "btnAddress0");
+        Intrinsics.checkNotNullExpressionValue(shapeLinearLayout5, "btnAddress0");
         ViewExtensions.onClick(shapeLinearLayout5, new MainFragmentClickHandler(this, 13));
         ShapeLinearLayout shapeLinearLayout6 = fragmentMainBinding.btnAddress1;
-        AppUtils.checkNotNullExpressionValue(shapeLinearLayout6, "btnAddress1");
+        Intrinsics.checkNotNullExpressionValue(shapeLinearLayout6, "btnAddress1");
         ViewExtensions.onClick(shapeLinearLayout6, new MainFragmentClickHandler(this, 14));
         ShapeLinearLayout shapeLinearLayout7 = fragmentMainBinding.btnAddress2;
-        AppUtils.checkNotNullExpressionValue(shapeLinearLayout7, "btnAddress2");
+        Intrinsics.checkNotNullExpressionValue(shapeLinearLayout7, "btnAddress2");
         ViewExtensions.onClick(shapeLinearLayout7, new MainFragmentClickHandler(this, 1));
         LinearLayout linearLayout = fragmentMainBinding.btnAddress3;
-        AppUtils.checkNotNullExpressionValue(linearLayout, "btnAddress3");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "btnAddress3");
         ViewExtensions.onClick(linearLayout, new MainFragmentClickHandler(this, 2));
         LinearLayout linearLayout2 = fragmentMainBinding.btnAddress4;
-        AppUtils.checkNotNullExpressionValue(linearLayout2, "btnAddress4");
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, "btnAddress4");
         ViewExtensions.onClick(linearLayout2, new MainFragmentClickHandler(this, 3));
         RelativeLayout relativeLayout = fragmentMainBinding.btnLight;
-        AppUtils.checkNotNullExpressionValue(relativeLayout, "btnLight");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "btnLight");
         ViewExtensions.onClick(relativeLayout, new MainFragmentClickHandler(this, 4));
         RelativeLayout relativeLayout2 = fragmentMainBinding.btnWeather;
-        AppUtils.checkNotNullExpressionValue(relativeLayout2, "btnWeather");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout2, "btnWeather");
         ViewExtensions.onClick(relativeLayout2, new MainFragmentClickHandler(this, 5));
         // The fragment library allows this registration only before the fragment is started, so
         // initViews must run early.
         ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainResultHandler(this, 0));
-        AppUtils.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         launcher = registerForActivityResult;
     }
 
@@ -278,7 +279,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onFlowComplete(FlowCompleteEvent flowCompleteEvent) {
-        AppUtils.checkNotNullParameter(flowCompleteEvent, "event");
+        Intrinsics.checkNotNullParameter(flowCompleteEvent, "event");
         ((FragmentMainBinding) getBinding()).getRoot().postDelayed(new a_2(this, 9), 500L);
     }
 
@@ -300,7 +301,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        AppUtils.checkNotNullParameter(bundle, "outState");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
         super.onSaveInstanceState(bundle);
         // The bundle is kept, and the map view writes its own state into the same bundle.
         savedInstanceState = bundle;
@@ -309,7 +310,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        AppUtils.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         savedInstanceState = bundle;
         // A map may only be created after privacy is agreed, so the map and location start only in
@@ -319,7 +320,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
             setupMap();
             LocationClient locationClient = LifePoiNavigator.locationClient();
             Context requireContext = requireContext();
-            AppUtils.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             // The client is initialised with this fragment as its callback before locating starts.
             locationClient.init(requireContext, this, Boolean.TRUE);
             LifePoiNavigator.locationClient().startLocation();
@@ -328,7 +329,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void refreshHomeList(RefreshHomeListEvent refreshHomeListEvent) {
-        AppUtils.checkNotNullParameter(refreshHomeListEvent, "event");
+        Intrinsics.checkNotNullParameter(refreshHomeListEvent, "event");
         getMainViewModel().loadData();
     }
 
@@ -346,16 +347,16 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
     @Override
     public final void onLocationChanged(double latitude, double longitude, String name, String address, String cityCode, String city) {
         // Only cityCode is null-checked. The other strings pass through as given.
-        AppUtils.checkNotNullParameter(cityCode, "cityCode");
+        Intrinsics.checkNotNullParameter(cityCode, "cityCode");
         this.currentAddress = new AddressBean(name, name, Double.valueOf(latitude), Double.valueOf(longitude), address, 0, 32, null);
         LatLng latLng = new LatLng(latitude, longitude);
         ((FragmentMainBinding) getBinding()).mapView.getMap().moveCamera(CameraUpdateFactory.changeLatLng(latLng));
         if (!markerAdded) {
             markerAdded = true;
             Context requireContext = requireContext();
-            AppUtils.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             MapView mapView = ((FragmentMainBinding) getBinding()).mapView;
-            AppUtils.checkNotNullExpressionValue(mapView, "mapView");
+            Intrinsics.checkNotNullExpressionValue(mapView, "mapView");
             MarkerOptions position = new MarkerOptions().position(latLng);
             position.title(address);
             position.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(requireContext.getResources(), R.drawable.icon_location)));

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import c9.SubscribeEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.csks.eyesatellite.R;
 import com.hncj.android.extrainfo.ExtraInfoLayout;
@@ -16,17 +16,16 @@ import com.meltezo.map.event.GetCityNameEvent;
 import com.meltezo.map.ui.BaseFragment;
 import com.meltezo.map.ui.main.activity.LocalWeatherActivity;
 
-import d1.AppUtils;
 import d1.ViewExtensions;
 
-import g7.Lazy;
-import g7.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import k9.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import m6.AdConfig;
 
-import n6.AddressDao;
+import org.koin.core.Koin;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -42,6 +41,9 @@ import app.ui.actions.ExtraInfoLinkHandler;
 import app.ui.actions.ExtraInfoLinkOpener;
 import app.ui.actions.HomeTargetAction;
 import app.ui.actions.MineMenuAction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import org.koin.core.context.GlobalContext;
 
 /**
  * 我的Fragment
@@ -53,13 +55,13 @@ public final class MyFragment extends BaseFragment<FragmentMyBinding>
      * Resolved through getValue(); initViews casts the result to VersionInfo to read the version
      * name.
      */
-    public final Lazy versionProvider = com.bumptech.glide.d.p(LazyMode.SYNCHRONIZED,
+    public final Lazy versionProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new LazyInitializer(this, 16));
     /**
      * Resolved through getValue(); initViews casts the result to AdConfig and passes its cscId and
      * bdId to the ExtraInfoLoader.
      */
-    public final Lazy adConfigProvider = com.bumptech.glide.d.p(LazyMode.SYNCHRONIZED,
+    public final Lazy adConfigProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new LazyInitializer(this, 17));
     /**
      * Gate for getCityNameEvent. A city event opens LocalWeatherActivity only while this is true.
@@ -72,8 +74,8 @@ public final class MyFragment extends BaseFragment<FragmentMyBinding>
     }
 
     @Override
-    public final AddressDao provideAddressDao() {
-        return AppUtils.getAddressDao();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
@@ -145,9 +147,9 @@ public final class MyFragment extends BaseFragment<FragmentMyBinding>
         super.onDestroy();
     }
 
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void getCityNameEvent(GetCityNameEvent event) {
-        AppUtils.checkParameterNotNull(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // An empty city is ignored and the flag stays set, so a later event with a real city can
         // still open the screen.
         if (event.getCity().length() > 0 && navigated) {

@@ -14,7 +14,7 @@ import c7.LocationCallback;
 import c7.LocationHelper;
 import c7.PermissionChecker;
 
-import c9.SubscribeEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.allen.library.shape.ShapeTextView;
 import com.amap.api.maps.MapView;
@@ -33,13 +33,13 @@ import com.meltezo.map.ui.BaseFragment;
 import com.meltezo.map.ui.adapter.SpecialTravelAdapter;
 import com.meltezo.map.ui.viewmodel.MainFragmentViewModel;
 
-import d1.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 import d1.ViewExtensions;
 
 import d7.EmptyStateLayout;
 
-import g7.Lazy;
-import g7.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.callback.UiCallback;
 
@@ -55,6 +55,7 @@ import app.ui.actions.SpecialRefreshListener;
 import app.ui.actions.ViewModelOwnerProvider;
 
 import z1.ShapeBuilder;
+import kotlin.LazyKt;
 
 /**
  * 附近景点/美食地图页
@@ -63,7 +64,7 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
         implements LocationCallback,
         PoiSearchV2.OnPoiSearchListener {
 
-    public final Lazy viewModel = com.bumptech.glide.d.p(LazyMode.NONE,
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE,
             new LazyViewModelInitializer(this, new ViewModelOwnerProvider(this, 2), 2));
     public final SpecialTravelAdapter adapter = new SpecialTravelAdapter();
     /**
@@ -100,7 +101,7 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
             cuisineBuilder.applyTo(cuisineTab);
         }
         // "1" highlights the scenic tab. Every other value highlights the cuisine tab.
-        if (AppUtils.areEqual(fragment.searchType, "1")) {
+        if (Intrinsics.areEqual(fragment.searchType, "1")) {
             scenicTab.setTextColor(CommonUtils.parseColor("#FFFFFF"));
             scenicTab.setTypeface(Typeface.DEFAULT_BOLD);
             ShapeBuilder selectedBuilder = scenicTab.getShapeBuilder();
@@ -167,17 +168,15 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
                         new UiCallback(emptyStateLayout, 20));
             }
         }
-        adapter.m(emptyStateLayout);
+        adapter.setEmptyView(emptyStateLayout);
 
-        adapter.g = new SpecialMainResultHandler(this);
+        adapter.setOnItemClickListener(new SpecialMainResultHandler(this));
 
         // 下拉刷新 / 加载更多
         SpecialRefreshListener refreshListener = new SpecialRefreshListener(binding, this);
         SmartRefreshLayout smartRefresh = binding.mustRefreshLayout;
-        smartRefresh.W = refreshListener;
-        smartRefresh.e0 = refreshListener;
-        // C ends true if it already was, or if V is false.
-        smartRefresh.C = smartRefresh.C || !smartRefresh.V;
+        smartRefresh.setOnRefreshListener(refreshListener);
+        smartRefresh.setOnLoadMoreListener(refreshListener);
 
         // Tab 切换
         ViewExtensions.setOnClick(binding.mustScenicShapeTv, new SpecialMainClickListener(this, 0)); // must_scenic_shape_tv
@@ -219,7 +218,7 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        AppUtils.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         savedState = savedInstanceState;
         // The map view is created only after privacy consent or once mapReady is set. Before that,
@@ -251,7 +250,7 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        AppUtils.checkParameterNotNull(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         // Keeps the latest saved bundle alongside the one stored in onViewCreated.
         savedState = outState;
@@ -266,9 +265,9 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
         }
     }
 
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onLocationPermissionEvent(LocationPermissionEvent event) {
-        AppUtils.checkParameterNotNull(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         refreshLoadState();
     }
 
@@ -324,28 +323,28 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
             com.amap.api.services.poisearch.PoiSearchV2.Query query = poiResultV2 != null ? poiResultV2.getQuery() : null;
             if (query != null) {
                 java.util.List<PoiItemV2> pois = poiResultV2.getPois();
-                AppUtils.checkNotNull(pois);
+                Intrinsics.checkNotNull(pois);
                 if (!pois.isEmpty()) {
                     String type = searchType;
                     adapter.getClass();
-                    AppUtils.checkParameterNotNull(type, "type");
+                    Intrinsics.checkNotNullParameter(type, "type");
                     // The type is set before the list is replaced, so new items render for the tab
                     // that started the search.
                     adapter.type = type;
-                    adapter.n(pois);
+                    adapter.setList(pois);
                 } else {
                     // An empty or null result clears the list, so the empty-state layout can show.
-                    adapter.n(new java.util.ArrayList());
+                    adapter.setList(new java.util.ArrayList());
                 }
             } else {
-                adapter.n(new java.util.ArrayList());
+                adapter.setList(new java.util.ArrayList());
             }
         }
     }
 
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onFlowCompleteEvent(FlowCompleteEvent event) {
-        AppUtils.checkParameterNotNull(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Runs 500 ms later on the UI thread, through the root view's message queue.
         getBinding().getRoot().postDelayed(new androidx.constraintlayout.helper.widget.a_2(this, 10), 500L);
     }
@@ -356,7 +355,7 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
 
     @Override
     public final void onLocationChanged(double latitude, double longitude, String address, String cityName, String cityCode, String adCode) {
-        AppUtils.checkParameterNotNull(cityCode, "cityCode");
+        Intrinsics.checkNotNullParameter(cityCode, "cityCode");
         // Stored before searchPoi runs, because the search uses it as the centre of its bound.
         currentAddress = new AddressBean(address, address, Double.valueOf(latitude), Double.valueOf(longitude), cityName, 0, 32, null);
 
@@ -370,9 +369,9 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
         if (!markerAdded) {
             markerAdded = true;
             android.content.Context context = requireContext();
-            AppUtils.checkValueNotNull(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             MapView mustMapView = getBinding().mustMapView;
-            AppUtils.checkValueNotNull(mustMapView, "mustMapView");
+            Intrinsics.checkNotNullExpressionValue(mustMapView, "mustMapView");
             com.amap.api.maps.AMap map = mustMapView.getMap();
             com.amap.api.maps.model.MarkerOptions options = new com.amap.api.maps.model.MarkerOptions()
                     .position(latLng)
@@ -384,7 +383,7 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
         }
 
         // 搜索内容
-        String searchKeyword = AppUtils.areEqual(searchType, "1") ? "景点" : "美食";
+        String searchKeyword = Intrinsics.areEqual(searchType, "1") ? "景点" : "美食";
         // Every location update starts a new search for the current tab's keyword.
         searchPoi(searchKeyword);
     }

@@ -8,10 +8,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import c9.SubscribeEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.csks.eyesatellite.R;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 import com.meltezo.map.databinding.FragmentTravelBinding;
 import com.meltezo.map.event.LocationSuccessEvent;
 import com.meltezo.map.event.SwitchTabEvent;
@@ -20,7 +20,7 @@ import com.meltezo.map.ui.BaseFragment;
 import com.meltezo.map.ui.adapter.HomeTabPageAdapter;
 import com.meltezo.map.ui.adapter.TravelTabAdapter;
 
-import d1.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -48,9 +48,9 @@ public final class TravelFragment extends BaseFragment<FragmentTravelBinding> {
     @Override
     public final void initViews() {
         FragmentActivity activity = requireActivity();
-        g immersionBar = g.l(activity);
-        immersionBar.j(getBinding().titleBar);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(activity);
+        immersionBar.titleBar(getBinding().titleBar);
+        immersionBar.init();
 
         ArrayList<HomeTabBean> tabList = new ArrayList<>();
         // The ids "1" and "2" and their labels match the searchType values used by
@@ -86,22 +86,22 @@ public final class TravelFragment extends BaseFragment<FragmentTravelBinding> {
     public final void loadAd() {
     }
 
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onLocationSuccess(LocationSuccessEvent event) {
-        AppUtils.checkParameterNotNull(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // An empty city leaves the title text and its visibility as they were.
         if (event.getCity().length() > 0) {
             getBinding().tvTitle.setText(event.getCity());
             View tvTitle = getBinding().tvTitle;
-            AppUtils.checkValueNotNull(tvTitle, "tvTitle");
+            Intrinsics.checkNotNullExpressionValue(tvTitle, "tvTitle");
             tvTitle.setVisibility(View.VISIBLE);
         }
         String city = event.getCity();
     }
 
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onSwitchTabEvent(SwitchTabEvent event) {
-        AppUtils.checkParameterNotNull(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Runs 500 ms later on the UI thread, through the root view's message queue.
         getBinding().getRoot().postDelayed(new a_2(this, 11), 500L);
     }

@@ -14,7 +14,7 @@ import actions.TravelMemoAdapterListener;
 import app.ui.actions.TravelMemoClickListener;
 
 import com.allen.library.shape.ShapeLinearLayout;
-import com.bumptech.glide.d;
+import kotlin.LazyKt;
 import com.csks.eyesatellite.R;
 import com.gyf.immersionbar.ImmersionBar;
 import com.meltezo.map.databinding.FragmentTravelMemoBinding;
@@ -23,15 +23,15 @@ import com.meltezo.map.ui.BaseFragment;
 import com.meltezo.map.ui.adapter.TravelMemoAdapter;
 import com.meltezo.map.ui.viewmodel.TraveMemoViewModel;
 
-import events.SubscribeEvent;
+import org.greenrobot.eventbus.Subscribe;
 
-import util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
 
 import recycler.RecyclerViewDecorator;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -57,7 +57,7 @@ public final class TravelMemoFragment extends BaseFragment<FragmentTravelMemoBin
 
     public TravelMemoFragment() {
         FragmentProducer producer = new FragmentProducer(this, 3);
-        viewModel = d.p(LazyMode.NONE, new FragmentViewModelInitializer(this, producer, 3));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelInitializer(this, producer, 3));
     }
 
     @Override
@@ -76,22 +76,22 @@ public final class TravelMemoFragment extends BaseFragment<FragmentTravelMemoBin
 
     @Override
     public final void initView() {
-        ImmersionBar immersionBar = ImmersionBar.l(requireActivity());
-        immersionBar.j(getBinding().titleBar);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(requireActivity());
+        immersionBar.titleBar(getBinding().titleBar);
+        immersionBar.init();
         RecyclerView travelMemoRecycler = getBinding().rvMemo;
-        AppUtils.checkNotNull(travelMemoRecycler);
+        Intrinsics.checkNotNull(travelMemoRecycler);
         RecyclerViewDecorator.decorate(travelMemoRecycler, HomeTargetAction.INSTANCE);
         FragmentActivity requireActivity = requireActivity();
-        AppUtils.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         TravelMemoAdapter travelMemoAdapter = new TravelMemoAdapter(requireActivity, new TravelMemoAdapterListener(this, 0), new TravelMemoAdapterListener(this, 1), new TravelMemoAdapterListener(this, 2));
         this.adapter = travelMemoAdapter;
         travelMemoAdapter.h(travelMemoRecycler);
         TextView tvMemoDeleteAll = getBinding().tvMemoDeleteAll;
-        AppUtils.checkNotNullExpressionValue(tvMemoDeleteAll, "tvMemoDeleteAll");
+        Intrinsics.checkNotNullExpressionValue(tvMemoDeleteAll, "tvMemoDeleteAll");
         ViewExtensions.setClickAction(tvMemoDeleteAll, new TravelMemoClickListener(this, 1));
         ShapeLinearLayout llMemoAdd = getBinding().llMemoAdd;
-        AppUtils.checkNotNullExpressionValue(llMemoAdd, "llMemoAdd");
+        Intrinsics.checkNotNullExpressionValue(llMemoAdd, "llMemoAdd");
         ViewExtensions.setClickAction(llMemoAdd, new TravelMemoClickListener(this, 2));
     }
 
@@ -133,11 +133,11 @@ public final class TravelMemoFragment extends BaseFragment<FragmentTravelMemoBin
      * MAIN delivery is needed because the branch below calls setValue, which may only run on the
      * main thread.
      */
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void refreshMemoList(RefreshMemoEvent event) {
-        AppUtils.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Reload right away only while this screen is showing; otherwise defer to onResume
-        if (AppUtils.areEqual("TravelMemoFragment", ScreenTracker.currentScreen)) {
+        if (Intrinsics.areEqual("TravelMemoFragment", ScreenTracker.currentScreen)) {
             TraveMemoViewModel memoViewModel = (TraveMemoViewModel) viewModel.getValue();
             Collection memos = TraveMemoViewModel.queryMemos();
             MutableLiveData memoLiveData = memoViewModel.memoLiveData;

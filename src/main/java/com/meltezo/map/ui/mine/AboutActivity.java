@@ -5,33 +5,33 @@ import app.click.ExtraInfoLinkOpener;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.bumptech.glide.d;
+import kotlin.LazyKt;
 import com.csks.eyesatellite.R;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hncj.android.extrainfo.ExtraInfoLayout;
 import com.hncj.android.extrainfo.ExtraInfoLoader;
 import com.meltezo.map.databinding.ActivityAboutBinding;
 import com.meltezo.map.ui.BaseActivity;
 
-import d1.AppUtils;
 import d1.ViewExtensions;
 
-import g7.Lazy;
-import g7.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import j4.VersionInfo;
 
-import k9.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import m6.ExtraInfoSource;
 
-import n6.AddressDao;
+import org.koin.core.Koin;
 
 import p4.LazyInitializer;
 
-import v3.UiUnit;
+import kotlin.Unit;
 
 import w3.VersionProvider;
+import org.koin.core.context.GlobalContext;
 
 /**
  * About screen showing the build label, the provided version and a block of extra info links.
@@ -41,12 +41,12 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> impl
     /**
      * Both lazies are built on first getValue(), which happens in initView.
      */
-    public final Lazy versionProvider = d.p(LazyMode.SYNCHRONIZED, new LazyInitializer(this, 18));
-    public final Lazy extraInfoSource = d.p(LazyMode.SYNCHRONIZED, new LazyInitializer(this, 19));
+    public final Lazy versionProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 18));
+    public final Lazy extraInfoSource = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 19));
 
     @Override
-    public final AddressDao i() {
-        return AppUtils.provideAddressDao();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
@@ -60,11 +60,11 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> impl
 
     @Override
     public final void initView() {
-        g bar = g.l(this);
-        bar.j(getBinding().titleBar);
-        bar.d();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.titleBar(getBinding().titleBar);
+        bar.init();
         ViewExtensions.click(getBinding().ivBack, new AboutFinishListener(this));
-        UiUnit unit = UiUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The build label is a fixed string, so it can differ from the version shown just below
         // it.
         getBinding().tvBuildInfo.setText("v1.0.3 V6");

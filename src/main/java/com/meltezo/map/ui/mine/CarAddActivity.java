@@ -17,21 +17,20 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.allen.library.shape.ShapeTextView;
-import com.bumptech.glide.d;
+import kotlin.LazyKt;
 import com.csks.eyesatellite.R;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.meltezo.map.databinding.ActivityCarAddBinding;
 import com.meltezo.map.ui.BaseActivity;
 import com.meltezo.map.ui.adapter.CarPowerAdapter;
 import com.meltezo.map.utils.CarBean;
 
-import d1.AppUtils;
 import d1.ViewExtensions;
 
 import d2.LoadingDialog;
 
-import g7.SynchronizedLazy;
+import kotlin.Lazy;
 
 import feedback.dialog.TipTextWatcher;
 
@@ -41,19 +40,21 @@ import ha.PlateKeyListener;
 import ha.PlateKeyboardView;
 import ha.PlateTouchListener;
 
-import b8.StringUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Iterator;
 import java.util.Locale;
 
-import k9.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import n6.AddressDao;
-import n6.ListUtils;
+import org.koin.core.Koin;
+import kotlin.collections.ArraysKt;
 
-import y7.IntProgression;
-import y7.IntProgressionIterator;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Add or edit screen for a car; edit mode when the intent carries an "id" extra.
@@ -62,12 +63,12 @@ public final class CarAddActivity extends BaseActivity<ActivityCarAddBinding> im
 
     public static final int DEFAULT_CODE = 0;
     public LoadingDialog keyboardHelper;
-    public final SynchronizedLazy powerAdapter = d.q(CarPowerAdapterFactory.FACTORY);
+    public final Lazy powerAdapter = LazyKt.lazy(CarPowerAdapterFactory.FACTORY);
     public String carId = "";
 
     @Override
-    public final AddressDao i() {
-        return AppUtils.provideAddressDao();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
@@ -81,9 +82,9 @@ public final class CarAddActivity extends BaseActivity<ActivityCarAddBinding> im
 
     @Override
     public final void initView() {
-        g bar = g.l(this);
-        bar.j(getBinding().titleBar);
-        bar.d();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.titleBar(getBinding().titleBar);
+        bar.init();
         // A missing extra becomes the four-character string "null", not an empty string.
         this.carId = String.valueOf(getIntent().getStringExtra("id"));
         ViewExtensions.click(getBinding().ivBack, new CarAddClickHandler(this, 0));
@@ -126,11 +127,11 @@ public final class CarAddActivity extends BaseActivity<ActivityCarAddBinding> im
         if (ivSelect != null) {
             ViewExtensions.click(ivSelect, ToggleSelectHandler.TOGGLE_SELECTED);
         }
-        ((CarPowerAdapter) this.powerAdapter.getValue()).n(ListUtils.asList(new String[]{"汽油", "柴油", "油电混合", "纯电动", "插混/增程"}));
+        ((CarPowerAdapter) this.powerAdapter.getValue()).setList(ArraysKt.asList(new String[]{"汽油", "柴油", "油电混合", "纯电动", "插混/增程"}));
         // A new car starts with ETC selected.
         getBinding().tvEtc.setSelected(true);
         getBinding().tvNoEtc.setSelected(false);
-        if (!StringUtils.isEmpty(this.carId)) {
+        if (!this.carId.isEmpty()) {
             // Finds the first saved car whose id equals carId, or null when none matches.
             Iterator it = com.bumptech.glide.f.z().iterator();
             Object found;
@@ -140,7 +141,7 @@ public final class CarAddActivity extends BaseActivity<ActivityCarAddBinding> im
                     break;
                 }
                 Object next = it.next();
-                if (AppUtils.areEqual(((CarBean) next).getId(), this.carId)) {
+                if (Intrinsics.areEqual(((CarBean) next).getId(), this.carId)) {
                     found = next;
                     break;
                 }
@@ -154,7 +155,7 @@ public final class CarAddActivity extends BaseActivity<ActivityCarAddBinding> im
                 CarPowerAdapter carPowerAdapter = (CarPowerAdapter) this.powerAdapter.getValue();
                 String power = carBean.getPower();
                 // A stored power missing from the list gives -1.
-                int p0 = ListUtils.asList(new String[]{"汽油", "柴油", "油电混合", "纯电动", "插混/增程"}).indexOf(power);
+                int p0 = ArraysKt.asList(new String[]{"汽油", "柴油", "油电混合", "纯电动", "插混/增程"}).indexOf(power);
                 int oldSelected = carPowerAdapter.selectedPosition;
                 // Both the old and new rows are redrawn so the old highlight clears; nothing is
                 // redrawn when the position is unchanged.
@@ -232,7 +233,7 @@ public final class CarAddActivity extends BaseActivity<ActivityCarAddBinding> im
         for (int index = 0; index < 8; index++) {
             getInputButton(index).setSelected(false);
         }
-        int activeIndex = com.bumptech.glide.c.i(input.length(), 7);
+        int activeIndex = RangesKt.coerceAtMost(input.length(), 7);
         getInputButton(activeIndex).setSelected(true);
         // Pad to 8 characters with '!' marking empty slots
         CharSequence padded;
@@ -243,8 +244,8 @@ public final class CarAddActivity extends BaseActivity<ActivityCarAddBinding> im
         } else {
             StringBuilder builder = new StringBuilder(8);
             builder.append((CharSequence) input);
-            IntProgressionIterator iterator = new IntProgression(1, 8 - input.length(), 1).iterator();
-            while (iterator.c) {
+            IntIterator iterator = new IntProgression(1, 8 - input.length(), 1).iterator();
+            while (iterator.hasNext()) {
                 iterator.nextInt();
                 builder.append('!');
             }

@@ -8,29 +8,29 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c9.SubscribeEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.bumptech.glide.f;
 import com.csks.eyesatellite.R;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 import com.meltezo.map.databinding.ActivityCarListBinding;
 import com.meltezo.map.event.RefreshCarEvent;
 import com.meltezo.map.ui.BaseActivity;
 import com.meltezo.map.ui.adapter.CarListAdapter;
 
-import d1.AppUtils;
 import d1.ViewExtensions;
 
-import h7.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k9.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import n6.AddressDao;
+import org.koin.core.Koin;
 
 import org.greenrobot.eventbus.ThreadMode;
+import org.koin.core.context.GlobalContext;
 
 /**
  * List of saved cars with an empty-state view.
@@ -41,8 +41,8 @@ public final class CarListActivity extends BaseActivity<ActivityCarListBinding> 
     public CarListAdapter carAdapter;
 
     @Override
-    public final AddressDao i() {
-        return AppUtils.provideAddressDao();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
@@ -56,20 +56,20 @@ public final class CarListActivity extends BaseActivity<ActivityCarListBinding> 
 
     @Override
     public final void initView() {
-        g bar = g.l(this);
-        int color = ContextCompat.getColor(bar.a, R.color.white);
-        bar.j.a = color;
-        bar.j(getBinding().titleBar);
-        bar.d();
+        ImmersionBar bar = ImmersionBar.with(this);
+        int color = ContextCompat.getColor(this, R.color.white);
+        bar.statusBarColorInt(color);
+        bar.titleBar(getBinding().titleBar);
+        bar.init();
         CarListAdapter carListAdapter = this.carAdapter = new CarListAdapter(new CarListClickHandler(this, 0));
         int deleteId = (new int[]{R.id.tv_delete})[0];
-        carListAdapter.k.add(deleteId);
+        carListAdapter.getChildClickViewIds().add(deleteId);
         CarListAdapter currentAdapter = this.carAdapter;
         if (currentAdapter != null) {
-            currentAdapter.i = new CarItemListener(this);
+            currentAdapter.setOnItemChildClickListener(new CarItemListener(this));
         }
         if (currentAdapter != null) {
-            currentAdapter.h = new CarItemListener(this);
+            currentAdapter.setOnItemLongClickListener(new CarItemListener(this));
         }
         ViewExtensions.click(getBinding().ivBack, new CarListClickHandler(this, 1));
         getBinding().rvCar.setLayoutManager(new LinearLayoutManager(this));
@@ -83,7 +83,7 @@ public final class CarListActivity extends BaseActivity<ActivityCarListBinding> 
         if (carListAdapter2 != null) {
             // The list is loaded again in onResume, so changes made on the add screen show on
             // return.
-            carListAdapter2.n(CollectionUtils.copyOf(f.z()));
+            carListAdapter2.setList(CollectionsKt.toMutableList(f.z()));
         }
     }
 
@@ -92,12 +92,12 @@ public final class CarListActivity extends BaseActivity<ActivityCarListBinding> 
         super.onResume();
         CarListAdapter carListAdapter = this.carAdapter;
         if (carListAdapter != null) {
-            carListAdapter.n(CollectionUtils.copyOf(f.z()));
+            carListAdapter.setList(CollectionsKt.toMutableList(f.z()));
         }
         CarListAdapter carListAdapter2 = this.carAdapter;
         List list;
         // A missing adapter or missing data counts as empty, so the no-data view is shown.
-        if (carListAdapter2 == null || (list = carListAdapter2.d_3) == null) {
+        if (carListAdapter2 == null || (list = carListAdapter2.getData()) == null) {
             list = new ArrayList<>();
         }
         // The layout must contain ll_no_data, because the result is used without a null check.
@@ -109,7 +109,7 @@ public final class CarListActivity extends BaseActivity<ActivityCarListBinding> 
     /**
      * Does nothing; refreshing relies on onResume instead.
      */
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void refreshCarList(RefreshCarEvent event) {
     }
 }

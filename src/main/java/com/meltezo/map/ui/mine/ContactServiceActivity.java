@@ -4,7 +4,7 @@ import app.click.ContactServiceClickHandler;
 
 import com.allen.library.shape.ShapeTextView;
 import com.csks.eyesatellite.R;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 import com.meltezo.map.databinding.ActivityContactServiceBinding;
 import com.meltezo.map.databinding.IncludeTitleBarBlackBinding;
 import com.meltezo.map.ui.BaseActivity;
@@ -26,9 +26,9 @@ public final class ContactServiceActivity extends BaseActivity<ActivityContactSe
 
     @Override
     public final void initView() {
-        g bar = g.l(this);
-        bar.i();
-        bar.d();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.transparentStatusBar();
+        bar.init();
         ActivityContactServiceBinding $this$initView = getBinding();
         IncludeTitleBarBlackBinding inclTitle = $this$initView.includeTitle;
         inclTitle.tvTitle.setText("联系客服");

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.csks.eyesatellite.R;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 import com.meltezo.map.databinding.ActivityFeedbackBinding;
 import com.meltezo.map.ui.BaseActivity;
 
@@ -33,9 +33,9 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
 
     @Override
     public final void initView() {
-        g bar = g.l(this);
-        bar.j(getBinding().titleBar);
-        bar.d();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.titleBar(getBinding().titleBar);
+        bar.init();
         ActivityFeedbackBinding $this$initView = getBinding();
         ImageView ivBack = $this$initView.ivBack;
         ViewExtensions.click(ivBack, new UiCallback(this, 17));

@@ -10,11 +10,11 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c9.SubscribeEvent;
+import org.greenrobot.eventbus.Subscribe;
 
-import com.bumptech.glide.d;
+import kotlin.LazyKt;
 import com.csks.eyesatellite.R;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 import com.meltezo.map.databinding.ActivityTravelMemoBinding;
 import com.meltezo.map.databinding.IncludeTitleBarWhiteBinding;
 import com.meltezo.map.event.RefreshMemoEvent;
@@ -26,8 +26,8 @@ import d1.ViewExtensions;
 
 import e7.DividerUtils;
 
-import g7.Lazy;
-import g7.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -50,7 +50,7 @@ public final class TravelMemoActivity extends BaseActivity<ActivityTravelMemoBin
      * The lazy is not synchronized, and it is only read from lifecycle callbacks on the main
      * thread.
      */
-    public final Lazy viewModel = d.p(LazyMode.NONE, new ViewModelInitializer(this, 9));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 9));
 
     @Override
     public final int getLayoutId() {
@@ -66,10 +66,10 @@ public final class TravelMemoActivity extends BaseActivity<ActivityTravelMemoBin
 
     @Override
     public final void initView() {
-        g bar = g.l(this);
-        bar.i();
-        bar.h(false);
-        bar.d();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.transparentStatusBar();
+        bar.statusBarDarkFont(false);
+        bar.init();
         ActivityTravelMemoBinding $this$initView = getBinding();
         IncludeTitleBarWhiteBinding view0 = $this$initView.includeTitle;
         ImageView ivBack = view0.ivBack;
@@ -94,7 +94,7 @@ public final class TravelMemoActivity extends BaseActivity<ActivityTravelMemoBin
         }
     }
 
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void refreshMemoList(RefreshMemoEvent event) {
         // Only sets the flag; any number of events while in the background leads to a single
         // reload in onResume.

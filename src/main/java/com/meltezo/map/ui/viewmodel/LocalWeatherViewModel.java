@@ -7,25 +7,25 @@ import androidx.lifecycle.ViewModelKt;
 
 
 
-import com.bumptech.glide.d;
+import kotlin.LazyKt;
 
-import utils.AppUtils;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import dao.AddressDao;
+import org.koin.core.Koin;
 
 import initializer.SingletonInitializer;
 import app.jobs.WeatherLoaderKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import org.koin.core.context.GlobalContext;
 
 public final class LocalWeatherViewModel extends ViewModel implements KoinComponent {
-    public final Lazy repository = d.p(LazyMode.SYNCHRONIZED, new SingletonInitializer(this, 20));
+    public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SingletonInitializer(this, 20));
 
     public final MutableLiveData weatherLiveData = new MutableLiveData<>();
 
@@ -35,7 +35,7 @@ public final class LocalWeatherViewModel extends ViewModel implements KoinCompon
     }
 
     @Override
-    public final AddressDao getModule() {
-        return AppUtils.getDao();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -3,22 +3,21 @@ package com.meltezo.map.ui.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import com.bumptech.glide.d;
+import kotlin.LazyKt;
 import com.bumptech.glide.f;
 
-import utils.AppUtils;
 
 import service.ServiceHolder;
 
-import flow.DataFlow;
-import flow.IoDispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Dispatchers;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import dao.AddressDao;
+import org.koin.core.Koin;
 
 import data.DataProvider;
 import data.DataSource;
@@ -27,6 +26,7 @@ import data.DataTask;
 import initializer.SingletonInitializer;
 
 import holder.ComponentHolder;
+import org.koin.core.context.GlobalContext;
 
 public final class RequestViewModel extends ViewModel implements KoinComponent {
     /**
@@ -34,18 +34,18 @@ public final class RequestViewModel extends ViewModel implements KoinComponent {
      * and serviceLazy through the getValue call at the end. Neither is deferred to first use.
      */
     public RequestViewModel() {
-        LazyMode mode = LazyMode.SYNCHRONIZED;
-        Lazy componentLazy = d.p(mode, new SingletonInitializer(this, 21));
-        Lazy serviceLazy = d.p(mode, new SingletonInitializer(this, 22));
-        DataFlow data = ((DataSource) (DataProvider) ((ComponentHolder) componentLazy.getValue()).repository.getValue()).dataStore.getData();
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        Lazy componentLazy = LazyKt.lazy(mode, new SingletonInitializer(this, 21));
+        Lazy serviceLazy = LazyKt.lazy(mode, new SingletonInitializer(this, 22));
+        Flow data = ((DataSource) (DataProvider) ((ComponentHolder) componentLazy.getValue()).repository.getValue()).dataStore.getData();
         // The DataTask is tied to viewModelScope and the IO dispatcher, so it lives only as long
         // as this view model.
-        f.H(new DataTask(data, 1), ViewModelKt.getViewModelScope(this), IoDispatchers.get(), null);
+        f.H(new DataTask(data, 1), ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null);
         ((ServiceHolder) serviceLazy.getValue()).getClass();
     }
 
     @Override
-    public final AddressDao getModule() {
-        return AppUtils.getDao();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

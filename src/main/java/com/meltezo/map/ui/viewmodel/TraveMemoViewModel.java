@@ -5,32 +5,32 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import arrays.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import store.LocalStore;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.google.gson.Gson;
 import com.meltezo.map.event.RefreshMemoEvent;
 import com.meltezo.map.net.bean.TravelMemoBean;
 
-import utils.AppUtils;
 
 import lazy.AdHolder;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import dao.AddressDao;
+import org.koin.core.Koin;
 
 import logs.LogTags;
 
-import v4.Logger;
-import v4.Logging;
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.context.GlobalContext;
 
 public final class TraveMemoViewModel extends ViewModel implements KoinComponent {
     public final MutableLiveData memoLiveData = new MutableLiveData<>();
@@ -40,18 +40,18 @@ public final class TraveMemoViewModel extends ViewModel implements KoinComponent
      * refresh. If loading fails, copy is null and Gson writes the JSON text null.
      */
     public static void deleteMemo(@NonNull TravelMemoBean travelMemoBean) {
-        AppUtils.checkNotNullParameter(travelMemoBean, "bean");
+        Intrinsics.checkNotNullParameter(travelMemoBean, "bean");
         List<TravelMemoBean> list = loadMemos();
-        List<TravelMemoBean> copy = list != null ? CollectionUtils.copyList(list) : null;
+        List<TravelMemoBean> copy = list != null ? CollectionsKt.toMutableList(list) : null;
         if (copy != null) {
             copy.remove(travelMemoBean);
         }
         AdHolder holder = LocalStore.holder;
         Gson gson = new Gson();
         String json = gson.toJson(copy);
-        AppUtils.checkNotNullExpressionValue(json, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         LocalStore.put(json, "TRAVEL_MEMO");
-        EventBus.getInstance().post(new RefreshMemoEvent(1));
+        EventBus.getDefault().post(new RefreshMemoEvent(1));
     }
 
     @Nullable
@@ -64,24 +64,24 @@ public final class TraveMemoViewModel extends ViewModel implements KoinComponent
 
             TravelMemoBean[] items = gson.fromJson(jsonValue, TravelMemoBean[].class);
 
-            AppUtils.checkNotNullExpressionValue(items, "fromJson(...)");
+            Intrinsics.checkNotNullExpressionValue(items, "fromJson(...)");
 
-            return ArrayUtils.asList(items);
+            return ArraysKt.asList(items);
         } catch (Exception e) {
             // A null exception message becomes the text "null" here.
             String errorMsg = String.valueOf(e.getMessage());
             int level = LogTags.level;
-            Logger logger = Logging.logger;
-            logger.tag.set("travel_memo");
-            logger.log(3, null, errorMsg);
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("travel_memo");
+            logger.log(3, errorMsg);
             return null;
         }
     }
 
     @NonNull
     @Override
-    public final AddressDao getModule() {
-        return AppUtils.getDao();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
 }

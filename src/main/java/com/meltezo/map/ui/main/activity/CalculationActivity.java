@@ -14,7 +14,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.meltezo.map.databinding.ActivityCalculationBinding;
 import com.meltezo.map.ui.BaseActivity;
 
-import util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
 
 import ads.AdDisplayHelper;
@@ -40,18 +40,18 @@ public final class CalculationActivity extends BaseActivity<ActivityCalculationB
 
     @Override
     public final void initView() {
-        ImmersionBar immersionBar = ImmersionBar.l(this);
-        immersionBar.h(true);
-        immersionBar.j(((ActivityCalculationBinding) getBinding()).titleBar);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.titleBar(((ActivityCalculationBinding) getBinding()).titleBar);
+        immersionBar.init();
         AdDisplayHelper.showAd(14, this, null, null);
         this.calculationType = String.valueOf(getIntent().getStringExtra("KEY_CALCULATION_TYPE"));
         ActivityCalculationBinding ref = (ActivityCalculationBinding) getBinding();
         ImageView btnBack = ref.btnBack;
-        AppUtils.checkNotNullExpressionValue(btnBack, "btnBack");
+        Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");
         ViewExtensions.setClickAction(btnBack, new ClickHandler(this, 7));
         TextView edit1 = ref.edit1;
-        AppUtils.checkNotNullExpressionValue(edit1, "edit1");
+        Intrinsics.checkNotNullExpressionValue(edit1, "edit1");
         CalculationTextWatcher textWatcher = new CalculationTextWatcher(0, this, ref);
         edit1.addTextChangedListener(textWatcher);
         String calculationValue = this.calculationType;

@@ -20,11 +20,11 @@ import app.map.callbacks.AddressItemClickHandler;
 import app.map.callbacks.AddressTextBinder;
 import app.map.callbacks.EyLocationActionHandler;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.allen.library.shape.ShapeLinearLayout;
 import com.amap.api.maps.model.LatLng;
-import com.bumptech.glide.d;
+import kotlin.LazyKt;
 import com.csks.eyesatellite.R;
 import com.gyf.immersionbar.ImmersionBar;
 import com.meltezo.map.databinding.ActivityEyLocationSettingBinding;
@@ -34,12 +34,12 @@ import com.meltezo.map.ui.adapter.AlwaysAddressAdapter;
 import com.meltezo.map.ui.adapter.BaseListAdAdapter;
 import com.meltezo.map.ui.viewmodel.LocationSettingActivityViewModel;
 
-import util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
 import util.ViewUtils;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import listeners.ChildViewIdListener;
 
@@ -62,7 +62,7 @@ public final class EyLocationSettingActivity extends BaseActivity<ActivityEyLoca
      * back to DEFAULT_VALUE (0) when no address is passed.
      */
     public int selectedAddressId;
-    public final Lazy viewModel = d.p(LazyMode.NONE, new ViewModelInitializer(this, 1));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 1));
 
     /**
      * Opens LocationSearchActivity for a slot. The type maps to the "TYPE_SET_TYPE" extra as
@@ -78,7 +78,7 @@ public final class EyLocationSettingActivity extends BaseActivity<ActivityEyLoca
                 intent.putExtra("TYPE_SET_TYPE", 1);
                 ActivityResultLauncher activityResultLauncher = activity.resultLauncher;
                 if (activityResultLauncher == null) {
-                    AppUtils.throwUninitializedPropertyAccessException("launcher");
+                    Intrinsics.throwUninitializedPropertyAccessException("launcher");
                     throw null;
                 }
                 activityResultLauncher.launch(intent);
@@ -87,7 +87,7 @@ public final class EyLocationSettingActivity extends BaseActivity<ActivityEyLoca
                 intent.putExtra("TYPE_SET_TYPE", 4);
                 ActivityResultLauncher activityResultLauncher = activity.resultLauncher;
                 if (activityResultLauncher == null) {
-                    AppUtils.throwUninitializedPropertyAccessException("launcher");
+                    Intrinsics.throwUninitializedPropertyAccessException("launcher");
                     throw null;
                 }
                 activityResultLauncher.launch(intent);
@@ -96,7 +96,7 @@ public final class EyLocationSettingActivity extends BaseActivity<ActivityEyLoca
                 intent.putExtra("TYPE_SET_TYPE", 5);
                 ActivityResultLauncher activityResultLauncher = activity.resultLauncher;
                 if (activityResultLauncher == null) {
-                    AppUtils.throwUninitializedPropertyAccessException("launcher");
+                    Intrinsics.throwUninitializedPropertyAccessException("launcher");
                     throw null;
                 }
                 activityResultLauncher.launch(intent);
@@ -106,7 +106,7 @@ public final class EyLocationSettingActivity extends BaseActivity<ActivityEyLoca
             intent.putExtra("TYPE_SET_TYPE", 0);
             ActivityResultLauncher activityResultLauncher = activity.resultLauncher;
             if (activityResultLauncher == null) {
-                AppUtils.throwUninitializedPropertyAccessException("launcher");
+                Intrinsics.throwUninitializedPropertyAccessException("launcher");
                 throw null;
             }
             activityResultLauncher.launch(intent);
@@ -150,13 +150,13 @@ public final class EyLocationSettingActivity extends BaseActivity<ActivityEyLoca
             address = (AlwaysAddressBean) activity.getViewModel().homeAddressLiveData.getValue();
         }
         // Without a saved address the user picks one first; otherwise navigate to it
-        if (address == null || StringUtils.isBlank(address.getSearchAddress())) {
+        if (address == null || StringsKt.isBlank(address.getSearchAddress())) {
             // A blank search address counts as unset, the same as null.
             Intent intent = new Intent(activity, LocationSearchActivity.class);
             intent.putExtra("TYPE_SET_TYPE", setType);
             ActivityResultLauncher activityResultLauncher = activity.resultLauncher;
             if (activityResultLauncher == null) {
-                AppUtils.throwUninitializedPropertyAccessException("launcher");
+                Intrinsics.throwUninitializedPropertyAccessException("launcher");
                 throw null;
             }
             activityResultLauncher.launch(intent);
@@ -198,12 +198,12 @@ public final class EyLocationSettingActivity extends BaseActivity<ActivityEyLoca
 
     @Override
     public final void initView() {
-        ImmersionBar immersionBar = ImmersionBar.l(this);
-        immersionBar.h(true);
-        immersionBar.j(((ActivityEyLocationSettingBinding) getBinding()).titleBar);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.titleBar(((ActivityEyLocationSettingBinding) getBinding()).titleBar);
+        immersionBar.init();
         FrameLayout flAd = ((ActivityEyLocationSettingBinding) getBinding()).flAd;
-        AppUtils.checkNotNullExpressionValue(flAd, "flAd");
+        Intrinsics.checkNotNullExpressionValue(flAd, "flAd");
         AdDisplayHelper.loadAdInto(this, flAd, null, 28);
         ActivityEyLocationSettingBinding activityEyLocationSettingBinding = (ActivityEyLocationSettingBinding) getBinding();
         AlwaysAddressAdapter alwaysAddressAdapter = new AlwaysAddressAdapter(this);
@@ -212,12 +212,12 @@ public final class EyLocationSettingActivity extends BaseActivity<ActivityEyLoca
         alwaysAddressAdapter.h(rvLocationInfo);
         AlwaysAddressAdapter alwaysAddressAdapter2 = this.addressAdapter;
         if (alwaysAddressAdapter2 == null) {
-            AppUtils.throwUninitializedPropertyAccessException("addressAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("addressAdapter");
             throw null;
         }
         rvLocationInfo.setAdapter(alwaysAddressAdapter2);
         ImageView btnBack = ((ActivityEyLocationSettingBinding) getBinding()).btnBack;
-        AppUtils.checkNotNullExpressionValue(btnBack, "btnBack");
+        Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");
         ViewUtils.setOnClick(btnBack, new EyLocationActionHandler(this, 8));
         // Loads once here. onResume loads again, so addresses saved in the search screen appear
         // when the user returns.
@@ -225,33 +225,33 @@ public final class EyLocationSettingActivity extends BaseActivity<ActivityEyLoca
         // Activity Result API rule: registration must happen before the activity is started, or it
         // throws IllegalStateException. It also comes before the click actions set below.
         ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new a_2(this, 17));
-        AppUtils.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.resultLauncher = registerForActivityResult;
         ActivityEyLocationSettingBinding activityEyLocationSettingBinding2 = (ActivityEyLocationSettingBinding) getBinding();
         ShapeLinearLayout btnAddAddress = activityEyLocationSettingBinding2.btnAddAddress;
-        AppUtils.checkNotNullExpressionValue(btnAddAddress, "btnAddAddress");
+        Intrinsics.checkNotNullExpressionValue(btnAddAddress, "btnAddAddress");
         ViewExtensions.setClickAction(btnAddAddress, new EyLocationActionHandler(this, 1));
         TextView tvAddHome = activityEyLocationSettingBinding2.tvAddHome;
-        AppUtils.checkNotNullExpressionValue(tvAddHome, "tvAddHome");
+        Intrinsics.checkNotNullExpressionValue(tvAddHome, "tvAddHome");
         ViewExtensions.setClickAction(tvAddHome, new EyLocationActionHandler(this, 2));
         TextView tvAddCompany = activityEyLocationSettingBinding2.tvAddCompany;
-        AppUtils.checkNotNullExpressionValue(tvAddCompany, "tvAddCompany");
+        Intrinsics.checkNotNullExpressionValue(tvAddCompany, "tvAddCompany");
         ViewExtensions.setClickAction(tvAddCompany, new EyLocationActionHandler(this, 3));
         TextView tvAddSchool = activityEyLocationSettingBinding2.tvAddSchool;
-        AppUtils.checkNotNullExpressionValue(tvAddSchool, "tvAddSchool");
+        Intrinsics.checkNotNullExpressionValue(tvAddSchool, "tvAddSchool");
         ViewExtensions.setClickAction(tvAddSchool, new EyLocationActionHandler(this, 4));
         ImageView ivEditHomeAddress = activityEyLocationSettingBinding2.ivEditHomeAddress;
-        AppUtils.checkNotNullExpressionValue(ivEditHomeAddress, "ivEditHomeAddress");
+        Intrinsics.checkNotNullExpressionValue(ivEditHomeAddress, "ivEditHomeAddress");
         ViewExtensions.setClickAction(ivEditHomeAddress, new EyLocationActionHandler(this, 5));
         ImageView ivEditCompanyAddress = activityEyLocationSettingBinding2.ivEditCompanyAddress;
-        AppUtils.checkNotNullExpressionValue(ivEditCompanyAddress, "ivEditCompanyAddress");
+        Intrinsics.checkNotNullExpressionValue(ivEditCompanyAddress, "ivEditCompanyAddress");
         ViewExtensions.setClickAction(ivEditCompanyAddress, new EyLocationActionHandler(this, 6));
         ImageView ivEditSchoolAddress = activityEyLocationSettingBinding2.ivEditSchoolAddress;
-        AppUtils.checkNotNullExpressionValue(ivEditSchoolAddress, "ivEditSchoolAddress");
+        Intrinsics.checkNotNullExpressionValue(ivEditSchoolAddress, "ivEditSchoolAddress");
         ViewExtensions.setClickAction(ivEditSchoolAddress, new EyLocationActionHandler(this, 7));
         BaseListAdAdapter ref = this.addressAdapter;
         if (ref == null) {
-            AppUtils.throwUninitializedPropertyAccessException("addressAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("addressAdapter");
             throw null;
         }
         // Row views that get their own child-click handling: the edit and delete icons.
@@ -259,7 +259,7 @@ public final class EyLocationSettingActivity extends BaseActivity<ActivityEyLoca
         ref.i = new ChildViewIdListener(childClickViewIds);
         BaseListAdAdapter ref2 = this.addressAdapter;
         if (ref2 == null) {
-            AppUtils.throwUninitializedPropertyAccessException("addressAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("addressAdapter");
             throw null;
         }
         ref2.h = new ActivityAction(this, 2);

@@ -21,7 +21,7 @@ import com.meltezo.map.databinding.ActivityLifePoiSearchBinding;
 import com.meltezo.map.ui.BaseActivity;
 import com.meltezo.map.ui.adapter.PoiSearchAdapter;
 
-import util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
 
 import java.util.ArrayList;
@@ -49,16 +49,16 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
     public final void initView() {
         // PoiSearch declares a checked exception; it is passed on unchecked
         try {
-            ImmersionBar immersionBar = ImmersionBar.l(this);
-            immersionBar.h(true);
-            immersionBar.j(((ActivityLifePoiSearchBinding) getBinding()).titleBar);
-            immersionBar.d();
+            ImmersionBar immersionBar = ImmersionBar.with(this);
+            immersionBar.statusBarDarkFont(true);
+            immersionBar.titleBar(((ActivityLifePoiSearchBinding) getBinding()).titleBar);
+            immersionBar.init();
             this.categoryCode = String.valueOf(getIntent().getStringExtra("code"));
             ActivityLifePoiSearchBinding activityLifePoiSearchBinding = (ActivityLifePoiSearchBinding) getBinding();
             String categoryName = String.valueOf(getIntent().getStringExtra("name"));
             activityLifePoiSearchBinding.tvTitle.setText(categoryName);
             ImageView btnBack = activityLifePoiSearchBinding.btnBack;
-            AppUtils.checkNotNullExpressionValue(btnBack, "btnBack");
+            Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");
             ViewExtensions.setClickAction(btnBack, new LifePoiCloseHandler(this, 1));
             ActivityLifePoiSearchBinding ref = (ActivityLifePoiSearchBinding) getBinding();
             ref.rvPoi.setLayoutManager(new LinearLayoutManager(this));
@@ -66,10 +66,10 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
             ref.rvPoi.setAdapter(this.adapter);
             BaseQuickAdapter adapter = this.adapter;
             if (adapter != null) {
-                adapter.g = new a_2(this, 18);
+                adapter.setOnItemClickListener(new a_2(this, 18));
             }
             ImageView closeButton = ((ActivityLifePoiSearchBinding) getBinding()).btnBack;
-            AppUtils.checkNotNullExpressionValue(closeButton, "btnBack");
+            Intrinsics.checkNotNullExpressionValue(closeButton, "btnBack");
             ViewExtensions.setClickAction(closeButton, new LifePoiCloseHandler(this, 0));
             // The keyword is empty, so the category code alone selects results, limited to the
             // current city. Page size 50 and page 0 mean only the first 50 matches are requested,
@@ -81,9 +81,9 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
             // Both reads throw through checkNotNull if no location is known yet, and the search
             // then never starts. The bound is a 4000-metre radius around that point.
             LatLng center = LifePoiNavigator.getLocationHolder().latLng;
-            AppUtils.checkNotNull(center);
+            Intrinsics.checkNotNull(center);
             LatLng centerPoint = LifePoiNavigator.getLocationHolder().latLng;
-            AppUtils.checkNotNull(centerPoint);
+            Intrinsics.checkNotNull(centerPoint);
             poi.setBound(new PoiSearch.SearchBound(new LatLonPoint(center.latitude, centerPoint.longitude), 4000));
             poi.setOnPoiSearchListener(this);
             poi.searchPOIAsyn();
@@ -104,7 +104,7 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
             return;
         }
         ArrayList<PoiItem> poiItems = poi.getPois();
-        AppUtils.checkNotNullExpressionValue(poiItems, "getPois(...)");
+        Intrinsics.checkNotNullExpressionValue(poiItems, "getPois(...)");
         ActivityLifePoiSearchBinding activityLifePoiSearchBinding = (ActivityLifePoiSearchBinding) getBinding();
         // 0 is View.VISIBLE and 8 is View.GONE: the result list is shown and the empty placeholder
         // is hidden.
@@ -112,7 +112,7 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
         activityLifePoiSearchBinding.layoutEmpty.setVisibility(8);
         BaseQuickAdapter baseQuickAdapter = this.adapter;
         if (baseQuickAdapter != null) {
-            baseQuickAdapter.n(poiItems);
+            baseQuickAdapter.setList(poiItems);
         }
     }
 

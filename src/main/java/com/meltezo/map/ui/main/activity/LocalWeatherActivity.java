@@ -7,18 +7,18 @@ import app.ui.actions.ViewModelInitializer;
 
 import app.map.callbacks.LocalWeatherBinder;
 
-import com.bumptech.glide.d;
+import kotlin.LazyKt;
 import com.csks.eyesatellite.R;
 import com.gyf.immersionbar.ImmersionBar;
 import com.meltezo.map.databinding.ActivityWeatherBinding;
 import com.meltezo.map.ui.BaseActivity;
 import com.meltezo.map.ui.viewmodel.LocalWeatherViewModel;
 
-import util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import ads.AdDisplayHelper;
 
@@ -29,7 +29,7 @@ import ads.AdDisplayHelper;
 public final class LocalWeatherActivity extends BaseActivity<ActivityWeatherBinding> {
 
     public static final int DEFAULT_VALUE = 0;
-    public final Lazy viewModel = d.p(LazyMode.NONE, new ViewModelInitializer(this, 2));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 2));
 
     @Override
     public final int getLayoutId() {
@@ -47,15 +47,15 @@ public final class LocalWeatherActivity extends BaseActivity<ActivityWeatherBind
 
     @Override
     public final void initView() {
-        ImmersionBar immersionBar = ImmersionBar.l(this);
-        immersionBar.h(true);
-        immersionBar.j(((ActivityWeatherBinding) getBinding()).titleBar);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.titleBar(((ActivityWeatherBinding) getBinding()).titleBar);
+        immersionBar.init();
         AdDisplayHelper.showAd(14, this, null, null);
         String cityName = String.valueOf(getIntent().getStringExtra("cityName"));
         ActivityWeatherBinding activityWeatherBinding = (ActivityWeatherBinding) getBinding();
         ImageView btnBack = activityWeatherBinding.btnBack;
-        AppUtils.checkNotNullExpressionValue(btnBack, "btnBack");
+        Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");
         ViewExtensions.setClickAction(btnBack, new LocalWeatherBinder(this, 1));
         // The city label comes from the intent, not from the weather result. It is set before
         // loading starts.

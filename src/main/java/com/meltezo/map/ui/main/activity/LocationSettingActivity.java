@@ -8,20 +8,20 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.core.state.a_2;
 
-import com.bumptech.glide.d;
+import kotlin.LazyKt;
 import com.csks.eyesatellite.R;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 import com.meltezo.map.databinding.ActivityLocationSettingBinding;
 import com.meltezo.map.ui.BaseActivity;
 import com.meltezo.map.ui.adapter.AlwaysAddressAdapter;
 import com.meltezo.map.ui.adapter.BaseListAdAdapter;
 import com.meltezo.map.ui.viewmodel.LocationSettingActivityViewModel;
 
-import utils.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 import utils.ViewExtensions;
 
-import common.LazyMode;
-import common.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import listeners.ChildViewIdListener;
 
@@ -47,7 +47,7 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
      * Set by launchSearch to the slot being edited, before the search screen opens.
      */
     public int selectedType;
-    public final LazyValue viewModel = d.p(LazyMode.NONE, new ViewModelInitializer(this, 3));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 3));
 
 
     @Override
@@ -67,19 +67,19 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
 
     @Override
     public final void initViews() {
-        g immersionBar = g.l(this);
-        immersionBar.h(true);
-        immersionBar.j(((ActivityLocationSettingBinding) getBinding()).titleBar);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.titleBar(((ActivityLocationSettingBinding) getBinding()).titleBar);
+        immersionBar.init();
 
         AdDisplayHelper.showAd(14, this, null, null);
 
         ImageView imageView = ((ActivityLocationSettingBinding) getBinding()).btnBack;
-        AppUtils.checkExpressionNotNull(imageView, "btnBack");
+        Intrinsics.checkNotNullExpressionValue(imageView, "btnBack");
         ViewExtensions.setOnClick(imageView, new LocationSettingClickListener(this, 9));
 
         TextView textView = ((ActivityLocationSettingBinding) getBinding()).btnAddAddress;
-        AppUtils.checkExpressionNotNull(textView, "btnAddAddress");
+        Intrinsics.checkNotNullExpressionValue(textView, "btnAddAddress");
         ViewExtensions.setOnClick(textView, new LocationSettingClickListener(this, 10));
 
         // The field must be assigned before anything below reads addressAdapter; the null checks
@@ -95,12 +95,12 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
         // registerForActivityResult throws IllegalStateException, so this must stay in the initial
         // setup path.
         ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new a_2(this, 19));
-        AppUtils.checkExpressionNotNull(registerForActivityResult, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.searchLauncher = registerForActivityResult;
 
         BaseListAdAdapter baseListAdAdapter = this.addressAdapter;
         if (baseListAdAdapter == null) {
-            AppUtils.throwUninitialized("addressAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("addressAdapter");
             // throw null only ends the branch for the compiler; if throwUninitialized ever
             // returned, this raises NullPointerException instead of falling through.
             throw null;
@@ -114,7 +114,7 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
             baseListAdAdapter2.onItemClickListener = new AddressSelectionHandler(this, 4);
             baseListAdAdapter2.onItemChildClickListener = new AddressActionHandler(this);
         } else {
-            AppUtils.throwUninitialized("addressAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("addressAdapter");
             throw null;
         }
     }
@@ -138,7 +138,7 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
                     activityResultLauncher.launch(intent);
                     return;
                 } else {
-                    AppUtils.throwUninitialized("launcher");
+                    Intrinsics.throwUninitializedPropertyAccessException("launcher");
                     throw null;
                 }
             case 1:
@@ -149,7 +149,7 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
                     activityResultLauncher2.launch(intent2);
                     return;
                 } else {
-                    AppUtils.throwUninitialized("launcher");
+                    Intrinsics.throwUninitializedPropertyAccessException("launcher");
                     throw null;
                 }
             case 2:
@@ -160,7 +160,7 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
                     activityResultLauncher3.launch(intent3);
                     return;
                 } else {
-                    AppUtils.throwUninitialized("launcher");
+                    Intrinsics.throwUninitializedPropertyAccessException("launcher");
                     throw null;
                 }
             // Catches every slot other than 0, 1 and 2, negatives included.
@@ -172,7 +172,7 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
                     activityResultLauncher4.launch(intent4);
                     return;
                 } else {
-                    AppUtils.throwUninitialized("launcher");
+                    Intrinsics.throwUninitializedPropertyAccessException("launcher");
                     throw null;
                 }
         }

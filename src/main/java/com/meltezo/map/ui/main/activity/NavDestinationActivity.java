@@ -20,11 +20,11 @@ import com.amap.api.navi.AmapNaviParams;
 import com.amap.api.navi.AmapNaviType;
 import com.amap.api.navi.AmapPageType;
 import com.csks.eyesatellite.R;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 import com.meltezo.map.databinding.ActivityNavDestinationBinding;
 import com.meltezo.map.ui.BaseActivity;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import utils.AppUtils;
 import utils.ViewExtensions;
@@ -35,6 +35,7 @@ import app.ui.actions.LifePoiNavigator;
 
 import app.map.callbacks.NaviClickListener;
 import app.map.callbacks.NavDestinationClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one destination passed in by intent extras, with its distance from the current location,
@@ -78,7 +79,7 @@ public final class NavDestinationActivity extends BaseActivity<ActivityNavDestin
     public final void onSaveInstanceState(Bundle bundle) {
         // super.onSaveInstanceState runs first, then the map writes its own state into the same
         // bundle.
-        AppUtils.checkParameterNotNull(bundle, "outState");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
         super.onSaveInstanceState(bundle);
         ((ActivityNavDestinationBinding) getBinding()).mapView.onSaveInstanceState(bundle);
     }
@@ -95,9 +96,9 @@ public final class NavDestinationActivity extends BaseActivity<ActivityNavDestin
 
     @Override
     public final void initViews() {
-        g immersionBar = g.l(this);
-        immersionBar.h(true);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
 
         // A missing extra comes back as null, and setText(null) then shows an empty label.
         this.destinationLatLng = (LatLng) getIntent().getParcelableExtra("DESTINATION_LATLNG");
@@ -135,11 +136,11 @@ public final class NavDestinationActivity extends BaseActivity<ActivityNavDestin
         View findViewById3 = activityNavDestinationBinding2.getRoot().findViewById(R.id.btn_navi_walk);
         // The three travel mode buttons must exist in the layout. iv_close below is optional and
         // is skipped when absent.
-        AppUtils.checkNotNull(findViewById);
+        Intrinsics.checkNotNull(findViewById);
         ViewExtensions.setOnClick(findViewById, new NavDestinationClickListener(this, 0));
-        AppUtils.checkNotNull(findViewById2);
+        Intrinsics.checkNotNull(findViewById2);
         ViewExtensions.setOnClick(findViewById2, new NavDestinationClickListener(this, 1));
-        AppUtils.checkNotNull(findViewById3);
+        Intrinsics.checkNotNull(findViewById3);
         ViewExtensions.setOnClick(findViewById3, new NavDestinationClickListener(this, 2));
 
         View findViewById4 = ((ActivityNavDestinationBinding) getBinding()).getRoot().findViewById(R.id.iv_close);
@@ -148,7 +149,7 @@ public final class NavDestinationActivity extends BaseActivity<ActivityNavDestin
         }
 
         // The title shows the search keyword when there is one, else the place name
-        if (this.searchKeyword == null || StringUtils.isBlank(this.searchKeyword)) {
+        if (this.searchKeyword == null || StringsKt.isBlank(this.searchKeyword)) {
             TextView textView2 = (TextView) ((ActivityNavDestinationBinding) getBinding()).getRoot().findViewById(R.id.tv_title);
             if (textView2 != null) {
                 textView2.setText(this.poiName);
@@ -166,7 +167,7 @@ public final class NavDestinationActivity extends BaseActivity<ActivityNavDestin
         if (latLng != null) {
             ((ActivityNavDestinationBinding) getBinding()).mapView.getMap().moveCamera(CameraUpdateFactory.changeLatLng(latLng));
             MapView map = ((ActivityNavDestinationBinding) getBinding()).mapView;
-            AppUtils.checkExpressionNotNull(map, "mapView");
+            Intrinsics.checkNotNullExpressionValue(map, "mapView");
             Bitmap decodeResource = BitmapFactory.decodeResource(getResources(), R.drawable.icon_location);
             MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.position(latLng);
@@ -188,13 +189,13 @@ public final class NavDestinationActivity extends BaseActivity<ActivityNavDestin
         AdHolder adHolder = LocalStore.holder;
         // Stored travel mode: 0 drive, 1 ride, 2 walk
         Object a = LocalStore.get(0, "NAVI_WAY");
-        if (AppUtils.areEqual(a, 0)) {
+        if (Intrinsics.areEqual(a, 0)) {
             amapNaviType = amapNaviType2;
-        } else if (AppUtils.areEqual(a, 2)) {
+        } else if (Intrinsics.areEqual(a, 2)) {
             amapNaviType = AmapNaviType.WALK;
         } else {
             // Any stored value other than 0, 1 and 2 also falls back to driving.
-            amapNaviType = AppUtils.areEqual(a, 1) ? AmapNaviType.RIDE : amapNaviType2;
+            amapNaviType = Intrinsics.areEqual(a, 1) ? AmapNaviType.RIDE : amapNaviType2;
         }
         AmapNaviPage.getInstance().showRouteActivity(navDestinationActivity, new AmapNaviParams(null, null, poi, amapNaviType, AmapPageType.NAVI), null);
     }

@@ -8,11 +8,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import core.LocationCallback;
 
-import events.SubscribeEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.allen.library.shape.ShapeLinearLayout;
 import com.allen.library.shape.ShapeTextView;
@@ -27,13 +27,13 @@ import com.amap.api.navi.AmapNaviParams;
 import com.amap.api.navi.AmapNaviType;
 import com.amap.api.navi.AmapPageType;
 import com.csks.eyesatellite.R;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 import com.meltezo.map.databinding.ActivityNavDestination2Binding;
 import com.meltezo.map.event.SelectPlaceResultEvent;
 import com.meltezo.map.net.bean.AddressBean;
 import com.meltezo.map.ui.BaseActivity;
 
-import utils.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 import utils.ViewExtensions;
 
 import toast.ToastUtils;
@@ -97,7 +97,7 @@ public final class NavDestinationActivity2 extends BaseActivity<ActivityNavDesti
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        AppUtils.checkParameterNotNull(bundle, "outState");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
         super.onSaveInstanceState(bundle);
         ((ActivityNavDestination2Binding) getBinding()).mapView.onSaveInstanceState(bundle);
     }
@@ -113,10 +113,10 @@ public final class NavDestinationActivity2 extends BaseActivity<ActivityNavDesti
 
     @Override
     public final void initViews() {
-        g immersionBar = g.l(this);
-        immersionBar.h(true);
-        immersionBar.j(((ActivityNavDestination2Binding) getBinding()).titleBar);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.titleBar(((ActivityNavDestination2Binding) getBinding()).titleBar);
+        immersionBar.init();
 
         this.endLatLng = (LatLng) getIntent().getParcelableExtra("DESTINATION_LATLNG");
         // String.valueOf turns a missing extra into the text "null". That text is not blank, so it
@@ -133,39 +133,39 @@ public final class NavDestinationActivity2 extends BaseActivity<ActivityNavDesti
         ActivityNavDestination2Binding activityNavDestination2Binding = (ActivityNavDestination2Binding) getBinding();
 
         ImageView imageView = activityNavDestination2Binding.btnBack;
-        AppUtils.checkExpressionNotNull(imageView, "btnBack");
+        Intrinsics.checkNotNullExpressionValue(imageView, "btnBack");
         ViewExtensions.setOnClick(imageView, new NavDestination2ClickListener(this, 0));
 
         ShapeTextView shapeTextView = activityNavDestination2Binding.stvLocation;
-        AppUtils.checkExpressionNotNull(shapeTextView, "stvLocation");
+        Intrinsics.checkNotNullExpressionValue(shapeTextView, "stvLocation");
         ViewExtensions.setOnClick(shapeTextView, new NavDestination2ClickListener(this, 1));
 
         ShapeLinearLayout shapeLinearLayout = activityNavDestination2Binding.btnGo;
-        AppUtils.checkExpressionNotNull(shapeLinearLayout, "btnGo");
+        Intrinsics.checkNotNullExpressionValue(shapeLinearLayout, "btnGo");
         ViewExtensions.setOnClick(shapeLinearLayout, new NavDestination2ClickListener(this, 2));
 
         View view = activityNavDestination2Binding.btnNaviDrive;
-        AppUtils.checkExpressionNotNull(view, "btnNaviDrive");
+        Intrinsics.checkNotNullExpressionValue(view, "btnNaviDrive");
         ViewExtensions.setOnClick(view, new NavDestination2ClickListener(this, 3));
 
         View view2 = activityNavDestination2Binding.btnNaviRide;
-        AppUtils.checkExpressionNotNull(view2, "btnNaviRide");
+        Intrinsics.checkNotNullExpressionValue(view2, "btnNaviRide");
         ViewExtensions.setOnClick(view2, new NavDestination2ClickListener(this, 4));
 
         View view3 = activityNavDestination2Binding.btnNaviWalk;
-        AppUtils.checkExpressionNotNull(view3, "btnNaviWalk");
+        Intrinsics.checkNotNullExpressionValue(view3, "btnNaviWalk");
         ViewExtensions.setOnClick(view3, new NavDestination2ClickListener(this, 5));
 
         ImageView imageView2 = activityNavDestination2Binding.ivChangeAddress;
-        AppUtils.checkExpressionNotNull(imageView2, "ivChangeAddress");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "ivChangeAddress");
         ViewExtensions.setOnClick(imageView2, new NavDestination2ClickListener(this, 6));
 
         LinearLayout linearLayout = activityNavDestination2Binding.llAddressStart;
-        AppUtils.checkExpressionNotNull(linearLayout, "llAddressStart");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "llAddressStart");
         ViewExtensions.setOnClick(linearLayout, new NavDestination2ClickListener(this, 7));
 
         LinearLayout linearLayout2 = activityNavDestination2Binding.llAddressEnd;
-        AppUtils.checkExpressionNotNull(linearLayout2, "llAddressEnd");
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, "llAddressEnd");
         ViewExtensions.setOnClick(linearLayout2, new NavDestination2ClickListener(this, 8));
 
         // performClick runs the same listener a tap would, so the initial tab goes through the
@@ -186,7 +186,7 @@ public final class NavDestinationActivity2 extends BaseActivity<ActivityNavDesti
         if (latLng != null) {
             ((ActivityNavDestination2Binding) getBinding()).mapView.getMap().moveCamera(CameraUpdateFactory.changeLatLng(latLng));
             MapView map = ((ActivityNavDestination2Binding) getBinding()).mapView;
-            AppUtils.checkExpressionNotNull(map, "mapView");
+            Intrinsics.checkNotNullExpressionValue(map, "mapView");
             Bitmap decodeResource = BitmapFactory.decodeResource(getResources(), R.drawable.icon_location);
             MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.position(latLng);
@@ -202,7 +202,7 @@ public final class NavDestinationActivity2 extends BaseActivity<ActivityNavDesti
 
     @Override
     public final void onLocationSelected(double latitude, double longitude, String address, String title, String cityCode, String extra) {
-        AppUtils.checkParameterNotNull(cityCode, "cityCode");
+        Intrinsics.checkNotNullParameter(cityCode, "cityCode");
         // myAddress is replaced on every fix. Until the first fix arrives it stays null, and
         // startNavigation does nothing, not even a toast.
         this.myAddress = new AddressBean(address, address, latitude, longitude, title, 0, 32, null);
@@ -215,7 +215,7 @@ public final class NavDestinationActivity2 extends BaseActivity<ActivityNavDesti
         }
         this.markerAdded = true;
         MapView map = ((ActivityNavDestination2Binding) getBinding()).mapView;
-        AppUtils.checkExpressionNotNull(map, "mapView");
+        Intrinsics.checkNotNullExpressionValue(map, "mapView");
         Bitmap decodeResource = BitmapFactory.decodeResource(getResources(), R.drawable.icon_location);
         MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.position(latLng);
@@ -228,9 +228,9 @@ public final class NavDestinationActivity2 extends BaseActivity<ActivityNavDesti
     public final void onKeywordChanged(String keyword) {
     }
 
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onSelectPlaceResultEvent(SelectPlaceResultEvent selectPlaceResultEvent) {
-        AppUtils.checkParameterNotNull(selectPlaceResultEvent, "event");
+        Intrinsics.checkNotNullParameter(selectPlaceResultEvent, "event");
         // Routes the picked place to the end or to the start according to selectingDestination. In
         // both cases isMyLocation overrides the Poi.
         if (this.selectingDestination) {
@@ -244,15 +244,15 @@ public final class NavDestinationActivity2 extends BaseActivity<ActivityNavDesti
         Poi poi;
         if (navDestinationActivity2.myAddress != null) {
             // "MY_ADDRESS" is not blank, so a current-position start or end passes this check.
-            if (StringUtils.isBlank(navDestinationActivity2.startName) || StringUtils.isBlank(navDestinationActivity2.endName)) {
+            if (StringsKt.isBlank(navDestinationActivity2.startName) || StringsKt.isBlank(navDestinationActivity2.endName)) {
                 ToastUtils.show(navDestinationActivity2, "出发地与目的地地址不能为空");
                 return;
             }
             // "MY_ADDRESS" as start lets the navigator use the current position
-            Poi poi2 = AppUtils.areEqual(navDestinationActivity2.startName, "MY_ADDRESS") ? null : new Poi(navDestinationActivity2.startName, navDestinationActivity2.startLatLng, navDestinationActivity2.startPoiId);
+            Poi poi2 = Intrinsics.areEqual(navDestinationActivity2.startName, "MY_ADDRESS") ? null : new Poi(navDestinationActivity2.startName, navDestinationActivity2.startLatLng, navDestinationActivity2.startPoiId);
             // A current-position end is resolved from the latest fix. A missing name or poiId
             // becomes "" and a missing coordinate becomes 0.0.
-            if (AppUtils.areEqual(navDestinationActivity2.endName, "MY_ADDRESS")) {
+            if (Intrinsics.areEqual(navDestinationActivity2.endName, "MY_ADDRESS")) {
                 String addressName = navDestinationActivity2.myAddress.getAddressName();
                 if (addressName == null) {
                     addressName = "";
@@ -324,14 +324,14 @@ public final class NavDestinationActivity2 extends BaseActivity<ActivityNavDesti
         }
         // A null poi or a blank name clears the label and sets endName to "", leaving endLatLng
         // and endPoiId untouched. startNavigation then shows the empty-address toast.
-        if (name != null && !StringUtils.isBlank(name)) {
+        if (name != null && !StringsKt.isBlank(name)) {
             if (poi != null) {
                 ((ActivityNavDestination2Binding) getBinding()).tvAddressEnd.setText(poi.getName());
                 String poiId = poi.getPoiId();
-                AppUtils.checkExpressionNotNull(poiId, "getPoiId(...)");
+                Intrinsics.checkNotNullExpressionValue(poiId, "getPoiId(...)");
                 this.endPoiId = poiId;
                 String name2 = poi.getName();
-                AppUtils.checkExpressionNotNull(name2, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
                 this.endName = name2;
                 // endLatLng is taken from the Poi coordinate without the null check applied to the
                 // name and id.
@@ -360,14 +360,14 @@ public final class NavDestinationActivity2 extends BaseActivity<ActivityNavDesti
         } else {
             name = null;
         }
-        if (name != null && !StringUtils.isBlank(name)) {
+        if (name != null && !StringsKt.isBlank(name)) {
             if (poi != null) {
                 ((ActivityNavDestination2Binding) getBinding()).tvAddressStart.setText(poi.getName());
                 String poiId = poi.getPoiId();
-                AppUtils.checkExpressionNotNull(poiId, "getPoiId(...)");
+                Intrinsics.checkNotNullExpressionValue(poiId, "getPoiId(...)");
                 this.startPoiId = poiId;
                 String name2 = poi.getName();
-                AppUtils.checkExpressionNotNull(name2, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
                 this.startName = name2;
                 this.startLatLng = poi.getCoordinate();
                 return;

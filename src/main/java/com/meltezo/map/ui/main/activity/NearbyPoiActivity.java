@@ -14,7 +14,7 @@ import com.amap.api.services.core.PoiItemV2;
 import com.amap.api.services.poisearch.PoiResultV2;
 import com.amap.api.services.poisearch.PoiSearchV2;
 import com.csks.eyesatellite.R;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 import com.meltezo.map.databinding.ActivityNearbyPoiBinding;
 import com.meltezo.map.db.table.AlwaysAddressBean;
 import com.meltezo.map.net.bean.AddressBean;
@@ -99,7 +99,7 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
 
         adAdapter.itemListener = new NearbyPoiItemHandler(this);
 
-        poiAdapter.g = new LifePoiItemClickListener(this);
+        poiAdapter.setOnItemClickListener(new LifePoiItemClickListener(this));
 
         // Registers this activity as the location callback. onLocated then fills currentAddress
         // and runs the first search.
@@ -155,16 +155,16 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
                 ArrayList<PoiItemV2> pois = result.getPois();
                 // Non-empty results feed both the grid and the ad adapter from the same list.
                 if (!pois.isEmpty()) {
-                    poiAdapter.n(pois);
+                    poiAdapter.setList(pois);
 
                     BaseListAdAdapter.setAdData(adAdapter, pois);
                 } else {
                     // Empty results and a missing query both clear the grid the same way.
-                    poiAdapter.n(new ArrayList<>());
+                    poiAdapter.setList(new ArrayList<>());
                     poiAdapter.l();
                 }
             } else {
-                poiAdapter.n(new ArrayList<>());
+                poiAdapter.setList(new ArrayList<>());
                 poiAdapter.l();
             }
         }
@@ -173,10 +173,10 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
     @Override
     public final void clearResults(String reason) {
         // Empties both adapters. The reason string is not used.
-        poiAdapter.n(new ArrayList<>());
+        poiAdapter.setList(new ArrayList<>());
         poiAdapter.l();
 
-        travelAdapter.n(new ArrayList<>());
+        travelAdapter.setList(new ArrayList<>());
     }
 
     public final void openDestination(PoiItemV2 item) {

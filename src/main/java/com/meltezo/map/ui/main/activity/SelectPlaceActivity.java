@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.amap.api.services.core.PoiItemV2;
 import com.amap.api.services.poisearch.PoiResultV2;
 import com.amap.api.services.poisearch.PoiSearchV2;
-import com.bumptech.glide.d;
+import kotlin.LazyKt;
 import com.csks.eyesatellite.R;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 import com.meltezo.map.databinding.ActivitySelectPlaceBinding;
 import com.meltezo.map.event.RefreshHomeListEvent;
 import com.meltezo.map.ui.BaseActivity;
@@ -22,14 +22,14 @@ import extensions.ViewExtensions;
 
 import decoration.DecorationHelper;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import java.util.Collection;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import events.SubscribeEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 import ads.AdDisplayHelper;
 
@@ -51,7 +51,7 @@ import callbacks.SelectPlaceTextWatcher;
  */
 public final class SelectPlaceActivity extends BaseActivity<ActivitySelectPlaceBinding>
         implements PoiSearchV2.OnPoiSearchListener {
-    public final LazyValue viewModel = d.p(LazyMode.NONE, new ViewModelInitializer(this, 6));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 6));
     public SearchAdapter searchAdapter;
     public int travelType = 0;
     public String searchWord = "";
@@ -70,10 +70,10 @@ public final class SelectPlaceActivity extends BaseActivity<ActivitySelectPlaceB
 
     @Override
     public final void initView() {
-        g immersionBar = g.l(this);
-        immersionBar.h(true);
-        immersionBar.j(((ActivitySelectPlaceBinding) getBinding()).k);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.titleBar(((ActivitySelectPlaceBinding) getBinding()).k);
+        immersionBar.init();
 
         AdDisplayHelper.showAd(14, this, null, null);
 
@@ -104,12 +104,12 @@ public final class SelectPlaceActivity extends BaseActivity<ActivitySelectPlaceB
         if (adapter != null) {
             // Both lists use the same listener class. The second argument tells them apart: 0 for
             // results, 1 for history.
-            adapter.g = new SelectPlaceItemClickListener(this, 0);
+            adapter.setOnItemClickListener(new SelectPlaceItemClickListener(this, 0));
         }
 
         SearchHistoryAdapter adapter2 = historyAdapter;
         if (adapter2 != null) {
-            adapter2.g = new SelectPlaceItemClickListener(this, 1);
+            adapter2.setOnItemClickListener(new SelectPlaceItemClickListener(this, 1));
         }
 
         ActivitySelectPlaceBinding binding = (ActivitySelectPlaceBinding) getBinding();
@@ -154,7 +154,7 @@ public final class SelectPlaceActivity extends BaseActivity<ActivitySelectPlaceB
             SearchAdapter adapterSearch = searchAdapter;
             if (adapterSearch != null) {
                 list = poiItems;
-                adapterSearch.n(list);
+                adapterSearch.setList(list);
             } else {
                 list = poiItems;
             }
@@ -183,7 +183,7 @@ public final class SelectPlaceActivity extends BaseActivity<ActivitySelectPlaceB
 
     }
 
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void refreshLocalList(RefreshHomeListEvent event) {
     }
 }

@@ -11,9 +11,9 @@ import common.LocalStore;
 import com.amap.api.services.core.PoiItemV2;
 import com.amap.api.services.poisearch.PoiResultV2;
 import com.amap.api.services.poisearch.PoiSearchV2;
-import com.bumptech.glide.d;
+import kotlin.LazyKt;
 import com.csks.eyesatellite.R;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 import com.meltezo.map.databinding.ActivitySpecialSearchBinding;
 import com.meltezo.map.ui.BaseActivity;
 import com.meltezo.map.ui.adapter.SpecialSearchAdapter;
@@ -22,10 +22,10 @@ import com.meltezo.map.ui.viewmodel.SearchChildModel;
 
 import extensions.ViewExtensions;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 
@@ -51,7 +51,7 @@ import app.ui.click.ViewActionHandler;
  */
 public final class SpecialSearchActivity extends BaseActivity<ActivitySpecialSearchBinding> implements PoiSearchV2.OnPoiSearchListener {
     public static final int DEFAULT_TYPE = 0;
-    public final LazyValue viewModel = d.p(LazyMode.NONE, new ViewModelInitializer(this, 7));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 7));
     public SpecialSearchAdapter searchAdapter;
     /**
      * Starts at 0, which updateModeTabs treats as the drive tab.
@@ -71,9 +71,9 @@ public final class SpecialSearchActivity extends BaseActivity<ActivitySpecialSea
 
     @Override
     public final void initView() {
-        g immersionBar = g.l(this);
-        immersionBar.h(true);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
 
         AdDisplayHelper.showAd(14, this, null, null);
 

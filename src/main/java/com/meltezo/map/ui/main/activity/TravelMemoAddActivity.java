@@ -1,6 +1,6 @@
 package com.meltezo.map.ui.main.activity;
 
-import com.bumptech.glide.d;
+import kotlin.LazyKt;
 import com.csks.eyesatellite.R;
 import com.gyf.immersionbar.ImmersionBar;
 import com.meltezo.map.databinding.ActivityTravelMemoAddBinding;
@@ -14,8 +14,8 @@ import feedback.dialog.TipTextWatcher;
 import app.map.callbacks.TravelMemoSaveHandler;
 import app.ui.actions.ViewModelInitializer;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import java.io.Serializable;
 
@@ -25,7 +25,7 @@ import java.io.Serializable;
  */
 public final class TravelMemoAddActivity extends BaseActivity<ActivityTravelMemoAddBinding> {
     public static final int MODE_ADD = 0;
-    public final LazyValue lazyBinding = d.p(LazyMode.NONE, new ViewModelInitializer(this, 8));
+    public final Lazy lazyBinding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 8));
 
     public int pageType;
     public TravelMemoBean travelMemo;
@@ -42,8 +42,8 @@ public final class TravelMemoAddActivity extends BaseActivity<ActivityTravelMemo
     @Override
     public final void initView() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.i();
-        immersionBar.d();
+        immersionBar.transparentStatusBar();
+        immersionBar.init();
         ActivityTravelMemoAddBinding binding = (ActivityTravelMemoAddBinding) getBinding();
         ViewExtensions.setOnClick(binding.includeTitle.ivBack, new TravelMemoSaveHandler(this, 0));
         binding.etMemoContent.addTextChangedListener(new TipTextWatcher(binding, 2));

@@ -31,8 +31,8 @@ public final class TravelMemoQueryActivity extends BaseActivity<ActivityTravelMe
     @Override
     public final void initView() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.i();
-        immersionBar.d();
+        immersionBar.transparentStatusBar();
+        immersionBar.init();
         Serializable serializableExtra = getIntent().getSerializableExtra("key_data");
         // A missing extra or one of another type gives null. The screen then still opens, with
         // empty title and content.

@@ -39,8 +39,8 @@ public final class TravelPrecautionsActivity extends BaseActivity<ActivityTravel
     @Override
     public void initView() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.i();
-        immersionBar.d();
+        immersionBar.transparentStatusBar();
+        immersionBar.init();
 
         // A missing extra defaults to grouped mode, so an intent with no extras shows the six
         // general safety groups.

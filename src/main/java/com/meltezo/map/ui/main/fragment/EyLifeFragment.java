@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import location.LocationCallback;
 import location.LocationClient;
 
-import com.bumptech.glide.d;
+import kotlin.LazyKt;
 import com.bumptech.glide.f;
 import com.csks.eyesatellite.R;
 import com.google.android.material.tabs.TabLayout;
@@ -32,8 +32,8 @@ import com.meltezo.map.utils.LifePoiBean;
 import extensions.ViewClickBinder;
 import extensions.ViewExtensions;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import ads.AdDisplayHelper;
 
@@ -49,6 +49,7 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Life tab screen. Each location fix sets the city label, loads weather for that city and rebuilds
@@ -56,7 +57,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public final class EyLifeFragment extends BaseFragment<FragmentEyLifeBinding> implements LocationCallback {
     public static final int DEFAULT_COLOR = 0;
-    public final LazyValue weatherModel = d.p(LazyMode.NONE, new FragmentViewModelInitializer(this, new OwnerProvider(this, 4), 4));
+    public final Lazy weatherModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelInitializer(this, new OwnerProvider(this, 4), 4));
     /**
      * Stays "" until the first onLocationSuccess.
      */
@@ -118,8 +119,8 @@ public final class EyLifeFragment extends BaseFragment<FragmentEyLifeBinding> im
     @Override
     public final void initView() {
         ImmersionBar immersionBar = ImmersionBar.with(requireActivity());
-        immersionBar.j(((FragmentEyLifeBinding) getBinding()).titleBar);
-        immersionBar.d();
+        immersionBar.titleBar(((FragmentEyLifeBinding) getBinding()).titleBar);
+        immersionBar.init();
         FragmentEyLifeBinding fragmentEyLifeBinding = (FragmentEyLifeBinding) getBinding();
         LinearLayout linearLayout = fragmentEyLifeBinding.llMyCar;
         ViewClickBinder.bind(linearLayout, new EyLifeFragmentLambda(this, 1));
@@ -142,7 +143,7 @@ public final class EyLifeFragment extends BaseFragment<FragmentEyLifeBinding> im
     /**
      * Delivered on the main thread. The posted task runs 500 ms later, on the root view's queue.
      */
-    @c9.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onFlowComplete(FlowCompleteEvent event) {
         ((FragmentEyLifeBinding) getBinding()).getRoot().postDelayed(new androidx.constraintlayout.helper.widget.a_2(this, 12), 500L);
     }

@@ -13,8 +13,8 @@ import location.LocationCallback;
 import location.LocationClient;
 import location.LocationHelper;
 
-import c9.e;
-import c9.k_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
@@ -91,7 +91,7 @@ public final class HomeVpFragment extends BaseFragment<FragmentHomeVpBinding> im
         recyclerView.setAdapter(nearAdapter);
         NearAdapter nearAdapter2 = this.nearAdapter;
         if (nearAdapter2 != null) {
-            nearAdapter2.g = new a_2(this, 22);
+            nearAdapter2.setOnItemClickListener(new a_2(this, 22));
         }
         LocationClient locationClient = LocationProvider.getInstance();
         Context requireContext = requireContext();
@@ -106,7 +106,7 @@ public final class HomeVpFragment extends BaseFragment<FragmentHomeVpBinding> im
         // until the first fix.
         this.searchKeyword = Objects.equals(this.category, "1") ? "\u666f\u70b9" : "\u7f8e\u98df";
         // Posted on every fix, even when LocationHelper.isReady() is false and no search runs.
-        e.b().f(new LocationSuccessEvent(city));
+        EventBus.getDefault().post(new LocationSuccessEvent(city));
         String str = this.searchKeyword;
         // When not ready, no search runs and the list keeps whatever it last showed.
         if (LocationHelper.isReady()) {
@@ -138,7 +138,7 @@ public final class HomeVpFragment extends BaseFragment<FragmentHomeVpBinding> im
     /**
      * Delivered on the main thread. The posted task runs 500 ms later.
      */
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onFlowComplete(FlowCompleteEvent event) {
         ((FragmentHomeVpBinding) getBinding()).getRoot().postDelayed(new androidx.constraintlayout.helper.widget.a_2(this, 13), 500L);
     }
@@ -167,7 +167,7 @@ public final class HomeVpFragment extends BaseFragment<FragmentHomeVpBinding> im
                 if (!pois.isEmpty()) {
                     NearAdapter nearAdapter = this.nearAdapter;
                     if (nearAdapter != null) {
-                        nearAdapter.n(pois);
+                        nearAdapter.setList(pois);
                     }
                     if (nearAdapter != null) {
                         String category2 = this.category;

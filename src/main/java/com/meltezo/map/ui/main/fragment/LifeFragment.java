@@ -17,7 +17,7 @@ import com.amap.api.services.core.PoiItemV2;
 import com.amap.api.services.poisearch.PoiResultV2;
 import com.amap.api.services.poisearch.PoiSearchV2;
 import com.csks.eyesatellite.R;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 import com.meltezo.map.databinding.FragmentLifeBinding;
 import com.meltezo.map.event.FlowCompleteEvent;
 import com.meltezo.map.net.bean.AddressBean;
@@ -26,13 +26,13 @@ import com.meltezo.map.ui.adapter.LifePoiAdapter;
 import com.meltezo.map.ui.viewmodel.LocalWeatherViewModel;
 import com.meltezo.map.views.GridDividerItemDecoration;
 
-import c9.SubscribeEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 import d1.SizeUtils;
 import d1.ViewExtensions;
 
-import g7.Lazy;
-import g7.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -48,6 +48,7 @@ import app.ui.actions.ViewModelInitializer;
 
 import app.listener.LifeFragmentLambda;
 import app.listener.PoiClickListener;
+import kotlin.LazyKt;
 
 /**
  * Home tab fragment that locates the user, loads weather for the city and shows up to four nearby
@@ -63,7 +64,7 @@ public final class LifeFragment extends BaseFragment<FragmentLifeBinding> implem
     public LifeFragment() {
         // The view model is only built on the first getValue() call, so nothing touches it before
         // initObserver or a location fix.
-        this.viewModel = com.bumptech.glide.d.p(LazyMode.NONE, new ViewModelInitializer(this, new OwnerProducer(this, 5), 5));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new OwnerProducer(this, 5), 5));
     }
 
     @Override
@@ -74,7 +75,7 @@ public final class LifeFragment extends BaseFragment<FragmentLifeBinding> implem
      * Runs on the main thread. The follow-up work is posted on the root view with a 500 ms delay
      * rather than run at once.
      */
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onFlowComplete(FlowCompleteEvent flowCompleteEvent) {
         ((FragmentLifeBinding) getBinding()).getRoot().postDelayed(new a_2(this, 14), 500L);
     }
@@ -132,9 +133,9 @@ public final class LifeFragment extends BaseFragment<FragmentLifeBinding> implem
 
     @Override
     public void initView() {
-        g immersionBar = g.l(this.requireActivity());
-        immersionBar.j(((FragmentLifeBinding) getBinding()).statusBar);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this.requireActivity());
+        immersionBar.titleBar(((FragmentLifeBinding) getBinding()).statusBar);
+        immersionBar.init();
         final FragmentLifeBinding binding = (FragmentLifeBinding) getBinding();
         // Four columns. The divider decoration is given the same span count of 4 and 14 dp
         // spacing, so both must change together.
@@ -173,9 +174,9 @@ public final class LifeFragment extends BaseFragment<FragmentLifeBinding> implem
         LifePoiAdapter lifePoiAdapter3 = gourmetAdapter;
         // The click listeners are assigned only after both adapters exist. Moving this above their
         // creation would leave nothing to assign to.
-        lifePoiAdapter3.g = new PoiClickListener(this, 0);
+        lifePoiAdapter3.setOnItemClickListener(new PoiClickListener(this, 0));
         LifePoiAdapter lifePoiAdapter4 = beautifulAdapter;
-        lifePoiAdapter4.g = new PoiClickListener(this, 1);
+        lifePoiAdapter4.setOnItemClickListener(new PoiClickListener(this, 1));
     }
 
     @Override
@@ -217,14 +218,14 @@ public final class LifeFragment extends BaseFragment<FragmentLifeBinding> implem
                     LifePoiAdapter lifePoiAdapter2 = gourmetAdapter;
                     // Shows at most four items. For example, 10 results show the first 4, and 2
                     // results show both.
-                    lifePoiAdapter2.n(pois.subList(0, Math.min(4, pois.size())));
+                    lifePoiAdapter2.setList(pois.subList(0, Math.min(4, pois.size())));
                     RecyclerView recyclerView = ((FragmentLifeBinding) getBinding()).rcvGourmet;
                     ViewExtensions.show(recyclerView);
                     TextView textView = ((FragmentLifeBinding) getBinding()).tvGourmetEmpty;
                     ViewExtensions.hide(textView);
                 } else if (Objects.equals(poiResult.getQuery().getQueryString(), "景点")) {
                     LifePoiAdapter lifePoiAdapter3 = beautifulAdapter;
-                    lifePoiAdapter3.n(pois.subList(0, Math.min(4, pois.size())));
+                    lifePoiAdapter3.setList(pois.subList(0, Math.min(4, pois.size())));
                     RecyclerView recyclerView2 = ((FragmentLifeBinding) getBinding()).rcvBeautiful;
                     ViewExtensions.show(recyclerView2);
                     TextView textView2 = ((FragmentLifeBinding) getBinding()).tvBeautifulEmpty;

@@ -9,7 +9,7 @@ import c7.LocationCallback;
 
 import com.bumptech.glide.f;
 import com.csks.eyesatellite.R;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hncj.android.ad.repository.localcache.AdLocalCache;
 import com.meltezo.map.databinding.FragmentLifePoiBinding;
 import com.meltezo.map.event.FlowCompleteEvent;
@@ -17,17 +17,16 @@ import com.meltezo.map.ui.BaseFragment;
 import com.meltezo.map.ui.adapter.LifePoiAdapter2;
 import com.meltezo.map.ui.viewmodel.LocalWeatherViewModel;
 
-import c9.SubscribeEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 import d1.ViewExtensions;
-import d1.c;
 
 import e7.RecyclerUtils;
 
-import g7.Lazy;
-import g7.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import k9.a_2;
+import org.koin.core.component.KoinComponent;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -40,18 +39,21 @@ import app.ui.actions.ViewModelInitializer;
 
 import app.listener.DividerConfigLambda;
 import app.listener.LifePoiFragmentLambda;
+import kotlin.LazyKt;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Tab listing life categories in a grid under the located city name, with weather for that city.
  */
-public final class LifePoiFragment extends BaseFragment<FragmentLifePoiBinding> implements a_2, LocationCallback {
+public final class LifePoiFragment extends BaseFragment<FragmentLifePoiBinding> implements KoinComponent, LocationCallback {
     public final Lazy viewModel;
     public LifePoiAdapter2 adapter;
     public String city;
 
     public LifePoiFragment() {
         // The view model is built lazily on the first getValue() call.
-        this.viewModel = com.bumptech.glide.d.p(LazyMode.NONE, new ViewModelInitializer(this, new OwnerProducer(this, 6), 6));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new OwnerProducer(this, 6), 6));
         // Stays empty until the first location fix arrives. If the privacy policy was never
         // agreed, it stays empty for good.
         this.city = "";
@@ -64,15 +66,15 @@ public final class LifePoiFragment extends BaseFragment<FragmentLifePoiBinding> 
     /**
      * Runs on the main thread. The follow-up work is posted on the root view with a 500 ms delay.
      */
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onFlowComplete(FlowCompleteEvent flowCompleteEvent) {
         ((FragmentLifePoiBinding) getBinding()).getRoot()
                 .postDelayed(new androidx.constraintlayout.helper.widget.a_2(this, 15), 500L);
     }
 
     @Override
-    public final n6.c i() {
-        return c.m();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     // starts locating only after the user agreed to the privacy policy
@@ -101,9 +103,9 @@ public final class LifePoiFragment extends BaseFragment<FragmentLifePoiBinding> 
 
     @Override
     public void initView() {
-        g immersionBar = g.l(this.requireActivity());
-        immersionBar.j(((FragmentLifePoiBinding) getBinding()).statusBar);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this.requireActivity());
+        immersionBar.titleBar(((FragmentLifePoiBinding) getBinding()).statusBar);
+        immersionBar.init();
         final FragmentLifePoiBinding binding = (FragmentLifePoiBinding) getBinding();
         // The adapter gets its click handler at construction. The grid has four columns.
         this.adapter = new LifePoiAdapter2(new LifePoiFragmentLambda(this, 1));
@@ -117,7 +119,7 @@ public final class LifePoiFragment extends BaseFragment<FragmentLifePoiBinding> 
         LifePoiAdapter2 lifePoiAdapter1 = adapter;
         // The category list is filled before any location is known, so it does not depend on the
         // city.
-        lifePoiAdapter1.n(f.B());
+        lifePoiAdapter1.setList(f.B());
         // Called last, after the adapter and click handlers are in place.
         checkPrivacyAndLoad();
     }

@@ -59,7 +59,7 @@ public final class LiveTypeFragment extends BaseFragment<FragmentLiveTypeBinding
         PoiSearchAdapter poiSearchAdapter2 = this.adapter;
         if (poiSearchAdapter2 != null) {
             // The click handler is attached only if the adapter exists.
-            poiSearchAdapter2.g = new a_2(this, 23);
+            poiSearchAdapter2.setOnItemClickListener(new a_2(this, 23));
         }
         ((FragmentLiveTypeBinding) getBinding()).getRoot()
                 .postDelayed(new androidx.constraintlayout.helper.widget.a_2(this, 16), 5000L);
@@ -86,6 +86,6 @@ public final class LiveTypeFragment extends BaseFragment<FragmentLiveTypeBinding
         if (poiSearchAdapter == null) {
             return;
         }
-        poiSearchAdapter.n(pois);
+        poiSearchAdapter.setList(pois);
     }
 }

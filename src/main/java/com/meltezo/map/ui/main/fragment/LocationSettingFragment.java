@@ -21,7 +21,7 @@ import collections.ChildViewIdListener;
 
 import com.amap.api.maps.model.LatLng;
 import com.csks.eyesatellite.R;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 import com.meltezo.map.databinding.FragmentLocationSettingBinding;
 import com.meltezo.map.db.table.AlwaysAddressBean;
 import com.meltezo.map.ui.BaseFragment;
@@ -38,8 +38,8 @@ import common.ViewModelFactory;
 
 import app.map.callbacks.AddressItemClickHandler;
 
-import lazy.LazyHolder;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.listener.AddressTextBinder;
 import app.listener.EditAddressClickListener;
@@ -49,10 +49,10 @@ import app.listener.LocationSettingLambda;
 
 import java.util.ArrayList;
 
-import text.StringUtils;
 
-import utils.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 import utils.ViewExtensions;
+import kotlin.LazyKt;
 
 /**
  * @说明: 点位设置
@@ -63,7 +63,7 @@ public final class LocationSettingFragment extends BaseFragment<FragmentLocation
     /**
      * The view model is created on the first getViewModel() call, not at construction.
      */
-    public final LazyHolder viewModel = com.bumptech.glide.d.p(LazyMode.NONE, new ViewModelFactory(this, new OwnerProvider(this, 7), 7));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new OwnerProvider(this, 7), 7));
 
     public AlwaysAddressAdapter addressAdapter;
 
@@ -78,21 +78,21 @@ public final class LocationSettingFragment extends BaseFragment<FragmentLocation
 
     @Override
     public void initView() {
-        g immersionBar = g.m(this);
-        immersionBar.h(true);
-        immersionBar.j(getBinding().titleBar);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.titleBar(getBinding().titleBar);
+        immersionBar.init();
 
         FragmentLocationSettingBinding binding = getBinding();
         FragmentActivity activity = requireActivity();
-        AppUtils.checkNotNullExpressionValue(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         AlwaysAddressAdapter addressAdapter = new AlwaysAddressAdapter(activity);
         this.addressAdapter = addressAdapter;
         RecyclerView recyclerView = binding.recyclerView;
         addressAdapter.bindRecyclerView(recyclerView);
         AlwaysAddressAdapter baseListAdAdapter = this.addressAdapter;
         if (baseListAdAdapter == null) {
-            AppUtils.throwUninitializedPropertyAccessException("addressAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("addressAdapter");
             throw null;
         }
         recyclerView.setAdapter(baseListAdAdapter);
@@ -102,44 +102,44 @@ public final class LocationSettingFragment extends BaseFragment<FragmentLocation
         // Registered during view setup, so the launcher exists before any click handler can launch
         // it.
         ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new a_2(this, 24));
-        AppUtils.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.launcher = launcher;
         FragmentLocationSettingBinding binding2 = getBinding();
         TextView btnAddAddress = binding2.btnAddAddress;
-        AppUtils.checkNotNullExpressionValue(btnAddAddress, "btnAddAddress");
+        Intrinsics.checkNotNullExpressionValue(btnAddAddress, "btnAddAddress");
         // The integer selects the action: 1 add address, 2 home, 3 company, 4 school.
         ViewExtensions.setOnClick(btnAddAddress, new LocationSettingLambda(this, 1));
         TextView tvAddHome = binding2.tvAddHome;
-        AppUtils.checkNotNullExpressionValue(tvAddHome, "tvAddHome");
+        Intrinsics.checkNotNullExpressionValue(tvAddHome, "tvAddHome");
         ViewExtensions.setOnClick(tvAddHome, new LocationSettingLambda(this, 2));
         TextView tvAddCompany = binding2.tvAddCompany;
-        AppUtils.checkNotNullExpressionValue(tvAddCompany, "tvAddCompany");
+        Intrinsics.checkNotNullExpressionValue(tvAddCompany, "tvAddCompany");
         ViewExtensions.setOnClick(tvAddCompany, new LocationSettingLambda(this, 3));
         TextView tvAddSchool = binding2.tvAddSchool;
-        AppUtils.checkNotNullExpressionValue(tvAddSchool, "tvAddSchool");
+        Intrinsics.checkNotNullExpressionValue(tvAddSchool, "tvAddSchool");
         ViewExtensions.setOnClick(tvAddSchool, new LocationSettingLambda(this, 4));
         ImageView ivEditHomeAddress = binding2.ivEditHomeAddress;
-        AppUtils.checkNotNullExpressionValue(ivEditHomeAddress, "ivEditHomeAddress");
+        Intrinsics.checkNotNullExpressionValue(ivEditHomeAddress, "ivEditHomeAddress");
         // The last argument picks the slot: 0 home, 1 company, 2 school.
         ViewExtensions.setOnClick(ivEditHomeAddress, new EditAddressClickListener(this, binding2, 0));
         ImageView ivEditCompanyAddress = binding2.ivEditCompanyAddress;
-        AppUtils.checkNotNullExpressionValue(ivEditCompanyAddress, "ivEditCompanyAddress");
+        Intrinsics.checkNotNullExpressionValue(ivEditCompanyAddress, "ivEditCompanyAddress");
         ViewExtensions.setOnClick(ivEditCompanyAddress, new EditAddressClickListener(this, binding2, 1));
         ImageView ivEditSchoolAddress = binding2.ivEditSchoolAddress;
-        AppUtils.checkNotNullExpressionValue(ivEditSchoolAddress, "ivEditSchoolAddress");
+        Intrinsics.checkNotNullExpressionValue(ivEditSchoolAddress, "ivEditSchoolAddress");
         ViewExtensions.setOnClick(ivEditSchoolAddress, new EditAddressClickListener(this, binding2, 2));
 
 
         BaseListAdAdapter baseListAdAdapter2 = this.addressAdapter;
         if (baseListAdAdapter2 == null) {
-            AppUtils.throwUninitializedPropertyAccessException("addressAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("addressAdapter");
             throw null;
         }
         // Only the edit icon's id is registered as a child view of each row.
         baseListAdAdapter2.childViewIds = new ChildViewIdListener(new int[]{R.id.iv_edit_address});
         BaseListAdAdapter baseListAdAdapter3 = this.addressAdapter;
         if (baseListAdAdapter3 == null) {
-            AppUtils.throwUninitializedPropertyAccessException("addressAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("addressAdapter");
             throw null;
         }
         // Both handlers are set on the same adapter instance that was attached to the RecyclerView
@@ -186,9 +186,9 @@ public final class LocationSettingFragment extends BaseFragment<FragmentLocation
     @Override
     public void loadAd() {
         FragmentActivity activity = requireActivity();
-        AppUtils.checkNotNullExpressionValue(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         FrameLayout flAd = getBinding().flAd;
-        AppUtils.checkNotNullExpressionValue(flAd, "flAd");
+        Intrinsics.checkNotNullExpressionValue(flAd, "flAd");
         AdDisplayHelper.showAd(activity, flAd, null, 28);
     }
 
@@ -211,7 +211,7 @@ public final class LocationSettingFragment extends BaseFragment<FragmentLocation
                             if (alwaysAddressBeans != null && !alwaysAddressBeans.isEmpty()) {
                                 ArrayList alwaysAddressBeans2 = (ArrayList) locationSettingFragment.getViewModel().customAddressesLiveData.getValue();
                                 Integer valueOf = alwaysAddressBeans2 != null ? alwaysAddressBeans2.size() : null;
-                                AppUtils.checkNotNull(valueOf);
+                                Intrinsics.checkNotNull(valueOf);
                                 // The second custom address needs at least two entries. With one
                                 // entry, info stays null and the click falls back to search with
                                 // type 5.
@@ -229,7 +229,7 @@ public final class LocationSettingFragment extends BaseFragment<FragmentLocation
                         if (alwaysAddressBeans4 != null && !alwaysAddressBeans4.isEmpty()) {
                             ArrayList alwaysAddressBeans5 = (ArrayList) locationSettingFragment.getViewModel().customAddressesLiveData.getValue();
                             Integer valueOf2 = alwaysAddressBeans5 != null ? alwaysAddressBeans5.size() : null;
-                            AppUtils.checkNotNull(valueOf2);
+                            Intrinsics.checkNotNull(valueOf2);
                             // Always true once the list is non-empty, so index 0 is safe to read
                             // here.
                             if (valueOf2.intValue() >= 1) {
@@ -255,7 +255,7 @@ public final class LocationSettingFragment extends BaseFragment<FragmentLocation
         // Any slot with no saved address, or with an empty search address, goes to the search
         // screen. TYPE_SET_TYPE tells that screen which slot to fill. It goes through the launcher
         // so the result callback from initView runs on return.
-        if (info == null || StringUtils.isEmpty(info.getSearchAddress())) {
+        if (info == null || info.getSearchAddress().isEmpty()) {
             Intent intent = new Intent(locationSettingFragment.requireContext(), LocationSearchActivity.class);
             intent.putExtra("TYPE_SET_TYPE", type);
             ActivityResultLauncher activityResultLauncher = locationSettingFragment.launcher;
@@ -264,7 +264,7 @@ public final class LocationSettingFragment extends BaseFragment<FragmentLocation
                 return;
             } else {
                 // Reached only if this runs before initView has set the launcher.
-                AppUtils.throwUninitializedPropertyAccessException("launcher");
+                Intrinsics.throwUninitializedPropertyAccessException("launcher");
                 throw null;
             }
         }

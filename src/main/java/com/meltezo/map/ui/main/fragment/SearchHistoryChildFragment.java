@@ -20,14 +20,15 @@ import com.meltezo.map.ui.BaseFragment;
 import com.meltezo.map.ui.adapter.SearchHistoryAdapter;
 import com.meltezo.map.ui.viewmodel.SearchChildModel;
 
-import events.SubscribeEvent;
+import org.greenrobot.eventbus.Subscribe;
 
-import lazy.LazyHolder;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import utils.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * @说明: 地址搜索
@@ -35,7 +36,7 @@ import utils.AppUtils;
 public final class SearchHistoryChildFragment extends BaseFragment<FragmentHistoryChildBinding> {
     public static final int EMPTY_INDEX = 0;
 
-    public final LazyHolder viewModel = com.bumptech.glide.d.p(LazyMode.NONE, new ViewModelFactory(this, new OwnerProvider(this, 8), 8));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new OwnerProvider(this, 8), 8));
 
     public SearchHistoryAdapter historyAdapter;
 
@@ -69,7 +70,7 @@ public final class SearchHistoryChildFragment extends BaseFragment<FragmentHisto
         this.historyAdapter = searchHistoryAdapter;
         SearchHistoryAdapter baseQuickAdapter = this.historyAdapter;
         if (baseQuickAdapter != null) {
-            baseQuickAdapter.g = new a_2(this, 25);
+            baseQuickAdapter.setOnItemClickListener(new a_2(this, 25));
         }
         ((SearchChildModel) viewModel.getValue()).search(Integer.parseInt(categoryId));
     }
@@ -95,9 +96,9 @@ public final class SearchHistoryChildFragment extends BaseFragment<FragmentHisto
      * Delivered on the main thread. It reruns the search for this fragment's category, so a
      * deleted entry leaves the list.
      */
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDeleteSearchHistory(DeleteSearchHistoryEvent event) {
-        AppUtils.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         ((SearchChildModel) viewModel.getValue()).search(Integer.parseInt(categoryId));
     }
 }

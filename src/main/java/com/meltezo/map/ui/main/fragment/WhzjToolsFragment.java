@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import ads.AdDisplayHelper;
 
 import com.csks.eyesatellite.R;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 import com.meltezo.map.databinding.FragmentWhzjToolsBinding;
 import com.meltezo.map.event.FlowCompleteEvent;
 import com.meltezo.map.event.RefreshCarEvent;
@@ -18,7 +18,7 @@ import com.meltezo.map.ui.BaseFragment;
 
 import common.ActivityCompanion;
 
-import events.SubscribeEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.listener.ToolsClickListener;
 
@@ -26,7 +26,7 @@ import location.LocationCallback;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import utils.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 import utils.ViewExtensions;
 
 /**
@@ -48,33 +48,33 @@ public final class WhzjToolsFragment extends BaseFragment<FragmentWhzjToolsBindi
 
     @Override
     public void initView() {
-        g immersionBar = g.l(requireActivity());
-        immersionBar.j(getBinding().titleBar);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(requireActivity());
+        immersionBar.titleBar(getBinding().titleBar);
+        immersionBar.init();
 
         FragmentWhzjToolsBinding binding = getBinding();
         RelativeLayout btnTools1 = binding.btnTools1;
-        AppUtils.checkNotNullExpressionValue(btnTools1, "btnTools1");
+        Intrinsics.checkNotNullExpressionValue(btnTools1, "btnTools1");
         // Listener indexes run 0 to 7 for buttons 1 to 8. Keep them in step with the cases in
         // ToolsClickListener.
         ViewExtensions.setOnClick(btnTools1, new ToolsClickListener(this, 0));
         RelativeLayout btnTools2 = binding.btnTools2;
-        AppUtils.checkNotNullExpressionValue(btnTools2, "btnTools2");
+        Intrinsics.checkNotNullExpressionValue(btnTools2, "btnTools2");
         ViewExtensions.setOnClick(btnTools2, new ToolsClickListener(this, 1));
         RelativeLayout btnTools3 = binding.btnTools3;
-        AppUtils.checkNotNullExpressionValue(btnTools3, "btnTools3");
+        Intrinsics.checkNotNullExpressionValue(btnTools3, "btnTools3");
         ViewExtensions.setOnClick(btnTools3, new ToolsClickListener(this, 2));
         RelativeLayout btnTools4 = binding.btnTools4;
-        AppUtils.checkNotNullExpressionValue(btnTools4, "btnTools4");
+        Intrinsics.checkNotNullExpressionValue(btnTools4, "btnTools4");
         ViewExtensions.setOnClick(btnTools4, new ToolsClickListener(this, 3));
         RelativeLayout btnTools5 = binding.btnTools5;
-        AppUtils.checkNotNullExpressionValue(btnTools5, "btnTools5");
+        Intrinsics.checkNotNullExpressionValue(btnTools5, "btnTools5");
         ViewExtensions.setOnClick(btnTools5, new ToolsClickListener(this, 4));
         RelativeLayout btnTools6 = binding.btnTools6;
-        AppUtils.checkNotNullExpressionValue(btnTools6, "btnTools6");
+        Intrinsics.checkNotNullExpressionValue(btnTools6, "btnTools6");
         ViewExtensions.setOnClick(btnTools6, new ToolsClickListener(this, 5));
         RelativeLayout btnTools7 = binding.btnTools7;
-        AppUtils.checkNotNullExpressionValue(btnTools7, "btnTools7");
+        Intrinsics.checkNotNullExpressionValue(btnTools7, "btnTools7");
         ViewExtensions.setOnClick(btnTools7, new ToolsClickListener(this, 6));
         // btn_tools8 is looked up by id rather than through the binding. It is wired only when the
         // view exists in the inflated layout.
@@ -96,13 +96,13 @@ public final class WhzjToolsFragment extends BaseFragment<FragmentWhzjToolsBindi
     public void onLocationResult(double d, double d2, String str, String str2, String str3, String str4) {
         // Only the city code is null-checked. The city name in str4 is stored as given, so
         // cityName can become null.
-        AppUtils.checkNotNullParameter(str3, "cityCode");
+        Intrinsics.checkNotNullParameter(str3, "cityCode");
         this.cityName = str4;
     }
 
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFlowComplete(FlowCompleteEvent event) {
-        AppUtils.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // The task runs 500 ms later through the root view's message queue, so it executes on the
         // main thread.
         getBinding().getRoot().postDelayed(
@@ -114,17 +114,17 @@ public final class WhzjToolsFragment extends BaseFragment<FragmentWhzjToolsBindi
     @Override
     public void loadAd() {
         FragmentActivity activity = requireActivity();
-        AppUtils.checkNotNullExpressionValue(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         FrameLayout flAd = getBinding().flAd;
-        AppUtils.checkNotNullExpressionValue(flAd, "flAd");
+        Intrinsics.checkNotNullExpressionValue(flAd, "flAd");
         AdDisplayHelper.showAd(activity, flAd, null, 28);
     }
 
     /**
      * Receives RefreshCarEvent on the main thread. The body only checks its argument.
      */
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshCarList(RefreshCarEvent event) {
-        AppUtils.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
     }
 }
