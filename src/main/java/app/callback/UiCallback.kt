@@ -5,13 +5,10 @@ import ads.AdManagers
 import ads.LoadedAd
 import android.view.View
 import android.widget.TextView
-import androidctx.ContextModuleDeclaration
-import androidlog.AndroidDiLogger
 import androidx.fragment.app.FragmentActivity
 import appmodules.AppModules
-import async.PendingContinuation
-import bounds.IndexRange
-import bytes.Bytes
+import okhttp3.internal.EMPTY_BYTE_ARRAY
+import kotlin.coroutines.Continuation
 import cache.JournalCache
 import com.hncj.android.ad.core.splash.HotSplashAdLauncherActivity
 import com.hncj.android.ad.core.splash.SplashAdLauncherActivity
@@ -38,14 +35,14 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import logging.LogLevel
-import modules.DiModule
-import props.PropertyLoader
-import startup.DiAppBuilder
+import org.koin.core.logger.Level
+import org.koin.core.KoinApplication
+import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidFileProperties
+import org.koin.android.ext.koin.androidLogger
 import style.ButtonStyle
 import support.PermissionRequester
 import tasks.CancellableTask
-import text.TextSlices
 import widgets.FeatureView
 
 /**
@@ -77,42 +74,17 @@ class UiCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
         3 -> { (target as FeedBean).let { src -> (arg as ButtonStyle).apply { Helpers.parseColor(src.buttonColor)?.let { fillColor = it }; Helpers.parseColor(src.buttonBorderColor)?.let { borderColor = it } } }; Unit }
         4 -> { (target as InsertBean).let { src -> (arg as ButtonStyle).apply { Helpers.parseColor(src.buttonColor)?.let { fillColor = it }; Helpers.parseColor(src.buttonBorderColor)?.let { borderColor = it } } }; Unit }
         5 -> {
-            val builder = arg as DiAppBuilder
-            // The logger is installed first so that the info-level checks below go through it.
-            val logger = AndroidDiLogger(0)
-            val container = builder.container
-            container.logger = logger
+            val builder = arg as KoinApplication
             val app = target as App
-            val infoLevel = LogLevel.INFO
-            if (container.logger.isAt(infoLevel)) {
-                container.logger.display(infoLevel, "[init] declare Android Context")
-            }
+            val infoLevel = Level.INFO
+            // The logger is installed first so that the info-level checks below go through it.
+            builder.androidLogger(infoLevel)
             // The Android context module is loaded before the property files and the main module.
-            val contextDeclaration = ContextModuleDeclaration(app, 0)
-            val contextModule = DiModule(false)
-            contextDeclaration.invoke(contextModule)
-            container.loadModules(Helpers.listOf(contextModule), true, false)
-            PropertyLoader.load(builder, "ad.properties")
-            PropertyLoader.load(builder, "project.properties")
-            PropertyLoader.load(builder, "host.properties")
-            val modules = Helpers.listOf(AppModules.mainModule)
-            // Timing is measured only when info logging is enabled. The main module follows the
-            // builder's override setting.
-            val timed = container.logger.isAt(infoLevel)
-            val allowOverride = builder.allowOverride
-            if (timed) {
-                val start = System.nanoTime()
-                container.loadModules(modules, allowOverride, false)
-                // Dividing nanoseconds by 1E06 gives milliseconds as a Double, e.g. 2500000 ns
-                // gives 2.5 ms.
-                val duration = (System.nanoTime() - start) / 1E06
-                // The count covers every registered instance, including those from the context
-                // module.
-                val size = container.instanceRegistry.instances.size
-                container.logger.log(infoLevel, "Started $size definitions in $duration ms")
-            } else {
-                container.loadModules(modules, allowOverride, false)
-            }
+            builder.androidContext(app)
+            builder.androidFileProperties("ad.properties")
+            builder.androidFileProperties("project.properties")
+            builder.androidFileProperties("host.properties")
+            builder.modules(AppModules.mainModule)
             Unit
         }
         6 -> with(target as SimpleBrowserActivity) { finish() }
@@ -134,7 +106,7 @@ class UiCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
             } else {
                 binding.historyList.visibility = View.VISIBLE
                 binding.emptyView.visibility = View.GONE
-                historyAdapter?.n(list)
+                historyAdapter?.setList(list)
             }
             Unit
         }
@@ -155,12 +127,12 @@ class UiCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
         // A collection that contains itself prints a placeholder, which prevents endless recursion
         // in toString.
         21 -> if (arg === target) "(this Collection)" else arg.toString()
-        22 -> TextSlices.slice(target as CharSequence, arg as IndexRange)
+        22 -> (target as CharSequence).slice(arg as IntRange)
         // Resumes the suspended caller with a successful Unit result.
-        23 -> { (target as PendingContinuation).resumeWith(Result.success(Unit)); Unit }
+        23 -> { (target as Continuation<Unit>).resumeWith(Result.success(Unit)); Unit }
         24 -> { (target as CancellableTask).cancel(); Unit }
         else -> {
-            Bytes.EMPTY_BYTE_ARRAY
+            EMPTY_BYTE_ARRAY
             (target as JournalCache).hasJournalErrors = true
             Unit
         }

@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import com.csks.eyesatellite.R
 import com.hncj.android.ad.activity.LocalInsertAdActivity
 import com.meltezo.map.event.RefreshMemoEvent
@@ -36,7 +36,7 @@ import handlers.ContextHolder
 import handlers.ScheduleConfirmClick
 import imaging.BitmapLoader
 import java.security.cert.X509Certificate
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref
 import org.koin.android.scope.AndroidScopeComponent
 import params.ParameterList
 import scope.DiScope
@@ -79,7 +79,7 @@ class DispatchAction(val target: Any?, val kind: Int) : () -> Any? {
             val mustTitleEtView = addDialogView.findViewById<EditText>(R.id.must_title_et)
             val mustPickerTvView = addDialogView.findViewById<TextView>(R.id.must_picker_tv)
             // shared between the picker and the confirm button
-            val startDateRef = w_2()
+            val startDateRef = Ref.ObjectRef<Any?>()
             // A lookup returns null when the layout has no view with that id, and such a view
             // simply gets no click handler.
             if (mustCancelAnyView != null) ViewClicks.setOnClick(mustCancelAnyView, DismissClick(addDialog, 0))

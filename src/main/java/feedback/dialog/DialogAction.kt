@@ -33,7 +33,7 @@ import com.meltezo.map.utils.CarBean
 import com.meltezo.map.utils.LifePoiBean
 import ads.AdDisplayHelper
 import ads.ResultCallback
-import common.AppUtils
+import com.permissionx.guolindev.PermissionX
 import app.util.DialogUtils
 import dispatch.Dispatcher
 import inject.Resolver
@@ -152,7 +152,7 @@ internal class DialogAction(
                 candidates.addAll(permissionRequest.denied)
 
                 for (permission in candidates) {
-                    val isGrantedInFragment = AppUtils.isGranted(invisibleFragment.requireContext(), permission)
+                    val isGrantedInFragment = PermissionX.isGranted(invisibleFragment.requireContext(), permission)
                     if (isGrantedInFragment) {
                         permissionRequest.rationale.remove(permission)
                         permissionRequest.granted.add(permission)

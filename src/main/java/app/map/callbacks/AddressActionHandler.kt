@@ -3,12 +3,10 @@ package app.map.callbacks
 import com.csks.eyesatellite.R
 import com.meltezo.map.db.table.AlwaysAddressBean
 import com.meltezo.map.ui.main.activity.LocationSettingActivity
-import functions.Action3
-
 /**
  * The arguments are the clicked view id, the row's AlwaysAddressBean and the adapter position.
  */
-class AddressActionHandler(private val activity: LocationSettingActivity) : kotlin.jvm.internal.Lambda<Any?>(3), Action3 {
+class AddressActionHandler(private val activity: LocationSettingActivity) : kotlin.jvm.internal.Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val id       = (o as Number).toInt()

@@ -3,13 +3,11 @@ package app.map.callbacks
 import com.meltezo.map.db.table.AlwaysAddressBean
 import com.meltezo.map.views.divider.DefaultDecoration
 import decoration.DecorationOrientation
-import functions.CarSelectListener
-
 /**
  * Mode picks the behaviour. Modes 4 to 6 expect an AlwaysAddressBean; every other mode expects a
  * DefaultDecoration, and the casts in invoke throw on any other type.
  */
-class DividerStyler(private val mode: Int) : kotlin.jvm.internal.Lambda<Any?>(1), CarSelectListener {
+class DividerStyler(private val mode: Int) : kotlin.jvm.internal.Lambda<Any?>(1), (Any?) -> Any? {
 
     /**
      * Two styles. Modes 0, 2, 7 and 10 leave f and g unchanged and pass 12 to b. The rest set f

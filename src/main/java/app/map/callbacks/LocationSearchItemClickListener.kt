@@ -10,9 +10,11 @@ import com.meltezo.map.net.bean.AddressBean
 import com.meltezo.map.ui.main.activity.LocationSearchActivity
 import c7.LocalStore
 import q3.GsonHolder
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import org.greenrobot.eventbus.EventBus
 
-class LocationSearchItemClickListener(private val activity: LocationSearchActivity) : l3.a_2 {
-    override fun c(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+class LocationSearchItemClickListener(private val activity: LocationSearchActivity) : OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = adapter.data[position] as PoiItemV2
         val address = item.cityName + " " + item.adName + " " + item.snippet
         val addressBean = AddressBean(item.title, address, item.latLonPoint.latitude, item.latLonPoint.longitude, item.poiId)
@@ -31,7 +33,7 @@ class LocationSearchItemClickListener(private val activity: LocationSearchActivi
         // The picked place goes back both as the activity result and in an AddressBeanEvent that
         // carries searchType.
         data.putExtra("TYPE_RESULT_DATA", addressBean)
-        c9.e.b().f(AddressBeanEvent(item.title, address, item.latLonPoint.latitude, item.latLonPoint.longitude, item.poiId, activity.searchType))
+        EventBus.getDefault().post(AddressBeanEvent(item.title, address, item.latLonPoint.latitude, item.latLonPoint.longitude, item.poiId, activity.searchType))
         data.putExtra("TYPE_SET_TYPE", activity.searchType)
         activity.setResult(Activity.RESULT_OK, data)
         activity.finish()

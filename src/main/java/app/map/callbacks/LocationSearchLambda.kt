@@ -3,7 +3,6 @@ package app.map.callbacks
 import android.view.inputmethod.InputMethodManager
 import com.meltezo.map.ui.adapter.SearchAdapter
 import com.meltezo.map.ui.main.activity.LocationSearchActivity
-import functions.Action0
 import util.LocalStore
 import java.util.ArrayList
 
@@ -13,7 +12,7 @@ import java.util.ArrayList
 class LocationSearchLambda(
     private val activity: LocationSearchActivity,
     private val mode: Int
-) : kotlin.jvm.internal.Lambda<Any?>(0), Action0 {
+) : kotlin.jvm.internal.Lambda<Any?>(0), () -> Any? {
 
     override fun invoke(): Any? {
         when (mode) {

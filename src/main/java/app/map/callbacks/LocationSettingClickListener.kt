@@ -6,15 +6,13 @@ import com.meltezo.map.db.table.AlwaysAddressBean
 import com.meltezo.map.ui.adapter.BaseListAdAdapter
 import com.meltezo.map.ui.main.activity.LocationSearchActivity
 import com.meltezo.map.ui.main.activity.LocationSettingActivity
-import functions.CarSelectListener
-
 /**
  * Mode 0 receives a list of AlwaysAddressBean. Every other mode receives the clicked View.
  */
 class LocationSettingClickListener(
     private val activity: LocationSettingActivity,
     private val mode: Int
-) : kotlin.jvm.internal.Lambda<Any?>(1), CarSelectListener {
+) : kotlin.jvm.internal.Lambda<Any?>(1), (Any?) -> Any? {
 
     override fun invoke(o1: Any?): Any? {
         when (mode) {

@@ -6,7 +6,6 @@ import android.view.View
 import com.amap.api.maps.model.Poi
 import com.meltezo.map.ui.main.activity.NavDestinationActivity2
 import com.meltezo.map.ui.main.activity.SelectPlaceActivity
-import functions.CarSelectListener
 import app.ui.actions.CompassResultCallback
 import util.PermissionHelper
 
@@ -17,7 +16,7 @@ import util.PermissionHelper
 class NavDestination2ClickListener(
     private val activity: NavDestinationActivity2,
     private val mode: Int
-) : kotlin.jvm.internal.Lambda<Any?>(1), CarSelectListener {
+) : kotlin.jvm.internal.Lambda<Any?>(1), (Any?) -> Any? {
 
     override fun invoke(o1: Any?): Any? {
         when (mode) {

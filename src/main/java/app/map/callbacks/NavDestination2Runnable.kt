@@ -1,14 +1,13 @@
 package app.map.callbacks
 
 import com.meltezo.map.ui.main.activity.NavDestinationActivity2
-import functions.Action0
 import util.DialogHelper
 import util.PermissionHelper
 
 class NavDestination2Runnable(
     private val activity: NavDestinationActivity2,
     private val mode: Int
-) : kotlin.jvm.internal.Lambda<Any?>(0), Action0 {
+) : kotlin.jvm.internal.Lambda<Any?>(0), () -> Any? {
 
     override fun invoke(): Any? { runAction(); return Unit }
 

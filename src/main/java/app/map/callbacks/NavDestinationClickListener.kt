@@ -2,14 +2,13 @@ package app.map.callbacks
 
 import android.view.View
 import com.meltezo.map.ui.main.activity.NavDestinationActivity
-import functions.CarSelectListener
 import util.LocalStore
 import util.PermissionHelper
 
 class NavDestinationClickListener(
     private val activity: NavDestinationActivity,
     private val mode: Int
-) : kotlin.jvm.internal.Lambda<Any?>(1), CarSelectListener {
+) : kotlin.jvm.internal.Lambda<Any?>(1), (Any?) -> Any? {
 
     override fun invoke(o1: Any?): Any? {
         when (mode) {

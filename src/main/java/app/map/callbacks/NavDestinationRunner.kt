@@ -1,12 +1,10 @@
 package app.map.callbacks
 
 import com.meltezo.map.ui.main.activity.NavDestinationActivity
-import functions.Action0
-
 class NavDestinationRunner(
     private val activity: NavDestinationActivity,
     private val mode: Int
-) : kotlin.jvm.internal.Lambda<Any?>(0), Action0 {
+) : kotlin.jvm.internal.Lambda<Any?>(0), () -> Any? {
 
     override fun invoke(): Any? { runAction(); return Unit }
 

@@ -21,7 +21,7 @@ internal class SearchActionHandler(
             0 -> {
                 @Suppress("UNCHECKED_CAST")
                 val list = p1 as List<SearchHistoryBean>?
-                activity.historyAdapter?.n(list)
+                activity.historyAdapter?.setList(list)
                 // A null list and an empty list both land here, after the list has already been
                 // handed to the adapter.
                 if (list == null || list.isEmpty()) {

@@ -14,9 +14,9 @@ import com.meltezo.map.event.DeleteSearchHistoryEvent
 import com.meltezo.map.net.bean.AddressBean
 import com.meltezo.map.ui.main.activity.NavDestinationActivity
 import com.meltezo.map.ui.main.activity.SearchActivity
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import app.ui.actions.LifePoiNavigator
-import listener.ItemClickCallback
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.jobs.AddSearchHistoryCoroutine
 import kotlinx.coroutines.launch
 
@@ -27,9 +27,9 @@ import kotlinx.coroutines.launch
 class SearchResultHandler(
     private val activity: SearchActivity,
     private val mode: Int
-) : ItemClickCallback, ActivityResultCallback<Any?> {
+) : OnItemClickListener, ActivityResultCallback<Any?> {
 
-    override fun onItemClicked(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (mode) {
             0 -> {
                 // In modes 0 and 1, the adapter row at position must be a SearchHistoryBean.

@@ -24,7 +24,7 @@ internal class SelectPlaceButtonHandler(
             0 -> {
                 @Suppress("UNCHECKED_CAST")
                 val list = p1 as List<SearchHistoryBean>?
-                activity.historyAdapter?.n(list)
+                activity.historyAdapter?.setList(list)
                 // A non-empty list makes i visible. An empty or null list never hides it again; it
                 // only calls l.
                 if (list != null && !list.isEmpty()) {

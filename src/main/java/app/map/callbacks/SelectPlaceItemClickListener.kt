@@ -12,7 +12,7 @@ import com.meltezo.map.event.SelectPlaceResultEvent
 import com.meltezo.map.ui.main.activity.SelectPlaceActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import l3.a_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -22,9 +22,9 @@ import org.greenrobot.eventbus.EventBus
 internal class SelectPlaceItemClickListener(
     private val activity: SelectPlaceActivity,
     private val kind: Int
-) : a_2 {
+) : OnItemClickListener {
 
-    override fun c(adapter: BaseQuickAdapter<*, *>, view: View, pos: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, pos: Int) {
         when (kind) {
             0 -> {
                 val poiItemV2 = adapter.data[pos] as PoiItemV2

@@ -7,6 +7,7 @@ import com.meltezo.map.net.bean.TravelMemoBean
 import com.meltezo.map.ui.main.activity.TravelMemoAddActivity
 import c7.LocalStore
 import n6.ToastUtils
+import org.greenrobot.eventbus.EventBus
 
 class TravelMemoSaveHandler(
     private val activity: TravelMemoAddActivity,
@@ -43,7 +44,7 @@ class TravelMemoSaveHandler(
                         val addMemos = if (memosCopy == null || memosCopy.isEmpty()) ArrayList<TravelMemoBean>() else memosCopy
                         addMemos.add(memo)
                         LocalStore.save(Gson().toJson(addMemos), "TRAVEL_MEMO")
-                        c9.e.b().f(RefreshMemoEvent(0))
+                        EventBus.getDefault().post(RefreshMemoEvent(0))
                         activity.finish()
                     } else {
                         val memoBean = activity.travelMemo
@@ -61,7 +62,7 @@ class TravelMemoSaveHandler(
                             if (memosCopy != null && idx != null && idx != -1) {
                                 memosCopy[idx] = memo
                                 LocalStore.save(Gson().toJson(memosCopy), "TRAVEL_MEMO")
-                                c9.e.b().f(RefreshMemoEvent(2))
+                                EventBus.getDefault().post(RefreshMemoEvent(2))
                             }
                             activity.finish()
                         }

@@ -1,6 +1,7 @@
 package app.network.tls
 
-import common.Util
+import okhttp3.internal.canParseAsIpAddress
+import okhttp3.internal.toCanonicalHost
 import okio.utf8Size
 import java.security.cert.CertificateParsingException
 import java.security.cert.X509Certificate
@@ -29,10 +30,10 @@ object CertHostnameVerifier : HostnameVerifier {
     }
 
     fun matchesHostname(host: String, certificate: X509Certificate): Boolean {
-        if (Util.IP_ADDRESS_REGEX.matches(host)) {
-            val hostnameAddr = com.bumptech.glide.c.w(host)
+        if (host.canParseAsIpAddress()) {
+            val hostnameAddr = host.toCanonicalHost()
             val subjectAltNames = getSubjectAltNames(certificate, 7) // 7 = IP地址
-            return subjectAltNames.any { com.bumptech.glide.c.w(it) == hostnameAddr }
+            return subjectAltNames.any { it.toCanonicalHost() == hostnameAddr }
         } else {
             // Only ASCII hosts, where char count equals UTF-8 byte count, are lowercased.
             val normalized = if (host.length == host.utf8Size().toInt()) host.lowercase(Locale.US) else host

@@ -4,10 +4,9 @@ import android.view.View
 import com.csks.eyesatellite.R
 import com.meltezo.map.databinding.FragmentMainBinding
 import com.meltezo.map.db.table.AlwaysAddressBean
-import functions.CarSelectListener
 import kotlin.jvm.internal.Lambda
 
-class AddressBeanObserver(val binding: FragmentMainBinding, val index: Int) : Lambda<Any>(1), CarSelectListener {
+class AddressBeanObserver(val binding: FragmentMainBinding, val index: Int) : Lambda<Any>(1), (Any?) -> Any {
     /**
      * Indexes 0 and 1 drive slots 0 and 1, and every other index drives slot 2. A null bean shows
      * the add prompt and hides the go button, and a bean does the reverse, so one of each pair is

@@ -17,7 +17,8 @@ import com.meltezo.map.ui.main.fragment.HomeVpFragment
 import com.meltezo.map.ui.main.fragment.LocationSettingFragment
 import com.meltezo.map.ui.mine.TravelMemoActivity
 import com.meltezo.map.utils.AdDisplayHelper
-import com.meltezo.map.utils.ArrayUtils
+import com.permissionx.guolindev.PermissionX
+import org.greenrobot.eventbus.EventBus
 import com.meltezo.map.utils.CreateEventAction
 import com.meltezo.map.utils.DialogUtils
 import java.util.Date
@@ -44,8 +45,8 @@ class AddressSelectionHandler(
                 // Both calendar permissions must already be granted to create the event right
                 // away. Otherwise an explanation dialog is shown and both are requested together,
                 // with the action running after the request completes.
-                if (d1.c.n(activity, "android.permission.WRITE_CALENDAR") &&
-                    d1.c.n(activity, "android.permission.READ_CALENDAR")
+                if (PermissionX.isGranted(activity, "android.permission.WRITE_CALENDAR") &&
+                    PermissionX.isGranted(activity, "android.permission.READ_CALENDAR")
                 ) {
                     afterPermission.invoke()
                 } else {
@@ -54,9 +55,9 @@ class AddressSelectionHandler(
                         "日历权限",
                         "为了实现新建日程功能"
                     )
-                    c9.i_2(activity)
-                        .y(ArrayUtils.asList(*arrayOf("android.permission.WRITE_CALENDAR", "android.permission.READ_CALENDAR")))
-                        .e(com.google.android.exoplayer2.analytics.c(dialog, afterPermission))
+                    PermissionX.init(activity)
+                        .permissions(arrayOf("android.permission.WRITE_CALENDAR", "android.permission.READ_CALENDAR").asList())
+                        .request(com.google.android.exoplayer2.analytics.c(dialog, afterPermission))
                 }
             }
             8 -> {
@@ -88,7 +89,7 @@ class AddressSelectionHandler(
                 val activity = target as LocationSearchActivity
                 // The choice goes out two ways: as an event and as an activity result, both
                 // carrying searchType.
-                c9.e.b().f(
+                EventBus.getDefault().post(
                     AddressBeanEvent(
                         poiItem.title,
                         formattedAddress,

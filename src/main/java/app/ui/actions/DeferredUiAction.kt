@@ -46,7 +46,7 @@ class DeferredUiAction(
                 ToastUtils.show(activity, "车辆已删除！")
                 // The adapter is refreshed before its data is read below, so the empty-state check
                 // sees the list after the deletion.
-                activity.carAdapter?.n(h7.r_2.M(com.bumptech.glide.f.z()))
+                activity.carAdapter?.setList(com.bumptech.glide.f.z().toMutableList())
                 val data = activity.carAdapter?.data ?: ArrayList()
                 val llNoData = (activity as CarListActivity).binding.root.findViewById<View>(R.id.ll_no_data)
                 // The empty-state view shows when the refreshed list is empty or the adapter is

@@ -1,6 +1,6 @@
 package app.ui.actions
 
-import bus.EventHub
+import org.greenrobot.eventbus.EventBus as EventHub
 import com.meltezo.map.event.TargetHomeEvent
 import com.meltezo.map.views.divider.DefaultDecoration
 import orientation.DecorationOrientation

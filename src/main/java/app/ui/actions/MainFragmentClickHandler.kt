@@ -8,14 +8,13 @@ import com.meltezo.map.databinding.FragmentMainBinding
 import com.meltezo.map.ui.main.MainFragment
 import com.meltezo.map.ui.main.activity.EyLocationSettingActivity
 import com.meltezo.map.ui.main.activity.LocationSettingActivity
-import functions.CarSelectListener
 import helper.PermissionHelper
 import kotlin.jvm.internal.Lambda
 
 /**
  * 地图首页点击处理
  */
-class MainFragmentClickHandler(val fragment: MainFragment, val index: Int) : Lambda<Any>(1), CarSelectListener {
+class MainFragmentClickHandler(val fragment: MainFragment, val index: Int) : Lambda<Any>(1), (Any?) -> Any {
     /**
      * Indexes 13, 14, 1, 2 and 3 open address slots 0 to 4 in that order, and 9 to 11 start
      * searches 0 to 2. Any unlisted index, including 15 to 27, requests permission with handler 8.

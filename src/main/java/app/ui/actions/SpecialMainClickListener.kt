@@ -2,14 +2,13 @@ package app.ui.actions
 
 import android.view.View
 import com.meltezo.map.ui.main.SpecialMainFragment
-import functions.CarSelectListener
 import helper.PermissionHelper
 import kotlin.jvm.internal.Lambda
 
 /**
  * SpecialMainFragment 的点击处理
  */
-class SpecialMainClickListener(val fragment: SpecialMainFragment, val index: Int) : Lambda<Any>(1), CarSelectListener {
+class SpecialMainClickListener(val fragment: SpecialMainFragment, val index: Int) : Lambda<Any>(1), (Any?) -> Any {
     /**
      * Index 0 searches with type "1", index 1 with type "2"; tab styles are refreshed after the
      * search starts. Every other index asks for permission first.

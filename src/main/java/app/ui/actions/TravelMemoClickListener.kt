@@ -10,7 +10,6 @@ import com.csks.eyesatellite.R
 import com.meltezo.map.databinding.FragmentTravelMemoBinding
 import com.meltezo.map.ui.adapter.BaseListAdAdapter
 import com.meltezo.map.ui.main.TravelMemoFragment
-import functions.CarSelectListener
 import helper.CancelClickListener
 import helper.SureClickListener
 import kotlin.jvm.internal.Lambda
@@ -18,7 +17,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * 旅游备忘点击处理
  */
-class TravelMemoClickListener(val fragment: TravelMemoFragment, val index: Int) : Lambda<Any>(1), CarSelectListener {
+class TravelMemoClickListener(val fragment: TravelMemoFragment, val index: Int) : Lambda<Any>(1), (Any?) -> Any {
     /**
      * Index 1 asks before clearing all memos. Any other index opens the add-memo screen with mode
      * 0 and no memo.

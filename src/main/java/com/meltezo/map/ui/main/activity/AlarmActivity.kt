@@ -83,7 +83,7 @@ class AlarmActivity : BaseActivity<ActivityAlarmBinding>() {
         if (animationPaused) {
             // 停止动画
             binding.ivAnim.setImageResource(R.drawable.ic_alarm_anim_close)
-            binding.lottieView.i()
+            binding.lottieView.pauseAnimation()
             // toggleSound() flips soundOn, so it is preset here to the opposite of the state it
             // should land on.
             soundOn=false
@@ -91,7 +91,7 @@ class AlarmActivity : BaseActivity<ActivityAlarmBinding>() {
         } else {
             // 开始动画
             binding.ivAnim.setImageResource(R.drawable.ic_alarm_anim_open)
-            binding.lottieView.h()
+            binding.lottieView.playAnimation()
             soundOn=true
             toggleSound()
         }

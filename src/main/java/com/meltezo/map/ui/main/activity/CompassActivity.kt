@@ -8,7 +8,7 @@ import android.hardware.SensorManager
 import common.LocationCallback
 import common.PermissionUtils
 import com.csks.eyesatellite.R
-import com.gyf.immersionbar.g
+import com.gyf.immersionbar.ImmersionBar
 import com.meltezo.map.databinding.ActivityCompassBinding
 import com.meltezo.map.ui.BaseActivity
 import ext.clickNoRepeat
@@ -25,9 +25,9 @@ class CompassActivity : BaseActivity<ActivityCompassBinding>(), SensorEventListe
     override fun isFullScreen() = false
 
     override fun initView() {
-        g.l(this).run {
-            j(binding.topBar)
-            d()
+        ImmersionBar.with(this).run {
+            titleBar(binding.topBar)
+            init()
         }
 
         AdDisplayHelper.showAd(14, this, null, null)

@@ -5,7 +5,7 @@ import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import com.csks.eyesatellite.R
-import com.gyf.immersionbar.g
+import com.gyf.immersionbar.ImmersionBar
 import com.meltezo.map.databinding.ActivityFlashlightBinding
 import com.meltezo.map.ui.BaseActivity
 import ext.clickNoRepeat
@@ -17,10 +17,10 @@ class FlashLightActivity : BaseActivity<ActivityFlashlightBinding>() {
     override fun getLayoutId() = R.layout.activity_flashlight
 
     override fun initView() {
-        g.l(this).run {
-            h(false)
-            j(binding.topBar)
-            d()
+        ImmersionBar.with(this).run {
+            statusBarDarkFont(false)
+            titleBar(binding.topBar)
+            init()
         }
 
         AdDisplayHelper.showAd(14, this, null, null)

@@ -14,9 +14,9 @@ import common.LocalStore
 import com.amap.api.services.core.PoiItemV2
 import com.amap.api.services.poisearch.PoiResultV2
 import com.amap.api.services.poisearch.PoiSearchV2
-import com.bumptech.glide.d
+
 import com.csks.eyesatellite.R
-import com.gyf.immersionbar.g
+import com.gyf.immersionbar.ImmersionBar
 import com.meltezo.map.databinding.ActivityLocationSearchBinding
 import com.meltezo.map.net.bean.AddressBean
 import com.meltezo.map.ui.BaseActivity
@@ -45,20 +45,20 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
     var searchType = 0
 
     private var searchWord = ""
-    private val lazyHolder = d.q(SearchAdapterFactory)
+    private val lazyHolder = lazy(SearchAdapterFactory)
 
     private var searchAdapter: SearchAdapter? = null
     private var searchAdAdapter: SearchAdAdapter? = null
-    private val inputMethodManager by d.q(LocationSearchLambda(this, 4))
+    private val inputMethodManager by lazy(LocationSearchLambda(this, 4))
 
     private val homeAddresses = ArrayList<AddressBean>()
     private val otherAddresses = ArrayList<AddressBean>()
     private var selectedAddress: AddressBean? = null
     override fun initView() {
-        g.l(this).run {
-            h(true)
-            j(binding.topBar)
-            d()
+        ImmersionBar.with(this).run {
+            statusBarDarkFont(true)
+            titleBar(binding.topBar)
+            init()
         }
 
         AdDisplayHelper.showAd(14, this, null, null)
@@ -104,7 +104,7 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
 
 
         binding.tvClearHistory.setOnClickListener(SearchPageClickListener(this@LocationSearchActivity, 1))
-        searchAdapter?.g = LocationSearchItemClickListener(this)
+        searchAdapter?.setOnItemClickListener(LocationSearchItemClickListener(this))
 
         searchAdAdapter?.onItemClick = AddressSelectionHandler(this, 3)
 
@@ -169,7 +169,7 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
         if (rCode == 1000 && result?.getQuery() != null && searchWord.isNotEmpty()) {
             val poiList = result.pois
             if (poiList.isNotEmpty()) {
-                searchAdapter?.n(poiList)
+                searchAdapter?.setList(poiList)
                 searchAdapter?.let {
                     it.keyword = searchWord
                     it.notifyDataSetChanged()

@@ -83,7 +83,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), PoiSearchV2.OnPoiS
             binding.layoutResult.visibility = View.VISIBLE
             binding.layoutHistory.visibility = View.GONE
             searchAdapter?.apply {
-                n(poiList)
+                setList(poiList)
                 keyword = this@SearchActivity.searchWord
                 notifyDataSetChanged()
             }
@@ -125,9 +125,9 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), PoiSearchV2.OnPoiS
     override fun initViews() {
 
         val b = ImmersionBar.with(this)
-        b.h(true)
-        b.j(binding.titleBar)
-        b.d()
+        b.statusBarDarkFont(true)
+        b.titleBar(binding.titleBar)
+        b.init()
         AdDisplayHelper.show(14, this, null, null)
         // The template turns a missing extra into the four-character text "null" rather than a
         // null reference.
