@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AdDisplayHelper;
 
-import collections.ChildViewIdListener;
+import listeners.ChildViewIdListener;
 
 import com.amap.api.maps.model.LatLng;
 import com.csks.eyesatellite.R;

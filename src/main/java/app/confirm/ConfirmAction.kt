@@ -1,0 +1,6 @@
+package app.confirm
+
+/**
+ * An action a confirm button runs.
+ */
+interface ConfirmAction : () -> Any?
