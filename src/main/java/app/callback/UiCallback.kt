@@ -1,5 +1,6 @@
 package app.callback
 
+import app.ui.actions.ScreenCallback
 import adlog.AdLogger
 import ads.AdManagers
 import ads.LoadedAd
@@ -121,7 +122,7 @@ class UiCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
             val featureView = target as FeatureView
             val context = featureView.context
             // The view's context must be a FragmentActivity, otherwise the cast throws.
-            PermissionRequester.request(context as FragmentActivity, androidx.constraintlayout.core.state.a_2(featureView, 28))
+            PermissionRequester.request(context as FragmentActivity, ScreenCallback(featureView, 28))
             Unit
         }
         // A collection that contains itself prints a placeholder, which prevents endless recursion

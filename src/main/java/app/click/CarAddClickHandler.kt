@@ -1,5 +1,7 @@
 package app.click
 
+import app.ui.actions.ScreenCallback
+import app.ui.actions.TimeSelectCallback
 import android.graphics.Color
 import android.view.View
 import android.widget.EditText
@@ -132,7 +134,7 @@ class CarAddClickHandler(
                 val confirmCallback = UiCallback(itView, 16)
 
                 val selectedDate: Calendar = Calendar.getInstance()
-                val listener = androidx.activity.result.a_2(13, confirmCallback)
+                val listener = TimeSelectCallback(13, confirmCallback)
                 val pvTime = g0.c(activity, listener)
                 val options = pvTime.b as a2.a_2
                 options.m = parseColorOrBlack("#00000000")
@@ -166,7 +168,7 @@ class CarAddClickHandler(
                 options.q = 3
                 options.n = 2.5f
                 options.g = R.layout.layout_car_ymd_picker
-                options.b = androidx.constraintlayout.core.state.a_2(activity, 27)
+                options.b = ScreenCallback(activity, 27)
                 options.o = true
 
                 val pickerView = pvTime.g()

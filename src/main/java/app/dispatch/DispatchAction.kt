@@ -1,8 +1,8 @@
 package app.dispatch
 
-import actions.DatePickClick
+import app.ui.actions.DatePickerOrPrivacyClickHandler as DatePickClick
 import actions.DismissClick
-import actions.ScheduleRefresh
+import app.ui.actions.AddressSelectionHandler as ScheduleRefresh
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.hardware.SensorManager
@@ -101,11 +101,11 @@ class DispatchAction(val target: Any?, val kind: Int) : () -> Any? {
             val intent = Intent(this, LocationSearchActivity::class.java)
             // Both location-setting screens start the search with type 6 through their own
             // launcher, so the result returns to the launching activity.
-            intent.putExtra("TYPE_SET_TYPE", 6); launcher.launch(intent)
+            intent.putExtra("TYPE_SET_TYPE", 6); resultLauncher.launch(intent)
         }
         9 -> with(target as LocationSettingActivity) {
             val intent = Intent(this, LocationSearchActivity::class.java)
-            intent.putExtra("TYPE_SET_TYPE", 6); launcher.launch(intent)
+            intent.putExtra("TYPE_SET_TYPE", 6); searchLauncher.launch(intent)
         }
         // Reset runs before reload.
         10 -> with(target as SelectPlaceActivity) { viewModel.reset(); viewModel.reload(); Unit }

@@ -1,5 +1,6 @@
 package app.listener
 
+import app.listener.PoiClickListener as NearbyPoiPermissionCallback
 import android.view.View
 
 import com.hncj.android.repository.network.api.model.WeatherBean

@@ -41,7 +41,7 @@ class LocationSettingClickListener(
                 intent.putExtra("TYPE_SET_TYPE", 6)
                 // Launched through the activity's result launcher, so the picked address returns
                 // to its registered callback.
-                activity.launcher.launch(intent)
+                activity.searchLauncher.launch(intent)
             }
         }
     }

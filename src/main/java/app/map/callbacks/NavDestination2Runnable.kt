@@ -1,5 +1,6 @@
 package app.map.callbacks
 
+import app.ui.actions.ScreenCallback
 import com.meltezo.map.ui.main.activity.NavDestinationActivity2
 import util.DialogHelper
 import util.PermissionHelper
@@ -17,7 +18,7 @@ class NavDestination2Runnable(
      */
     fun runAction() {
         when (mode) {
-            0 -> PermissionHelper.request(activity, androidx.constraintlayout.core.state.a_2(activity, 20))
+            0 -> PermissionHelper.request(activity, ScreenCallback(activity, 20))
             else -> {
                 if (PermissionHelper.isGranted()) {
                     NavDestinationActivity2.startNavigation(activity)

@@ -1,5 +1,6 @@
 package app.map.callbacks
 
+import app.map.callbacks.NavDestinationRunner as NavDestinationAction
 import android.view.View
 import com.meltezo.map.ui.main.activity.NavDestinationActivity
 import util.LocalStore

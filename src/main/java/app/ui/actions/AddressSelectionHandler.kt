@@ -57,7 +57,7 @@ class AddressSelectionHandler(
                     )
                     PermissionX.init(activity)
                         .permissions(arrayOf("android.permission.WRITE_CALENDAR", "android.permission.READ_CALENDAR").asList())
-                        .request(com.google.android.exoplayer2.analytics.c(dialog, afterPermission))
+                        .request(ScheduleStepCallback(dialog, afterPermission))
                 }
             }
             8 -> {

@@ -1,5 +1,6 @@
 package app.ui.actions
 
+import app.ui.actions.TimePickerViewBinder as YmdPickerLayoutListener
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
@@ -49,7 +50,7 @@ class DatePickerOrPrivacyClickHandler private constructor(
                 val afterSelect = ViewActionHandler(3, context as Ref.ObjectRef<*>, callback as TextView)
 
                 val calendar = Calendar.getInstance()
-                val pickerBuilder = g0.c(dialog.context, androidx.activity.result.a_2(12, afterSelect))
+                val pickerBuilder = g0.c(dialog.context, TimeSelectCallback(12, afterSelect))
 
                 // Each colour starts at black and keeps it only if parseColor throws on a
                 // malformed string.

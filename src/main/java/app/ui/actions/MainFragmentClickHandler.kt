@@ -54,7 +54,7 @@ class MainFragmentClickHandler(val fragment: MainFragment, val index: Int) : Lam
             }
 
             8 -> {
-                PermissionHelper.request(fragment.requireActivity(), androidx.constraintlayout.core.state.b(27))
+                PermissionHelper.request(fragment.requireActivity(), CompassResultCallback(0))
             }
 
             9 -> {

@@ -24,7 +24,7 @@ class ScheduleTimePickerClick(
         defCal.time = startTime.time
         val hmPicker = PickerBuilder(
             mTipDialogMaster.context,
-            com.google.android.exoplayer2.analytics.c(
+            ScheduleStepCallback(
                 fragment,
                 ViewActionHandler(4, binding, fragment)
             )
@@ -55,7 +55,7 @@ class ScheduleTimePickerClick(
         options.textSize = 18
         options.dividerCount = 5
         options.lineSpacingMultiplier = 2.5f
-        val layoutListener = androidx.constraintlayout.core.state.a_2(fragment, 15)
+        val layoutListener = ScreenCallback(fragment, 15)
         options.layoutRes = R.layout.layout_schedule_hm_picker
         options.timeSelectListener = layoutListener
         // The picker is placed inside the dialog's content view. The cast throws if the dialog has

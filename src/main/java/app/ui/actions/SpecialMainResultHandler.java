@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import ads.AdDisplayHelper;
 import app.callback2.ResultCallback;
-import lambdas.PoiItemAction;
+import feedback.dialog.DialogAction;
 import storage.LocalStore;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -136,13 +136,13 @@ public final class SpecialMainResultHandler implements ActivityResultCallback, O
         SpecialMainFragment specialMainFragment = this.fragment;
         Intrinsics.checkNotNullParameter(specialMainFragment, "this$0");
         Intrinsics.checkNotNullParameter(view, "p1");
-        // The POI is read at tap time and handed to PoiItemAction, which goes through
+        // The POI is read at tap time and handed to DialogAction 5, which goes through
         // AdDisplayHelper.show rather than running directly.
         PoiItemV2 address = (PoiItemV2) specialMainFragment.adapter.getData().get(position);
         Lazy helper = AdDisplayHelper.lazyInstance;
         FragmentActivity activity = specialMainFragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-        AdDisplayHelper.show(10, activity, new PoiItemAction(5, specialMainFragment, address), null);
+        AdDisplayHelper.show(10, activity, new DialogAction(5, specialMainFragment, address), null);
     }
 
     @Override

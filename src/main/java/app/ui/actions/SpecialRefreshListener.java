@@ -30,6 +30,6 @@ public final class SpecialRefreshListener implements OnRefreshLoadMoreListener {
         // The label is set immediately, before the delay, so it shows during the wait.
         fragmentSpecialMainBinding.mustBottomLoadTv.setText("加载中");
         // The follow-up work runs 1.5 s later on the view's handler
-        fragmentSpecialMainBinding.mustRefreshLayout.postDelayed(new androidx.constraintlayout.motion.widget.a_2(16, fragmentSpecialMainBinding, this.fragment), 1500L);
+        fragmentSpecialMainBinding.mustRefreshLayout.postDelayed(new LoadMoreEndAction(16, fragmentSpecialMainBinding, this.fragment), 1500L);
     }
 }

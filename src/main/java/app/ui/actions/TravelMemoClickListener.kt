@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import ads.AdDisplayHelper
 import app.ui.click.BottomSheetDialog
-import callback.FragmentAction
+import app.dispatch.DispatchAction as FragmentAction
 import com.csks.eyesatellite.R
 import com.meltezo.map.databinding.FragmentTravelMemoBinding
 import com.meltezo.map.ui.adapter.BaseListAdAdapter

@@ -1,5 +1,6 @@
 package app.ui.click
 
+import app.ui.actions.DelayedScreenAction
 import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraCharacteristics
 import android.text.TextUtils
@@ -210,7 +211,7 @@ class ViewActionHandler(
                     val activity = payload as FeedbackActivity
                     // Empty content only shows a message. Otherwise the runnable is posted and
                     // runs on the UI thread after 1000 ms.
-                    binding.root.postDelayed(androidx.constraintlayout.helper.widget.a_2(activity, 18), 1000L)
+                    binding.root.postDelayed(DelayedScreenAction(activity, 18), 1000L)
                 }
             }
         }

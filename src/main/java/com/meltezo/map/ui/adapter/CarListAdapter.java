@@ -1,6 +1,6 @@
 package com.meltezo.map.ui.adapter;
 
-import androidx.constraintlayout.core.state.a_2;
+import app.ui.actions.ScreenCallback;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.csks.eyesatellite.R;
@@ -22,7 +22,7 @@ public final class CarListAdapter
     public CarListAdapter(CarListClickHandler onCarSelectListener) {
         super(R.layout.item_car, null);
         this.listener = onCarSelectListener;
-        setOnItemClickListener(new a_2(this, 12));
+        setOnItemClickListener(new ScreenCallback(this, 12));
     }
 
     @Override

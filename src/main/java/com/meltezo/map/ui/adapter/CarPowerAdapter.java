@@ -2,7 +2,7 @@ package com.meltezo.map.ui.adapter;
 
 import android.view.View;
 
-import androidx.constraintlayout.core.state.a_2;
+import app.ui.actions.ScreenCallback;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.csks.eyesatellite.R;
@@ -20,7 +20,7 @@ public final class CarPowerAdapter
 
     public CarPowerAdapter() {
         super(R.layout.item_car_power, null);
-        setOnItemClickListener(new a_2(this, 13));
+        setOnItemClickListener(new ScreenCallback(this, 13));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.meltezo.map.ui.adapter;
 
-import androidx.constraintlayout.core.state.a_2;
+import app.ui.actions.ScreenCallback;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.csks.eyesatellite.R;
@@ -23,7 +23,7 @@ public final class LifePoiAdapter2
     public LifePoiAdapter2(LifePoiFragmentLambda onCarSelectListener) {
         super(R.layout.item_life_poi2, null);
         this.listener = onCarSelectListener;
-        setOnItemClickListener(new a_2(this, 14));
+        setOnItemClickListener(new ScreenCallback(this, 14));
     }
 
     @Override

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.constraintlayout.helper.widget.a_2;
+import app.ui.actions.DelayedScreenAction;
 
 import com.allen.library.shape.ShapeLinearLayout;
 import com.amap.api.maps.CameraUpdateFactory;
@@ -280,7 +280,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onFlowComplete(FlowCompleteEvent flowCompleteEvent) {
         Intrinsics.checkNotNullParameter(flowCompleteEvent, "event");
-        ((FragmentMainBinding) getBinding()).getRoot().postDelayed(new a_2(this, 9), 500L);
+        ((FragmentMainBinding) getBinding()).getRoot().postDelayed(new DelayedScreenAction(this, 9), 500L);
     }
 
     @Override
@@ -318,6 +318,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
         if (mapCreated || AdLocalCache.INSTANCE.isPrivacyAgree()) {
             ((FragmentMainBinding) getBinding()).mapView.onCreate(bundle);
             setupMap();
+            mapCreated = true;
             LocationClient locationClient = LifePoiNavigator.locationClient();
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");

@@ -1,5 +1,6 @@
 package com.meltezo.map.ui.main;
 
+import app.ui.actions.DelayedScreenAction;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -226,6 +227,7 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
         if (mapReady || AdLocalCache.INSTANCE.isPrivacyAgree()) {
             getBinding().mustMapView.onCreate(savedInstanceState);
             setupMap();
+            mapReady = true;
             refreshLoadState();
         }
     }
@@ -346,7 +348,7 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
     public final void onFlowCompleteEvent(FlowCompleteEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         // Runs 500 ms later on the UI thread, through the root view's message queue.
-        getBinding().getRoot().postDelayed(new androidx.constraintlayout.helper.widget.a_2(this, 10), 500L);
+        getBinding().getRoot().postDelayed(new DelayedScreenAction(this, 10), 500L);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.meltezo.map.ui.main;
 import android.content.Context;
 import android.view.View;
 
-import androidx.constraintlayout.helper.widget.a_2;
+import app.ui.actions.DelayedScreenAction;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
@@ -103,6 +103,6 @@ public final class TravelFragment extends BaseFragment<FragmentTravelBinding> {
     public final void onSwitchTabEvent(SwitchTabEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         // Runs 500 ms later on the UI thread, through the root view's message queue.
-        getBinding().getRoot().postDelayed(new a_2(this, 11), 500L);
+        getBinding().getRoot().postDelayed(new DelayedScreenAction(this, 11), 500L);
     }
 }

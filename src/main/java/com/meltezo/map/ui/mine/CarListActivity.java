@@ -1,6 +1,6 @@
 package com.meltezo.map.ui.mine;
 
-import app.click.CarItemListener;
+import app.click.CarListListener;
 import app.click.CarListClickHandler;
 
 import android.view.View;
@@ -66,10 +66,10 @@ public final class CarListActivity extends BaseActivity<ActivityCarListBinding> 
         carListAdapter.getChildClickViewIds().add(deleteId);
         CarListAdapter currentAdapter = this.carAdapter;
         if (currentAdapter != null) {
-            currentAdapter.setOnItemChildClickListener(new CarItemListener(this));
+            currentAdapter.setOnItemChildClickListener(new CarListListener(this));
         }
         if (currentAdapter != null) {
-            currentAdapter.setOnItemLongClickListener(new CarItemListener(this));
+            currentAdapter.setOnItemLongClickListener(new CarListListener(this));
         }
         ViewExtensions.click(getBinding().ivBack, new CarListClickHandler(this, 1));
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));

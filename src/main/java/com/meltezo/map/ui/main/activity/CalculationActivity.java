@@ -7,7 +7,7 @@ import app.ui.actions.LifePoiNavigator;
 
 import callbacks.CalculationTextWatcher;
 
-import handlers.ClickHandler;
+import app.callback.UiCallback;
 
 import com.csks.eyesatellite.R;
 import com.gyf.immersionbar.ImmersionBar;
@@ -49,7 +49,7 @@ public final class CalculationActivity extends BaseActivity<ActivityCalculationB
         ActivityCalculationBinding ref = (ActivityCalculationBinding) getBinding();
         ImageView btnBack = ref.btnBack;
         Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");
-        ViewExtensions.setClickAction(btnBack, new ClickHandler(this, 7));
+        ViewExtensions.setClickAction(btnBack, new UiCallback(this, 7));
         TextView edit1 = ref.edit1;
         Intrinsics.checkNotNullExpressionValue(edit1, "edit1");
         CalculationTextWatcher textWatcher = new CalculationTextWatcher(0, this, ref);

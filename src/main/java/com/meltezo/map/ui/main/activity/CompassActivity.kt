@@ -13,7 +13,7 @@ import com.meltezo.map.databinding.ActivityCompassBinding
 import com.meltezo.map.ui.BaseActivity
 import ext.clickNoRepeat
 import app.ui.actions.LifePoiNavigator
-import navigation.PermissionResultCallback
+import app.ui.actions.CompassResultCallback as PermissionResultCallback
 import ads.AdDisplayHelper
 
 class CompassActivity : BaseActivity<ActivityCompassBinding>(), SensorEventListener,

@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.constraintlayout.core.state.a_2;
+import app.ui.actions.ScreenCallback;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.ActivityAction;
+import app.ui.actions.AddressSelectionHandler;
 import app.ui.actions.ConsumerObserver;
 import app.ui.actions.LifePoiNavigator;
 import app.ui.actions.ViewModelInitializer;
@@ -224,7 +224,7 @@ public final class EyLocationSettingActivity extends BaseActivity<ActivityEyLoca
         getViewModel().loadAddresses();
         // Activity Result API rule: registration must happen before the activity is started, or it
         // throws IllegalStateException. It also comes before the click actions set below.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new a_2(this, 17));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ScreenCallback(this, 17));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.resultLauncher = registerForActivityResult;
         ActivityEyLocationSettingBinding activityEyLocationSettingBinding2 = (ActivityEyLocationSettingBinding) getBinding();
@@ -262,7 +262,7 @@ public final class EyLocationSettingActivity extends BaseActivity<ActivityEyLoca
             Intrinsics.throwUninitializedPropertyAccessException("addressAdapter");
             throw null;
         }
-        ref2.h = new ActivityAction(this, 2);
+        ref2.h = new AddressSelectionHandler(this, 2);
         ref2.k = new AddressItemClickHandler(this, 0);
     }
 

@@ -2,7 +2,7 @@ package com.meltezo.map.ui.main.activity;
 
 import android.widget.ImageView;
 
-import androidx.constraintlayout.core.state.a_2;
+import app.ui.actions.ScreenCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ui.actions.LifePoiNavigator;
@@ -66,7 +66,7 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
             ref.rvPoi.setAdapter(this.adapter);
             BaseQuickAdapter adapter = this.adapter;
             if (adapter != null) {
-                adapter.setOnItemClickListener(new a_2(this, 18));
+                adapter.setOnItemClickListener(new ScreenCallback(this, 18));
             }
             ImageView closeButton = ((ActivityLifePoiSearchBinding) getBinding()).btnBack;
             Intrinsics.checkNotNullExpressionValue(closeButton, "btnBack");

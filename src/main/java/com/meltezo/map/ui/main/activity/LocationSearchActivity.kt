@@ -1,5 +1,6 @@
 package com.meltezo.map.ui.main.activity
 
+import app.ui.actions.SearchBoxClearListener
 import android.app.Activity
 import android.content.Intent
 import android.view.MotionEvent
@@ -81,7 +82,7 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
             }
 
 
-            ivClear.setOnClickListener(com.google.android.material.datepicker.d(this, 3))
+            ivClear.setOnClickListener(SearchBoxClearListener(this, 3))
 
             binding.root.findViewById<View>(R.id.btn_search)
                 ?.onClick(LocationSearchClickHandler(this@LocationSearchActivity, this))

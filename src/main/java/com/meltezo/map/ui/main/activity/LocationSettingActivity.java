@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.constraintlayout.core.state.a_2;
+import app.ui.actions.ScreenCallback;
 
 import kotlin.LazyKt;
 import com.csks.eyesatellite.R;
@@ -94,7 +94,7 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
         // Activity result registration has to happen before the activity reaches STARTED, or
         // registerForActivityResult throws IllegalStateException, so this must stay in the initial
         // setup path.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new a_2(this, 19));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ScreenCallback(this, 19));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.searchLauncher = registerForActivityResult;
 

@@ -17,7 +17,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.meltezo.map.databinding.ActivitySpecialSearchBinding;
 import com.meltezo.map.ui.BaseActivity;
 import com.meltezo.map.ui.adapter.SpecialSearchAdapter;
-import com.meltezo.map.ui.adapter.SpecialSearchAdapter$init$2$1;
+import com.meltezo.map.ui.adapter.SpecialSearchScrollListener;
 import com.meltezo.map.ui.viewmodel.SearchChildModel;
 
 import extensions.ViewExtensions;
@@ -90,7 +90,7 @@ public final class SpecialSearchActivity extends BaseActivity<ActivitySpecialSea
             // above.
             rv.setLayoutManager(new LinearLayoutManager(adapter.context));
 
-            rv.addOnScrollListener(new SpecialSearchAdapter$init$2$1(noopCallback, adapter, rv));
+            rv.addOnScrollListener(new SpecialSearchScrollListener(noopCallback, adapter, rv));
         }
 
         // The first search runs with whatever travelMode holds at this point, 0 unless it was set

@@ -1,5 +1,6 @@
 package com.meltezo.map.ui.main.fragment;
 
+import app.ui.actions.DelayedScreenAction;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
@@ -7,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.constraintlayout.core.state.a_2;
+import app.ui.actions.ScreenCallback;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
@@ -145,7 +146,7 @@ public final class EyLifeFragment extends BaseFragment<FragmentEyLifeBinding> im
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onFlowComplete(FlowCompleteEvent event) {
-        ((FragmentEyLifeBinding) getBinding()).getRoot().postDelayed(new androidx.constraintlayout.helper.widget.a_2(this, 12), 500L);
+        ((FragmentEyLifeBinding) getBinding()).getRoot().postDelayed(new DelayedScreenAction(this, 12), 500L);
     }
 
     @Override
@@ -191,7 +192,7 @@ public final class EyLifeFragment extends BaseFragment<FragmentEyLifeBinding> im
         viewPager2.setCurrentItem(0);
         // attach() creates one tab per adapter item. The loop below must run after it, or getTabAt
         // returns null.
-        new TabLayoutMediator(tabLayout, viewPager2, new a_2(arrayList, 21)).attach();
+        new TabLayoutMediator(tabLayout, viewPager2, new ScreenCallback(arrayList, 21)).attach();
         int index = 0;
         // Replaces each tab's default view with tab_life_title so updateTabStyle can find
         // tv_tab_title. A null name shows as "".

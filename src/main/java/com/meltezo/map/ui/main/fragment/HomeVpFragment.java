@@ -1,11 +1,12 @@
 package com.meltezo.map.ui.main.fragment;
 
+import app.ui.actions.DelayedScreenAction;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.LinearLayout;
 
-import androidx.constraintlayout.core.state.a_2;
+import app.ui.actions.ScreenCallback;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -91,7 +92,7 @@ public final class HomeVpFragment extends BaseFragment<FragmentHomeVpBinding> im
         recyclerView.setAdapter(nearAdapter);
         NearAdapter nearAdapter2 = this.nearAdapter;
         if (nearAdapter2 != null) {
-            nearAdapter2.setOnItemClickListener(new a_2(this, 22));
+            nearAdapter2.setOnItemClickListener(new ScreenCallback(this, 22));
         }
         LocationClient locationClient = LocationProvider.getInstance();
         Context requireContext = requireContext();
@@ -140,7 +141,7 @@ public final class HomeVpFragment extends BaseFragment<FragmentHomeVpBinding> im
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onFlowComplete(FlowCompleteEvent event) {
-        ((FragmentHomeVpBinding) getBinding()).getRoot().postDelayed(new androidx.constraintlayout.helper.widget.a_2(this, 13), 500L);
+        ((FragmentHomeVpBinding) getBinding()).getRoot().postDelayed(new DelayedScreenAction(this, 13), 500L);
     }
 
     @Override

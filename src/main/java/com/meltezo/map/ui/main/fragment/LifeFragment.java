@@ -3,7 +3,7 @@ package com.meltezo.map.ui.main.fragment;
 import android.content.Context;
 import android.widget.TextView;
 
-import androidx.constraintlayout.helper.widget.a_2;
+import app.ui.actions.DelayedScreenAction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,7 +77,7 @@ public final class LifeFragment extends BaseFragment<FragmentLifeBinding> implem
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onFlowComplete(FlowCompleteEvent flowCompleteEvent) {
-        ((FragmentLifeBinding) getBinding()).getRoot().postDelayed(new a_2(this, 14), 500L);
+        ((FragmentLifeBinding) getBinding()).getRoot().postDelayed(new DelayedScreenAction(this, 14), 500L);
     }
 
     /**

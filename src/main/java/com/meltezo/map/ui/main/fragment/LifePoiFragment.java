@@ -1,5 +1,6 @@
 package com.meltezo.map.ui.main.fragment;
 
+import app.ui.actions.DelayedScreenAction;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -69,7 +70,7 @@ public final class LifePoiFragment extends BaseFragment<FragmentLifePoiBinding> 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onFlowComplete(FlowCompleteEvent flowCompleteEvent) {
         ((FragmentLifePoiBinding) getBinding()).getRoot()
-                .postDelayed(new androidx.constraintlayout.helper.widget.a_2(this, 15), 500L);
+                .postDelayed(new DelayedScreenAction(this, 15), 500L);
     }
 
     @Override

@@ -1,8 +1,9 @@
 package com.meltezo.map.ui.main.fragment;
 
+import app.ui.actions.DelayedScreenAction;
 import android.os.BaseBundle;
 
-import androidx.constraintlayout.core.state.a_2;
+import app.ui.actions.ScreenCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,10 +60,10 @@ public final class LiveTypeFragment extends BaseFragment<FragmentLiveTypeBinding
         PoiSearchAdapter poiSearchAdapter2 = this.adapter;
         if (poiSearchAdapter2 != null) {
             // The click handler is attached only if the adapter exists.
-            poiSearchAdapter2.setOnItemClickListener(new a_2(this, 23));
+            poiSearchAdapter2.setOnItemClickListener(new ScreenCallback(this, 23));
         }
         ((FragmentLiveTypeBinding) getBinding()).getRoot()
-                .postDelayed(new androidx.constraintlayout.helper.widget.a_2(this, 16), 5000L);
+                .postDelayed(new DelayedScreenAction(this, 16), 5000L);
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.constraintlayout.core.state.a_2;
+import app.ui.actions.ScreenCallback;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -101,7 +101,7 @@ public final class LocationSettingFragment extends BaseFragment<FragmentLocation
         getViewModel().loadAddresses();
         // Registered during view setup, so the launcher exists before any click handler can launch
         // it.
-        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new a_2(this, 24));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ScreenCallback(this, 24));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.launcher = launcher;
         FragmentLocationSettingBinding binding2 = getBinding();

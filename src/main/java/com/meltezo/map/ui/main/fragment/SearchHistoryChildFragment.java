@@ -2,7 +2,7 @@ package com.meltezo.map.ui.main.fragment;
 
 import android.os.BaseBundle;
 
-import androidx.constraintlayout.core.state.a_2;
+import app.ui.actions.ScreenCallback;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,7 +70,7 @@ public final class SearchHistoryChildFragment extends BaseFragment<FragmentHisto
         this.historyAdapter = searchHistoryAdapter;
         SearchHistoryAdapter baseQuickAdapter = this.historyAdapter;
         if (baseQuickAdapter != null) {
-            baseQuickAdapter.setOnItemClickListener(new a_2(this, 25));
+            baseQuickAdapter.setOnItemClickListener(new ScreenCallback(this, 25));
         }
         ((SearchChildModel) viewModel.getValue()).search(Integer.parseInt(categoryId));
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import androidx.constraintlayout.helper.widget.a_2;
+import app.ui.actions.DelayedScreenAction;
 import androidx.fragment.app.FragmentActivity;
 
 import ads.AdDisplayHelper;
@@ -106,7 +106,7 @@ public final class WhzjToolsFragment extends BaseFragment<FragmentWhzjToolsBindi
         // The task runs 500 ms later through the root view's message queue, so it executes on the
         // main thread.
         getBinding().getRoot().postDelayed(
-            new a_2(this, 17),
+            new DelayedScreenAction(this, 17),
             500L
         );
     }
