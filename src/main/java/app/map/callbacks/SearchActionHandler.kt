@@ -25,7 +25,7 @@ internal class SearchActionHandler(
                 // A null list and an empty list both land here, after the list has already been
                 // handed to the adapter.
                 if (list == null || list.isEmpty()) {
-                    activity.historyAdapter?.l()
+                    activity.historyAdapter?.removeEmptyView()
                 }
             }
             else -> onClick(p1 as View)

@@ -30,7 +30,7 @@ internal class SelectPlaceButtonHandler(
                 if (list != null && !list.isEmpty()) {
                     (activity.binding as ActivitySelectPlaceBinding).tvDelete.visibility = View.VISIBLE
                 } else {
-                    activity.historyAdapter?.l()
+                    activity.historyAdapter?.removeEmptyView()
                 }
             }
             else -> onClick(p1 as View)

@@ -178,7 +178,7 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
                 // Results replace the empty-state view.
                 binding.llContent.isVisible = true
                 binding.layoutEmpty.isVisible = false
-            } else searchAdapter?.l()
+            } else searchAdapter?.removeEmptyView()
         }
     }
 

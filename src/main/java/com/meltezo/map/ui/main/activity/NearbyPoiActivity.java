@@ -161,11 +161,11 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
                 } else {
                     // Empty results and a missing query both clear the grid the same way.
                     poiAdapter.setList(new ArrayList<>());
-                    poiAdapter.l();
+                    poiAdapter.removeEmptyView();
                 }
             } else {
                 poiAdapter.setList(new ArrayList<>());
-                poiAdapter.l();
+                poiAdapter.removeEmptyView();
             }
         }
     }
@@ -174,7 +174,7 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
     public final void clearResults(String reason) {
         // Empties both adapters. The reason string is not used.
         poiAdapter.setList(new ArrayList<>());
-        poiAdapter.l();
+        poiAdapter.removeEmptyView();
 
         travelAdapter.setList(new ArrayList<>());
     }

@@ -88,7 +88,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), PoiSearchV2.OnPoiS
                 notifyDataSetChanged()
             }
             searchAdapter?.notifyDataSetChanged()
-            searchAdapter?.l()
+            searchAdapter?.removeEmptyView()
         }
     }
 

@@ -171,8 +171,8 @@ public final class SelectPlaceActivity extends BaseActivity<ActivitySelectPlaceB
             } else {
                 SearchAdapter adapterSearch3 = searchAdapter;
                 if (adapterSearch3 != null) {
-                    // An empty result list takes the adapter's l() path instead.
-                    adapterSearch3.l();
+                    // An empty result list takes the adapter's removeEmptyView() path instead.
+                    adapterSearch3.removeEmptyView();
                 }
             }
         }
