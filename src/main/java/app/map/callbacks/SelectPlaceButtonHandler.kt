@@ -25,8 +25,8 @@ internal class SelectPlaceButtonHandler(
                 @Suppress("UNCHECKED_CAST")
                 val list = p1 as List<SearchHistoryBean>?
                 activity.historyAdapter?.setList(list)
-                // A non-empty list makes i visible. An empty or null list never hides it again; it
-                // only calls l.
+                // A non-empty list makes tvDelete visible. An empty or null list never hides it again; it
+                // only calls removeEmptyView.
                 if (list != null && !list.isEmpty()) {
                     (activity.binding as ActivitySelectPlaceBinding).tvDelete.visibility = View.VISIBLE
                 } else {
