@@ -10,9 +10,10 @@ import com.csks.eyesatellite.R
 import com.meltezo.map.databinding.ActivityCarAddBinding
 import com.meltezo.map.ui.mine.CarAddActivity
 import com.meltezo.map.utils.CarBean
+import com.meltezo.map.utils.LocalData
 import common.DialogUtils
-import common.KvStore
-import json.GsonUtils
+import store.LocalStore as KvStore
+import json.GsonHolder as GsonUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -73,7 +74,7 @@ class CarAddClickHandler(
                         )
                         // A mutable copy lets one entry be replaced in place.
                         val list = mutableListOf<CarBean>()
-                        list.addAll(com.bumptech.glide.f.z())
+                        list.addAll(LocalData.z())
                         var index = -1
                         //找到当前车在list里的位置
                         for (i in list.indices) {
@@ -88,7 +89,7 @@ class CarAddClickHandler(
                             list[index] = carBean
                             KvStore.save(GsonUtils.getGson().toJson(list), "Car_KEY")
                         }
-                        com.bumptech.glide.f.I(carBean)
+                        LocalData.I(carBean)
                         ToastUtils.show(activity, "修改信息已保存！")
                     } else {
                         // New cars get an 8-character id made of uppercase letters and digits
@@ -105,10 +106,10 @@ class CarAddClickHandler(
                             (activity.binding as ActivityCarAddBinding).optionYes.isSelected,
                         )
                         val list = mutableListOf<CarBean>()
-                        list.addAll(com.bumptech.glide.f.z())
+                        list.addAll(LocalData.z())
                         list.add(bean)
                         KvStore.save(if (list.isEmpty()) "" else GsonUtils.getGson().toJson(list), "Car_KEY")
-                        com.bumptech.glide.f.I(bean)
+                        LocalData.I(bean)
                         ToastUtils.show(activity, "添加车辆成功！")
                     }
                     // Both the edit and add paths reach this, so the screen closes only after

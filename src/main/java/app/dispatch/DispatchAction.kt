@@ -40,7 +40,8 @@ import kotlin.jvm.internal.Ref
 import org.koin.android.scope.AndroidScopeComponent
 import params.ParameterList
 import scope.DiScope
-import support.KvStore
+import com.meltezo.map.utils.LocalData
+import store.LocalStore as KvStore
 import util.ViewClicks
 import values.DefinitionValue
 
@@ -109,7 +110,7 @@ class DispatchAction(val target: Any?, val kind: Int) : () -> Any? {
         }
         // Reset runs before reload.
         10 -> with(target as SelectPlaceActivity) { viewModel.reset(); viewModel.reload(); Unit }
-        11 -> with(target as CarAddActivity) { com.bumptech.glide.f.p(carId); ToastUtil.show(this, "车辆已删除！"); finish() }
+        11 -> with(target as CarAddActivity) { LocalData.p(carId); ToastUtil.show(this, "车辆已删除！"); finish() }
         12 -> (target as CarListActivity).let { a -> CarAddActivity.start(a, "") }
         13 -> (target as TravelMemoActivity).let { a -> TravelMemoAddActivity.start(a, 0, null) }
         // Each call returns a new iterator over target.

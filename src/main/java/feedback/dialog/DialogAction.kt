@@ -31,6 +31,7 @@ import com.meltezo.map.ui.mine.CarListActivity
 import com.meltezo.map.ui.viewmodel.TraveMemoViewModel
 import com.meltezo.map.utils.CarBean
 import com.meltezo.map.utils.LifePoiBean
+import com.meltezo.map.utils.LocalData
 import ads.AdDisplayHelper
 import ads.ResultCallback
 import com.permissionx.guolindev.PermissionX
@@ -306,10 +307,10 @@ internal class DialogAction(
                 val carBean = target as CarBean
                 val activity = argument as CarListActivity
 
-                com.bumptech.glide.f.p(carBean.id)
+                LocalData.p(carBean.id)
                 // The toast is shown before the remaining list is checked.
                 ToastUtils.show(activity, "车辆已删除！")
-                val hasCars = com.bumptech.glide.f.z().isNotEmpty()
+                val hasCars = LocalData.z().isNotEmpty()
 
                 // When items remain, the list is shown and the empty layout is hidden. The feed ad
                 // is not touched.

@@ -8,8 +8,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.meltezo.map.event.AddressBeanEvent
 import com.meltezo.map.net.bean.AddressBean
 import com.meltezo.map.ui.main.activity.LocationSearchActivity
-import c7.LocalStore
-import q3.GsonHolder
+import store.LocalStore
+import json.GsonHolder
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import org.greenrobot.eventbus.EventBus
 

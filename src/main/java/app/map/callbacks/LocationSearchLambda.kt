@@ -3,7 +3,7 @@ package app.map.callbacks
 import android.view.inputmethod.InputMethodManager
 import com.meltezo.map.ui.adapter.SearchAdapter
 import com.meltezo.map.ui.main.activity.LocationSearchActivity
-import util.LocalStore
+import store.LocalStore
 import java.util.ArrayList
 
 /**

@@ -2,7 +2,7 @@ package app.map.callbacks
 
 import android.view.View
 import com.meltezo.map.ui.main.activity.NavDestinationActivity
-import util.LocalStore
+import store.LocalStore
 import util.PermissionHelper
 
 class NavDestinationClickListener(

@@ -6,7 +6,7 @@ import com.meltezo.map.ui.adapter.SpecialSearchAdapter
 import com.meltezo.map.ui.main.activity.SpecialSearchActivity
 import com.meltezo.map.ui.viewmodel.SearchChildModel
 import kotlinx.coroutines.launch
-import u6.SpecialSearchBean
+import search.SpecialSearchBean
 
 class SpecialSearchHandler(
     private val activity: SpecialSearchActivity,

@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.meltezo.map.event.RefreshMemoEvent
 import com.meltezo.map.net.bean.TravelMemoBean
 import com.meltezo.map.ui.main.activity.TravelMemoAddActivity
-import c7.LocalStore
+import store.LocalStore
 import n6.ToastUtils
 import org.greenrobot.eventbus.EventBus
 

@@ -7,6 +7,7 @@ import com.meltezo.map.ui.main.activity.EyLocationSettingActivity
 import com.meltezo.map.ui.main.fragment.LocationSettingFragment
 import com.meltezo.map.ui.mine.CarListActivity
 import com.meltezo.map.ui.viewmodel.TabSwitchInsertAdViewModel
+import com.meltezo.map.utils.LocalData
 import com.meltezo.map.utils.ToastUtils
 
 /**
@@ -42,11 +43,11 @@ class DeferredUiAction(
                 // Falls back to "0" when the adapter or its data is null. A position outside the
                 // list still throws.
                 val carId = carAdapter?.data?.get(position)?.id ?: "0"
-                com.bumptech.glide.f.p(carId)
+                LocalData.p(carId)
                 ToastUtils.show(activity, "车辆已删除！")
                 // The adapter is refreshed before its data is read below, so the empty-state check
                 // sees the list after the deletion.
-                activity.carAdapter?.setList(com.bumptech.glide.f.z().toMutableList())
+                activity.carAdapter?.setList(LocalData.z().toMutableList())
                 val data = activity.carAdapter?.data ?: ArrayList()
                 val llNoData = (activity as CarListActivity).binding.root.findViewById<View>(R.id.ll_no_data)
                 // The empty-state view shows when the refreshed list is empty or the adapter is

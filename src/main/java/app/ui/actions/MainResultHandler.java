@@ -26,7 +26,7 @@ import com.meltezo.map.ui.viewmodel.MainFragmentViewModel;
 import java.util.ArrayList;
 
 import app.callback2.ResultCallback;
-import storage.LocalStore;
+import store.LocalStore;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

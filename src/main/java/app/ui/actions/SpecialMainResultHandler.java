@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import ads.AdDisplayHelper;
 import app.callback2.ResultCallback;
 import lambdas.PoiItemAction;
-import storage.LocalStore;
+import store.LocalStore;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

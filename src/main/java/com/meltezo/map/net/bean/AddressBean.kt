@@ -8,7 +8,10 @@ import androidx.annotation.Keep
  * A picked place, handed between screens as the extra TYPE_RESULT_DATA.
  */
 @Keep
-data class AddressBean(val addressName: String?, val addressDetail: String?, val lat: Double?, val lng: Double?, val poiId: String?, val type: Int = 0) : Parcelable {
+data class AddressBean @JvmOverloads constructor(val addressName: String?, val addressDetail: String?, val lat: Double?, val lng: Double?, val poiId: String?, val type: Int = 0) : Parcelable {
+    /** The form Java callers use: a type slot, a default mask (32: the type is left at 0) and a marker. */
+    constructor(addressName: String?, addressDetail: String?, lat: Double?, lng: Double?, poiId: String?, type: Int, mask: Int, marker: Any?) :
+        this(addressName, addressDetail, lat, lng, poiId, if (mask and 32 != 0) 0 else type)
 
     override fun writeToParcel(out: Parcel, flags: Int) {
         for (value in listOf(addressName, addressDetail, lat, lng, poiId, type)) out.writeValue(value)

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import ads.AdDisplayHelper
-import beans.SpecialSearchBean
+import search.SpecialSearchBean
 import app.map.callbacks.AdConfig
 import com.csks.eyesatellite.R
 import app.sparse.ClickSwitchListener

@@ -43,7 +43,7 @@ import com.meltezo.map.ui.main.activity.SearchActivity;
 import com.meltezo.map.ui.viewmodel.LocalWeatherViewModel;
 import com.meltezo.map.ui.viewmodel.MainFragmentViewModel;
 
-import core.AdHolder;
+import store.AdHolder;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.Subscribe;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import location.LocalStore;
+import store.LocalStore;
 import location.LocationCallback;
 import location.LocationClient;
 

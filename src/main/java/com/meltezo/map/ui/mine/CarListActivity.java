@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import com.bumptech.glide.f;
+import com.meltezo.map.utils.LocalData;
 import com.csks.eyesatellite.R;
 import com.gyf.immersionbar.ImmersionBar;
 import com.meltezo.map.databinding.ActivityCarListBinding;
@@ -83,7 +83,7 @@ public final class CarListActivity extends BaseActivity<ActivityCarListBinding> 
         if (carListAdapter2 != null) {
             // The list is loaded again in onResume, so changes made on the add screen show on
             // return.
-            carListAdapter2.setList(CollectionsKt.toMutableList(f.z()));
+            carListAdapter2.setList(CollectionsKt.toMutableList(LocalData.z()));
         }
     }
 
@@ -92,7 +92,7 @@ public final class CarListActivity extends BaseActivity<ActivityCarListBinding> 
         super.onResume();
         CarListAdapter carListAdapter = this.carAdapter;
         if (carListAdapter != null) {
-            carListAdapter.setList(CollectionsKt.toMutableList(f.z()));
+            carListAdapter.setList(CollectionsKt.toMutableList(LocalData.z()));
         }
         CarListAdapter carListAdapter2 = this.carAdapter;
         List list;

@@ -16,7 +16,7 @@ import com.meltezo.map.event.RefreshMemoEvent;
 import com.meltezo.map.net.bean.TravelMemoBean;
 
 
-import lazy.AdHolder;
+import store.AdHolder;
 
 import kotlin.collections.CollectionsKt;
 

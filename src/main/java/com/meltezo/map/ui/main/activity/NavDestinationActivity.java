@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import core.LocalStore;
+import store.LocalStore;
 
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.CameraUpdateFactory;
@@ -29,7 +29,7 @@ import kotlin.text.StringsKt;
 import utils.AppUtils;
 import utils.ViewExtensions;
 
-import common.AdHolder;
+import store.AdHolder;
 
 import app.ui.actions.LifePoiNavigator;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.LocalStore;
+import store.LocalStore;
 
 import com.amap.api.services.core.PoiItemV2;
 import com.amap.api.services.poisearch.PoiResultV2;
@@ -29,7 +29,7 @@ import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 
-import model.SpecialSearchBean;
+import search.SpecialSearchBean;
 
 import ads.AdDisplayHelper;
 

@@ -16,7 +16,7 @@ import location.LocationCallback;
 import location.LocationClient;
 
 import kotlin.LazyKt;
-import com.bumptech.glide.f;
+import com.meltezo.map.utils.LocalData;
 import com.csks.eyesatellite.R;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -169,7 +169,7 @@ public final class EyLifeFragment extends BaseFragment<FragmentEyLifeBinding> im
         ((LocalWeatherViewModel) this.weatherModel.getValue()).loadWeather(city);
         // Keeps only the POI entries named "KTV" or one of four other fixed names, in source
         // order. Every other entry gets no tab.
-        Iterable lifePois = f.B();
+        Iterable lifePois = LocalData.B();
         ArrayList arrayList = new ArrayList();
         Iterator iterator = lifePois.iterator();
         while (iterator.hasNext()) {

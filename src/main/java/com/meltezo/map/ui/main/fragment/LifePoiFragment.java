@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import c7.LocationCallback;
 
-import com.bumptech.glide.f;
+import com.meltezo.map.utils.LocalData;
 import com.csks.eyesatellite.R;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hncj.android.ad.repository.localcache.AdLocalCache;
@@ -119,7 +119,7 @@ public final class LifePoiFragment extends BaseFragment<FragmentLifePoiBinding> 
         LifePoiAdapter2 lifePoiAdapter1 = adapter;
         // The category list is filled before any location is known, so it does not depend on the
         // city.
-        lifePoiAdapter1.setList(f.B());
+        lifePoiAdapter1.setList(LocalData.B());
         // Called last, after the adapter and click handlers are in place.
         checkPrivacyAndLoad();
     }
