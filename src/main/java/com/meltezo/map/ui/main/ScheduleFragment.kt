@@ -14,8 +14,8 @@ import dialogs.LoadingDialog
 import extensions.setClickAction
 import app.ui.click.ViewActionHandler
 import app.ui.click2.IntPairNoopLambda
-import storage.LocalStore
-import storage.ScheduleCache
+import store.LocalStore
+import common.ScheduleCache
 
 class ScheduleFragment : BaseFragment<FragmentScheduleBinding>() {
     private var scheduleAdapter: ScheduleAdapter? = null
