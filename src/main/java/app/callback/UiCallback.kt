@@ -28,7 +28,7 @@ import com.meltezo.map.ui.main.activity.TravelPrecautionsActivity
 import com.meltezo.map.ui.main.fragment.SearchHistoryChildFragment
 import com.meltezo.map.ui.mine.FeedbackActivity
 import common.Helpers
-import dialog.BaseDialog
+import dialog.CommonDialog as BaseDialog
 import handlers.SplashShowAction
 import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
@@ -43,7 +43,7 @@ import org.koin.android.ext.koin.androidLogger
 import style.ButtonStyle
 import support.PermissionRequester
 import tasks.CancellableTask
-import widgets.FeatureView
+import d7.EmptyStateLayout as FeatureView
 
 /**
  * Single-argument callbacks selected by [kind] and run against [target].

@@ -10,7 +10,7 @@ import com.csks.eyesatellite.R
 import com.meltezo.map.databinding.ActivityCarAddBinding
 import com.meltezo.map.ui.mine.CarAddActivity
 import com.meltezo.map.utils.CarBean
-import common.DialogUtils
+import app.dialog.DialogUtils
 import common.KvStore
 import json.GsonUtils
 import java.text.SimpleDateFormat

@@ -1,8 +1,8 @@
 package app.click
 
 import android.view.View
-import com.meltezo.map.views.divider.DefaultDecoration
-import decoration.DividerOrientation
+import com.drake.brv.DefaultDecoration
+import com.drake.brv.annotaion.DividerOrientation
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -11,7 +11,9 @@ import kotlin.jvm.internal.Lambda
  */
 class ToggleSelectHandler(val mode: Int) : Lambda<Unit>(1), (Any?) -> Unit {
     companion object {
+        @JvmField
         val TOGGLE_SELECTED = ToggleSelectHandler(0)
+        @JvmField
         val GRID_DIVIDER = ToggleSelectHandler(2)
     }
 

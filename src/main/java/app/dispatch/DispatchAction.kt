@@ -1,7 +1,7 @@
 package app.dispatch
 
 import actions.DatePickClick
-import actions.DismissClick
+import app.ui.actions.DialogDismissClickHandler as DismissClick
 import actions.ScheduleRefresh
 import android.content.Intent
 import android.graphics.BitmapFactory
@@ -27,9 +27,9 @@ import com.meltezo.map.ui.main.activity.TravelMemoAddActivity
 import com.meltezo.map.ui.mine.CarAddActivity
 import com.meltezo.map.ui.mine.CarListActivity
 import com.meltezo.map.ui.mine.TravelMemoActivity
-import common.ToastUtil
+import toast.ToastUtils as ToastUtil
 import connection.TlsConnection
-import dialog.BaseDialog
+import dialog.CommonDialog as BaseDialog
 import dialog.CommonDialog
 import errors.Failures
 import handlers.ContextHolder
@@ -41,7 +41,7 @@ import org.koin.android.scope.AndroidScopeComponent
 import params.ParameterList
 import scope.DiScope
 import support.KvStore
-import util.ViewClicks
+import extensions.setOnClick
 import values.DefinitionValue
 
 /**
@@ -82,9 +82,9 @@ class DispatchAction(val target: Any?, val kind: Int) : () -> Any? {
             val startDateRef = Ref.ObjectRef<Any?>()
             // A lookup returns null when the layout has no view with that id, and such a view
             // simply gets no click handler.
-            if (mustCancelAnyView != null) ViewClicks.setOnClick(mustCancelAnyView, DismissClick(addDialog, 0))
-            if (mustConfirmAnyView != null) ViewClicks.setOnClick(mustConfirmAnyView, ScheduleConfirmClick(mustTitleEtView, this, startDateRef, pickDate, addDialog))
-            if (mustPickerTvView != null) ViewClicks.setOnClick(mustPickerTvView, DatePickClick(this, addDialog, startDateRef, mustPickerTvView))
+            if (mustCancelAnyView != null) mustCancelAnyView.setOnClick(DismissClick(addDialog, 0))
+            if (mustConfirmAnyView != null) mustConfirmAnyView.setOnClick(ScheduleConfirmClick(mustTitleEtView, this, startDateRef, pickDate, addDialog))
+            if (mustPickerTvView != null) mustPickerTvView.setOnClick(DatePickClick(this, addDialog, startDateRef, mustPickerTvView))
             // The content view is set and shown only after every handler is attached. Back or a
             // touch outside the dialog dismisses it.
             addDialog.setCancelable(true); addDialog.setCanceledOnTouchOutside(true); addDialog.setContentView(addDialogView); addDialog.show()

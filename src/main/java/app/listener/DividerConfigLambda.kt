@@ -1,8 +1,8 @@
 package app.listener
 
-import com.meltezo.map.views.divider.DefaultDecoration
+import com.drake.brv.DefaultDecoration
 
-import divider.DividerMode
+import com.drake.brv.annotaion.DividerOrientation as DividerMode
 
 public final class DividerConfigLambda(
         public val type: Int
@@ -14,12 +14,12 @@ public final class DividerConfigLambda(
     public fun configure(t: DefaultDecoration) {
         when (type) {
             0 -> {
-                t.b(14)
-                t.h = DividerMode.GRID
+                t.setDivider(14)
+                t.orientation = DividerMode.GRID
             }
             else -> {
-                t.h = DividerMode.GRID
-                t.b(12)
+                t.orientation = DividerMode.GRID
+                t.setDivider(12)
             }
         }
     }

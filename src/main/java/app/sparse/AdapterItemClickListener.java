@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.csks.eyesatellite.R;
 import com.meltezo.map.ui.mine.CarListActivity;
 
-import dialog.DialogUtils;
+import app.dialog.DialogUtils;
 
 import app.ui.actions.DeferredUiAction;
 

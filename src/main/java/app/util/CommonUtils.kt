@@ -1,3 +1,5 @@
+@file:JvmName("CommonUtils")
+
 package app.util
 
 import a4.o
@@ -249,3 +251,5 @@ fun parseColorSafely(str: String?): Int {
         return -0x1000000
     }
 }
+
+fun parseColor(str: String?): Int = parseColorSafely(str)

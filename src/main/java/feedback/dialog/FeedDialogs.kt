@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.csks.eyesatellite.R
-import listener.ViewClickListener
+import feedback.dialog.DialogClickListener as ViewClickListener
 
 object FeedDialogs {
 

@@ -2,7 +2,7 @@ package app.map.callbacks
 
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
-import app.util.ToastUtils
+import toast.ToastUtils
 import com.meltezo.map.event.DeleteSearchHistoryEvent
 import com.meltezo.map.ui.main.activity.SearchActivity
 import org.greenrobot.eventbus.EventBus

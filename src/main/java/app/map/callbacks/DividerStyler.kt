@@ -1,13 +1,13 @@
 package app.map.callbacks
 
 import com.meltezo.map.db.table.AlwaysAddressBean
-import com.meltezo.map.views.divider.DefaultDecoration
-import decoration.DecorationOrientation
+import com.drake.brv.DefaultDecoration
+import com.drake.brv.annotaion.DividerOrientation as DecorationOrientation
 /**
  * Mode picks the behaviour. Modes 4 to 6 expect an AlwaysAddressBean; every other mode expects a
  * DefaultDecoration, and the casts in invoke throw on any other type.
  */
-class DividerStyler(private val mode: Int) : kotlin.jvm.internal.Lambda<Any?>(1), (Any?) -> Any? {
+class DividerStyler(private val mode: Int) : kotlin.jvm.internal.Lambda<Unit>(1), (Any?) -> Unit {
 
     /**
      * Two styles. Modes 0, 2, 7 and 10 leave f and g unchanged and pass 12 to b. The rest set f
@@ -19,62 +19,62 @@ class DividerStyler(private val mode: Int) : kotlin.jvm.internal.Lambda<Any?>(1)
         // Modes without a branch here, such as 13, take the else style, which matches mode 1.
         when (mode) {
             0 -> {
-                decoration.h = vertical
-                decoration.b(12)
+                decoration.orientation = vertical
+                decoration.setDivider(12)
             }
             1 -> {
-                decoration.h = vertical
-                decoration.f = true
-                decoration.g = true
-                decoration.b(10)
+                decoration.orientation = vertical
+                decoration.startVisible = true
+                decoration.endVisible = true
+                decoration.setDivider(10)
             }
             2 -> {
-                decoration.h = grid
-                decoration.b(12)
+                decoration.orientation = grid
+                decoration.setDivider(12)
             }
             3 -> {
-                decoration.h = vertical
-                decoration.f = true
-                decoration.g = true
-                decoration.b(10)
+                decoration.orientation = vertical
+                decoration.startVisible = true
+                decoration.endVisible = true
+                decoration.setDivider(10)
             }
             7 -> {
-                decoration.h = grid
-                decoration.b(12)
+                decoration.orientation = grid
+                decoration.setDivider(12)
             }
             8 -> {
-                decoration.h = grid
-                decoration.f = true
-                decoration.g = true
-                decoration.b(10)
+                decoration.orientation = grid
+                decoration.startVisible = true
+                decoration.endVisible = true
+                decoration.setDivider(10)
             }
             9 -> {
-                decoration.h = vertical
-                decoration.f = true
-                decoration.g = true
-                decoration.b(10)
+                decoration.orientation = vertical
+                decoration.startVisible = true
+                decoration.endVisible = true
+                decoration.setDivider(10)
             }
             10 -> {
-                decoration.h = vertical
-                decoration.b(12)
+                decoration.orientation = vertical
+                decoration.setDivider(12)
             }
             11 -> {
-                decoration.h = vertical
-                decoration.f = true
-                decoration.g = true
-                decoration.b(10)
+                decoration.orientation = vertical
+                decoration.startVisible = true
+                decoration.endVisible = true
+                decoration.setDivider(10)
             }
             12 -> {
-                decoration.h = vertical
-                decoration.f = true
-                decoration.g = true
-                decoration.b(10)
+                decoration.orientation = vertical
+                decoration.startVisible = true
+                decoration.endVisible = true
+                decoration.setDivider(10)
             }
             else -> {
-                decoration.h = vertical
-                decoration.f = true
-                decoration.g = true
-                decoration.b(10)
+                decoration.orientation = vertical
+                decoration.startVisible = true
+                decoration.endVisible = true
+                decoration.setDivider(10)
             }
         }
     }
@@ -83,7 +83,7 @@ class DividerStyler(private val mode: Int) : kotlin.jvm.internal.Lambda<Any?>(1)
      * Always returns Unit. Modes 4 to 6 only cast, so a null argument passes and any
      * non-AlwaysAddressBean throws.
      */
-    override fun invoke(o: Any?): Any? {
+    override fun invoke(o: Any?) {
         when (mode) {
             0 -> configure(o as DefaultDecoration)
             1 -> configure(o as DefaultDecoration)

@@ -1,7 +1,7 @@
 package app.map.callbacks
 
 import com.meltezo.map.ui.main.activity.NavDestinationActivity2
-import util.DialogHelper
+import app.dialog.DialogUtils as DialogHelper
 import util.PermissionHelper
 
 class NavDestination2Runnable(

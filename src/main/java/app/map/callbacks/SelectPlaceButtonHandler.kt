@@ -3,10 +3,10 @@ package app.map.callbacks
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import app.dialog.CancelClickListener
-import app.dialog.SureClickListener
+import app.ui.actions.DialogDismissClickHandler as CancelClickListener
+import app.ui.actions.DismissAndCallbackClickHandler as SureClickListener
 import app.dispatch.DispatchAction
-import app.ui.click.CommonDialog
+import dialog.CommonDialog
 import com.allen.library.shape.ShapeTextView
 import com.csks.eyesatellite.R
 import com.meltezo.map.databinding.ActivitySelectPlaceBinding

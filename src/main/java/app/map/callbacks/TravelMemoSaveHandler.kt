@@ -6,7 +6,7 @@ import com.meltezo.map.event.RefreshMemoEvent
 import com.meltezo.map.net.bean.TravelMemoBean
 import com.meltezo.map.ui.main.activity.TravelMemoAddActivity
 import c7.LocalStore
-import n6.ToastUtils
+import toast.ToastUtils
 import org.greenrobot.eventbus.EventBus
 
 class TravelMemoSaveHandler(

@@ -20,7 +20,7 @@ import com.meltezo.map.utils.AdDisplayHelper
 import com.permissionx.guolindev.PermissionX
 import org.greenrobot.eventbus.EventBus
 import com.meltezo.map.utils.CreateEventAction
-import com.meltezo.map.utils.DialogUtils
+import app.dialog.DialogUtils
 import java.util.Date
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job

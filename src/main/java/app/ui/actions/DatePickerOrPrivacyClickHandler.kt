@@ -6,12 +6,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import feedback.dialog.DialogAction
-import app.ui.click.BottomSheetDialog
+import dialog.CommonDialog as BottomSheetDialog
 import app.ui.click.ViewActionHandler
 import com.csks.eyesatellite.R
 import com.meltezo.map.databinding.DialogPrivacyStrictBinding
 import com.meltezo.map.ui.main.ScheduleFragment
-import com.meltezo.map.utils.ToastUtils
+import toast.ToastUtils
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
 

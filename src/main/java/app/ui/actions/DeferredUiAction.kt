@@ -7,7 +7,7 @@ import com.meltezo.map.ui.main.activity.EyLocationSettingActivity
 import com.meltezo.map.ui.main.fragment.LocationSettingFragment
 import com.meltezo.map.ui.mine.CarListActivity
 import com.meltezo.map.ui.viewmodel.TabSwitchInsertAdViewModel
-import com.meltezo.map.utils.ToastUtils
+import toast.ToastUtils
 
 /**
  * Deferred action whose meaning of position depends on kind. Kind 0 and 1 take an activity, kind 2

@@ -1,7 +1,7 @@
 package app.ui.actions
 
 import android.view.View
-import app.ui.click.BottomSheetDialog
+import dialog.CommonDialog as BottomSheetDialog
 
 /**
  * Click listener for a bottom sheet. Every kind, including unknown ones, only dismisses the

@@ -2,7 +2,8 @@ package app.ui.actions
 
 import android.view.View
 import app.confirm.ConfirmAction
-import app.ui.click.BottomSheetDialog
+import app.dispatch.DispatchAction
+import dialog.CommonDialog as BottomSheetDialog
 
 /**
  * The order of the two steps depends on kind. Kind 0 runs the callback and then dismisses, and any
@@ -16,6 +17,9 @@ class DismissAndCallbackClickHandler private constructor(
 
     constructor(dialog: BottomSheetDialog, callback: ConfirmAction, kind: Int) :
         this(dialog, callback as () -> Unit, kind)
+
+    constructor(dialog: BottomSheetDialog, callback: DispatchAction, kind: Int) :
+        this(dialog, { callback() }, kind)
 
     /**
      * Calendar event deletion always uses kind 0, so the callback runs while the dialog is still

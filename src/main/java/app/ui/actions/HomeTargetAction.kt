@@ -2,8 +2,8 @@ package app.ui.actions
 
 import org.greenrobot.eventbus.EventBus as EventHub
 import com.meltezo.map.event.TargetHomeEvent
-import com.meltezo.map.views.divider.DefaultDecoration
-import orientation.DecorationOrientation
+import com.drake.brv.DefaultDecoration
+import com.drake.brv.annotaion.DividerOrientation as DecorationOrientation
 
 class HomeTargetAction(private val  type: Int): (Any?) -> Unit {
     override fun invoke(p1: Any?) {
@@ -15,8 +15,8 @@ class HomeTargetAction(private val  type: Int): (Any?) -> Unit {
             else -> {
                 // Any other type needs a DefaultDecoration argument.
                 val divider = p1 as DefaultDecoration
-                divider.drawOrientation = DecorationOrientation.GRID
-                divider.drawDivider(12)
+                divider.orientation = DecorationOrientation.GRID
+                divider.setDivider(12)
             }
         }
     }
@@ -25,7 +25,9 @@ class HomeTargetAction(private val  type: Int): (Any?) -> Unit {
      * Shared instances that keep no state beyond their type.
      */
     companion object {
+        @JvmField
         val HOME_CLICK = HomeTargetAction(0)
+        @JvmField
         val DIVIDER_DECORATOR = HomeTargetAction(1)
     }
 }

@@ -13,9 +13,10 @@ import com.meltezo.map.ui.mine.CarListActivity
 import com.meltezo.map.ui.mine.FeedbackActivity
 import common.AppLinks
 import common.CalendarPermissions
-import ext.onClick
+import extensions.onClick
 import handler.ContactConfirmAction
-import widget.CommonDialog
+import dialog.CommonDialog
+import app.ui.actions.DialogDismissClickHandler as DialogCloseAction
 
 // Types 4 and 7 receive a Dialog, all other types receive the clicked View
 class MineMenuAction(

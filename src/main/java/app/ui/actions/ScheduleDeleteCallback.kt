@@ -4,7 +4,7 @@ import app.dispatch.DispatchAction
 import ads.AdDisplayHelper
 import com.meltezo.map.ui.main.ScheduleFragment
 import common.ScheduleCache
-import utils.ToastUtils
+import toast.ToastUtils
 
 class ScheduleDeleteCallback(
     private val fragment: ScheduleFragment,

@@ -5,7 +5,7 @@ import android.net.Uri
 import com.meltezo.map.ui.main.ScheduleFragment
 import common.ScheduleCache
 import java.util.Date
-import utils.ToastUtils
+import toast.ToastUtils
 
 class ScheduleInsertCallback(
     private val fragment: ScheduleFragment,

@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import app.ui.click.BottomSheetDialog;
+import dialog.CommonDialog;
 import b2.a_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class TimePickerViewBinder implements a_2 {
     public final ScheduleFragment fragment;
     public final Dialog parentDialog;
 
-    public TimePickerViewBinder(Calendar calendar, ScheduleFragment fragment, BottomSheetDialog parentDialog) {
+    public TimePickerViewBinder(Calendar calendar, ScheduleFragment fragment, CommonDialog parentDialog) {
         this.calendar = calendar;
         this.fragment = fragment;
         this.parentDialog = parentDialog;

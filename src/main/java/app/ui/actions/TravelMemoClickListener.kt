@@ -4,14 +4,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import ads.AdDisplayHelper
-import app.ui.click.BottomSheetDialog
+import dialog.CommonDialog as BottomSheetDialog
 import callback.FragmentAction
 import com.csks.eyesatellite.R
 import com.meltezo.map.databinding.FragmentTravelMemoBinding
 import com.meltezo.map.ui.adapter.BaseListAdAdapter
 import com.meltezo.map.ui.main.TravelMemoFragment
-import helper.CancelClickListener
-import helper.SureClickListener
+import app.ui.actions.DialogDismissClickHandler as CancelClickListener
+import app.ui.actions.DismissAndCallbackClickHandler as SureClickListener
 import kotlin.jvm.internal.Lambda
 
 /**

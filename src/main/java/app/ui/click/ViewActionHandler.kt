@@ -8,6 +8,8 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import app.dispatch.DispatchAction
+import dialog.CommonDialog as DialogHost
+import toast.ToastUtils
 import app.location.LocationStore
 import com.amap.api.services.poisearch.PoiSearchV2
 import com.csks.eyesatellite.R
@@ -205,7 +207,7 @@ class ViewActionHandler(
                 val content = binding.etContent.text?.toString() ?: ""
                 binding.etContact.text?.toString()
                 if (content.length == 0) {
-                    n6.d.n(payload as FeedbackActivity, "\u8bf7\u8f93\u5165\u95ee\u9898\u63cf\u8ff0")
+                    ToastUtils.show(payload as FeedbackActivity, "\u8bf7\u8f93\u5165\u95ee\u9898\u63cf\u8ff0")
                 } else {
                     val activity = payload as FeedbackActivity
                     // Empty content only shows a message. Otherwise the runnable is posted and

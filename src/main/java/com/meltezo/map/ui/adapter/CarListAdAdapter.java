@@ -7,7 +7,7 @@ import com.csks.eyesatellite.R;
 import com.meltezo.map.utils.CarBean;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.ViewExtensions;
+import extensions.ViewExtensions;
 
 import app.ui.click2.CarItemClickLambda;
 

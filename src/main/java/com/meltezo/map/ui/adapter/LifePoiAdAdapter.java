@@ -11,7 +11,7 @@ import com.amap.api.services.core.PoiItemV2;
 import com.csks.eyesatellite.R;
 import com.meltezo.map.databinding.ItemLifePoiAdBinding;
 
-import common.AppUtils;
+import app.util.Distances;
 
 import app.ui.actions.LifePoiNavigator;
 import kotlin.jvm.internal.Intrinsics;
@@ -107,7 +107,7 @@ public final class LifePoiAdAdapter extends BaseListAdAdapter<PoiItemV2> {
             itemLifePoiAdBinding.tvDistance.setVisibility(View.VISIBLE);
             TextView textView = itemLifePoiAdBinding.tvDistance;
             // The label is a fixed prefix followed by the formatted distance.
-            textView.setText("距您" + AppUtils.formatDistance(calculateLineDistance));
+            textView.setText("距您" + Distances.formatDistance(calculateLineDistance));
         }
     }
 

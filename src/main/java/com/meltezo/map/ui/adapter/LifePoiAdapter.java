@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.csks.eyesatellite.R;
 import com.meltezo.map.databinding.ItemLifePoiBinding;
 
-import common.AppUtils;
+import app.util.Distances;
 
 import app.ui.actions.LifePoiNavigator;
 import kotlin.jvm.internal.Intrinsics;
@@ -80,7 +80,7 @@ public final class LifePoiAdapter extends BaseQuickAdapter<PoiItemV2, BaseDataBi
         } else {
             dataBinding.tvDistance.setVisibility(View.VISIBLE);
             TextView textView = dataBinding.tvDistance;
-            textView.setText("距您" + AppUtils.formatDistance(calculateLineDistance));
+            textView.setText("距您" + Distances.formatDistance(calculateLineDistance));
         }
         // When showCorner is set, every bound row shows the corner badge.
         if (this.showCorner) {

@@ -9,7 +9,7 @@ import com.amap.api.services.core.PoiItemV2;
 import com.csks.eyesatellite.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.ViewExtensions;
+import extensions.ViewExtensions;
 
 import app.ui.click2.MultiModeLambda;
 

@@ -9,7 +9,7 @@ import com.csks.eyesatellite.R;
 import com.meltezo.map.net.bean.TravelMemoBean;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.ViewExtensions;
+import extensions.ViewExtensions;
 
 import kotlin.jvm.functions.Function2;
 

@@ -59,8 +59,7 @@ import location.LocationClient;
 import org.greenrobot.eventbus.ThreadMode;
 
 import kotlin.jvm.internal.Intrinsics;
-import utils.ClickExtensions;
-import utils.ViewExtensions;
+import extensions.ViewExtensions;
 import kotlin.LazyKt;
 
 /**
@@ -191,7 +190,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
         if (findViewById != null) {
             // Each button passes a distinct code that selects its action in
             // MainFragmentClickHandler.
-            ClickExtensions.onClick(findViewById, new MainFragmentClickHandler(this, 6));
+            ViewExtensions.onClick(findViewById, new MainFragmentClickHandler(this, 6));
         }
         ShapeLinearLayout shapeLinearLayout = fragmentMainBinding.btnSearch;
         Intrinsics.checkNotNullExpressionValue(shapeLinearLayout, "btnSearch");

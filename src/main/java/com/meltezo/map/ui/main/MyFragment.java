@@ -16,7 +16,7 @@ import com.meltezo.map.event.GetCityNameEvent;
 import com.meltezo.map.ui.BaseFragment;
 import com.meltezo.map.ui.main.activity.LocalWeatherActivity;
 
-import d1.ViewExtensions;
+import extensions.ViewExtensions;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

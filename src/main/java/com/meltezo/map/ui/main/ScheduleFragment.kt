@@ -10,7 +10,7 @@ import com.meltezo.map.net.bean.ScheduleBean
 import com.meltezo.map.ui.BaseFragment
 import com.meltezo.map.ui.adapter.ScheduleAdapter
 import com.meltezo.map.ui.adapter.ScheduleAdapterScrollListener
-import dialogs.LoadingDialog
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog as LoadingDialog
 import extensions.setClickAction
 import app.ui.click.ViewActionHandler
 import app.ui.click2.IntPairNoopLambda

@@ -34,7 +34,7 @@ import com.meltezo.map.ui.adapter.SpecialTravelAdapter;
 import com.meltezo.map.ui.viewmodel.MainFragmentViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import d1.ViewExtensions;
+import extensions.ViewExtensions;
 
 import d7.EmptyStateLayout;
 

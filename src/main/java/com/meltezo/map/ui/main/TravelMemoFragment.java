@@ -26,9 +26,9 @@ import com.meltezo.map.ui.viewmodel.TraveMemoViewModel;
 import org.greenrobot.eventbus.Subscribe;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.ViewExtensions;
+import extensions.ViewExtensions;
 
-import recycler.RecyclerViewDecorator;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -81,7 +81,7 @@ public final class TravelMemoFragment extends BaseFragment<FragmentTravelMemoBin
         immersionBar.init();
         RecyclerView travelMemoRecycler = getBinding().rcvMemoList;
         Intrinsics.checkNotNull(travelMemoRecycler);
-        RecyclerViewDecorator.decorate(travelMemoRecycler, HomeTargetAction.INSTANCE);
+        RecyclerUtilsKt.divider(travelMemoRecycler, HomeTargetAction.DIVIDER_DECORATOR);
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         TravelMemoAdapter travelMemoAdapter = new TravelMemoAdapter(requireActivity, new TravelMemoAdapterListener(this, 0), new TravelMemoAdapterListener(this, 1), new TravelMemoAdapterListener(this, 2));

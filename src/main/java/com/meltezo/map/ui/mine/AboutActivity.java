@@ -13,7 +13,7 @@ import com.hncj.android.extrainfo.ExtraInfoLoader;
 import com.meltezo.map.databinding.ActivityAboutBinding;
 import com.meltezo.map.ui.BaseActivity;
 
-import d1.ViewExtensions;
+import extensions.ViewExtensions;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -26,9 +26,9 @@ import com.meltezo.map.ui.BaseActivity;
 import com.meltezo.map.ui.adapter.CarPowerAdapter;
 import com.meltezo.map.utils.CarBean;
 
-import d1.ViewExtensions;
+import extensions.ViewExtensions;
 
-import d2.LoadingDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import kotlin.Lazy;
 
@@ -62,7 +62,7 @@ import org.koin.core.context.GlobalContext;
 public final class CarAddActivity extends BaseActivity<ActivityCarAddBinding> implements KoinComponent {
 
     public static final int DEFAULT_CODE = 0;
-    public LoadingDialog keyboardHelper;
+    public QMUITipDialog keyboardHelper;
     public final Lazy powerAdapter = LazyKt.lazy(CarPowerAdapterFactory.FACTORY);
     public String carId = "";
 

@@ -18,7 +18,7 @@ import com.meltezo.map.event.RefreshCarEvent;
 import com.meltezo.map.ui.BaseActivity;
 import com.meltezo.map.ui.adapter.CarListAdapter;
 
-import d1.ViewExtensions;
+import extensions.ViewExtensions;
 
 import kotlin.collections.CollectionsKt;
 

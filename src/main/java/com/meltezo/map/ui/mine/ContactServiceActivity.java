@@ -9,7 +9,7 @@ import com.meltezo.map.databinding.ActivityContactServiceBinding;
 import com.meltezo.map.databinding.IncludeTitleBarBlackBinding;
 import com.meltezo.map.ui.BaseActivity;
 
-import d1.ViewExtensions;
+import extensions.ViewExtensions;
 
 /**
  * Contact service screen using the shared black title bar.

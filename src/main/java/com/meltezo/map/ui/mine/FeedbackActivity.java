@@ -8,7 +8,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.meltezo.map.databinding.ActivityFeedbackBinding;
 import com.meltezo.map.ui.BaseActivity;
 
-import d1.ViewExtensions;
+import extensions.ViewExtensions;
 
 import app.callback.UiCallback;
 

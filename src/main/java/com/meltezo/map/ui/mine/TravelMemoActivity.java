@@ -22,9 +22,9 @@ import com.meltezo.map.ui.BaseActivity;
 import com.meltezo.map.ui.adapter.TravelMemoAdapter;
 import com.meltezo.map.ui.viewmodel.TraveMemoViewModel;
 
-import d1.ViewExtensions;
+import extensions.ViewExtensions;
 
-import e7.DividerUtils;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -76,7 +76,7 @@ public final class TravelMemoActivity extends BaseActivity<ActivityTravelMemoBin
         ViewExtensions.click(ivBack, new TravelMemoHandler(this, 2));
         view0.tvTitle.setText("记事本");
         RecyclerView recyclerMemo = $this$initView.recyclerMemo;
-        DividerUtils.attach(recyclerMemo, ToggleSelectHandler.GRID_DIVIDER);
+        RecyclerUtilsKt.divider(recyclerMemo, ToggleSelectHandler.GRID_DIVIDER);
         TravelMemoAdapter travelMemoAdapter = new TravelMemoAdapter(this, TravelMemoItemNoop.FIRST_NOOP, TravelMemoItemNoop.SECOND_NOOP, TravelMemoItemNoop.THIRD_NOOP);
         this.memoAdapter = travelMemoAdapter;
         travelMemoAdapter.h = new AddressSelectionHandler(this, 8);

@@ -8,7 +8,7 @@ import com.csks.eyesatellite.R
 import com.meltezo.map.databinding.ActivityAlarmBinding
 import com.meltezo.map.ui.BaseActivity
 import ads.AdDisplayHelper
-import ext.clickNoRepeat
+import extensions.clickNoRepeat
 
 class AlarmActivity : BaseActivity<ActivityAlarmBinding>() {
     private var animationPaused: Boolean = false

@@ -15,7 +15,7 @@ import com.meltezo.map.databinding.ActivityCalculationBinding;
 import com.meltezo.map.ui.BaseActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.ViewExtensions;
+import extensions.ViewExtensions;
 
 import ads.AdDisplayHelper;
 

@@ -11,7 +11,7 @@ import com.csks.eyesatellite.R
 import com.gyf.immersionbar.ImmersionBar
 import com.meltezo.map.databinding.ActivityCompassBinding
 import com.meltezo.map.ui.BaseActivity
-import ext.clickNoRepeat
+import extensions.clickNoRepeat
 import app.ui.actions.LifePoiNavigator
 import navigation.PermissionResultCallback
 import ads.AdDisplayHelper

@@ -35,8 +35,7 @@ import com.meltezo.map.ui.adapter.BaseListAdAdapter;
 import com.meltezo.map.ui.viewmodel.LocationSettingActivityViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.ViewExtensions;
-import util.ViewUtils;
+import extensions.ViewExtensions;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -218,7 +217,7 @@ public final class EyLocationSettingActivity extends BaseActivity<ActivityEyLoca
         rvLocationInfo.setAdapter(alwaysAddressAdapter2);
         ImageView btnBack = ((ActivityEyLocationSettingBinding) getBinding()).btnBack;
         Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");
-        ViewUtils.setOnClick(btnBack, new EyLocationActionHandler(this, 8));
+        ViewExtensions.setOnClick(btnBack, new EyLocationActionHandler(this, 8));
         // Loads once here. onResume loads again, so addresses saved in the search screen appear
         // when the user returns.
         getViewModel().loadAddresses();

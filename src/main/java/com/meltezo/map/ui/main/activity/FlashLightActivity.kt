@@ -8,7 +8,7 @@ import com.csks.eyesatellite.R
 import com.gyf.immersionbar.ImmersionBar
 import com.meltezo.map.databinding.ActivityFlashlightBinding
 import com.meltezo.map.ui.BaseActivity
-import ext.clickNoRepeat
+import extensions.clickNoRepeat
 import ads.AdDisplayHelper
 
 class FlashLightActivity : BaseActivity<ActivityFlashlightBinding>() {

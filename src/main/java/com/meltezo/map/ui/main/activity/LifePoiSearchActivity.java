@@ -22,7 +22,7 @@ import com.meltezo.map.ui.BaseActivity;
 import com.meltezo.map.ui.adapter.PoiSearchAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.ViewExtensions;
+import extensions.ViewExtensions;
 
 import java.util.ArrayList;
 

@@ -15,7 +15,7 @@ import com.meltezo.map.ui.BaseActivity;
 import com.meltezo.map.ui.viewmodel.LocalWeatherViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.ViewExtensions;
+import extensions.ViewExtensions;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

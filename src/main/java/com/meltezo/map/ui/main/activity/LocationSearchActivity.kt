@@ -22,8 +22,8 @@ import com.meltezo.map.net.bean.AddressBean
 import com.meltezo.map.ui.BaseActivity
 import com.meltezo.map.ui.adapter.SearchAdAdapter
 import com.meltezo.map.ui.adapter.SearchAdapter
-import ext.onClick
-import recycler.setDivider
+import extensions.onClick
+import com.drake.brv.utils.divider as setDivider
 import java.lang.reflect.Type
 import json.GsonHolder
 import ads.AdDisplayHelper

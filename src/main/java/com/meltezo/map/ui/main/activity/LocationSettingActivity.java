@@ -18,7 +18,7 @@ import com.meltezo.map.ui.adapter.BaseListAdAdapter;
 import com.meltezo.map.ui.viewmodel.LocationSettingActivityViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import utils.ViewExtensions;
+import extensions.ViewExtensions;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;

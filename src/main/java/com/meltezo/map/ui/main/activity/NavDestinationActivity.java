@@ -26,8 +26,8 @@ import com.meltezo.map.ui.BaseActivity;
 
 import kotlin.text.StringsKt;
 
-import utils.AppUtils;
-import utils.ViewExtensions;
+import app.util.Distances;
+import extensions.ViewExtensions;
 
 import common.AdHolder;
 
@@ -123,7 +123,7 @@ public final class NavDestinationActivity extends BaseActivity<ActivityNavDestin
             textView.setVisibility(8);
         } else {
             textView.setVisibility(0);
-            textView.setText("距您" + AppUtils.formatDistance(calculateLineDistance));
+            textView.setText("距您" + Distances.formatDistance(calculateLineDistance));
         }
 
         ActivityNavDestinationBinding activityNavDestinationBinding2 = (ActivityNavDestinationBinding) getBinding();

@@ -34,7 +34,7 @@ import com.meltezo.map.net.bean.AddressBean;
 import com.meltezo.map.ui.BaseActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import utils.ViewExtensions;
+import extensions.ViewExtensions;
 
 import toast.ToastUtils;
 

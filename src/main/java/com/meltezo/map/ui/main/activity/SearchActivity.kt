@@ -31,8 +31,8 @@ import com.meltezo.map.ui.viewmodel.MainFragmentViewModel
 import com.meltezo.map.ui.viewmodel.SearchActivityViewModel
 import ad.AdDisplayHelper
 import dialog.CommonDialog
-import ext.onClick
-import ext.setOnClick
+import extensions.onClick
+import extensions.setOnClick
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import store.LocalStore

@@ -20,7 +20,7 @@ import com.meltezo.map.ui.viewmodel.SearchActivityViewModel;
 
 import extensions.ViewExtensions;
 
-import decoration.DecorationHelper;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -81,7 +81,7 @@ public final class SelectPlaceActivity extends BaseActivity<ActivitySelectPlaceB
         travelType = getIntent().getIntExtra("travel_type", DEFAULT_TYPE);
 
         RecyclerView recyclerView = ((ActivitySelectPlaceBinding) getBinding()).recyclerView;
-        DecorationHelper.addDecoration(recyclerView, DividerStyler.VERTICAL_DIVIDER);
+        RecyclerUtilsKt.divider(recyclerView, DividerStyler.VERTICAL_DIVIDER);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         SearchAdapter searchAdapter1 = new SearchAdapter();
@@ -93,7 +93,7 @@ public final class SelectPlaceActivity extends BaseActivity<ActivitySelectPlaceB
         // Otherwise historyAdapter stays null, which is why every later use checks for null.
         if (rvHistory != null) {
 
-            DecorationHelper.addDecoration(rvHistory, DividerStyler.DEFAULT_DIVIDER);
+            RecyclerUtilsKt.divider(rvHistory, DividerStyler.DEFAULT_DIVIDER);
 
             rvHistory.setLayoutManager(new LinearLayoutManager(this));
             historyAdapter = new SearchHistoryAdapter();

@@ -11,7 +11,7 @@ import com.meltezo.map.ui.BaseActivity;
 import com.meltezo.map.ui.adapter.TravelPrecautionsChildAdapter;
 import com.meltezo.map.ui.adapter.TravelPrecautionsGroupAdapter;
 
-import ext.ViewExtensions;
+import extensions.ViewExtensions;
 
 import model.TravelPrecautionGroup;
 

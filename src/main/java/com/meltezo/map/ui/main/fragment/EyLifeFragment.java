@@ -29,7 +29,6 @@ import com.meltezo.map.ui.adapter.LiveTypeAdapter;
 import com.meltezo.map.ui.viewmodel.LocalWeatherViewModel;
 import com.meltezo.map.utils.LifePoiBean;
 
-import extensions.ViewClickBinder;
 import extensions.ViewExtensions;
 
 import kotlin.LazyThreadSafetyMode;
@@ -123,9 +122,9 @@ public final class EyLifeFragment extends BaseFragment<FragmentEyLifeBinding> im
         immersionBar.init();
         FragmentEyLifeBinding fragmentEyLifeBinding = (FragmentEyLifeBinding) getBinding();
         LinearLayout linearLayout = fragmentEyLifeBinding.llMyCar;
-        ViewClickBinder.bind(linearLayout, new EyLifeFragmentLambda(this, 1));
+        ViewExtensions.setOnClick(linearLayout, new EyLifeFragmentLambda(this, 1));
         LinearLayout linearLayout2 = fragmentEyLifeBinding.llPlacesFolder;
-        ViewClickBinder.bind(linearLayout2, new EyLifeFragmentLambda(this, 2));
+        ViewExtensions.setOnClick(linearLayout2, new EyLifeFragmentLambda(this, 2));
         TextView textView = fragmentEyLifeBinding.tvLifeLocal;
         ViewExtensions.setOnClick(textView, new EyLifeFragmentLambda(this, 3));
         LinearLayout linearLayout3 = fragmentEyLifeBinding.llNearbyFood;

@@ -29,7 +29,7 @@ import com.meltezo.map.views.GridDividerItemDecoration;
 import org.greenrobot.eventbus.Subscribe;
 
 import d1.SizeUtils;
-import d1.ViewExtensions;
+import extensions.ViewExtensions;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -19,9 +19,9 @@ import com.meltezo.map.ui.viewmodel.LocalWeatherViewModel;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import d1.ViewExtensions;
+import extensions.ViewExtensions;
 
-import e7.RecyclerUtils;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -113,7 +113,7 @@ public final class LifePoiFragment extends BaseFragment<FragmentLifePoiBinding> 
         recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 4));
         LifePoiAdapter2 lifePoiAdapter2 = adapter;
         recyclerView.setAdapter(lifePoiAdapter2);
-        RecyclerUtils.setupDividers(recyclerView, DividerConfigLambda.instance);
+        RecyclerUtilsKt.divider(recyclerView, DividerConfigLambda.INSTANCE);
         TextView tvLifeLocal = binding.spCity;
         ViewExtensions.setOnClick(tvLifeLocal, new LifePoiFragmentLambda(this, 2));
         LifePoiAdapter2 lifePoiAdapter1 = adapter;

@@ -51,7 +51,7 @@ import java.util.ArrayList;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import utils.ViewExtensions;
+import extensions.ViewExtensions;
 import kotlin.LazyKt;
 
 /**

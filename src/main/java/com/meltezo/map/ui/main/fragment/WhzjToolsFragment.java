@@ -27,7 +27,7 @@ import location.LocationCallback;
 import org.greenrobot.eventbus.ThreadMode;
 
 import kotlin.jvm.internal.Intrinsics;
-import utils.ViewExtensions;
+import extensions.ViewExtensions;
 
 /**
  * 工具

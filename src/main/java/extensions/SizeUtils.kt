@@ -1,0 +1,13 @@
+package extensions
+
+import android.content.res.Resources
+import kotlin.math.roundToInt
+
+/** Density-independent pixels to pixels, on the screen's density. */
+object SizeUtils {
+    @JvmStatic
+    fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).roundToInt()
+
+    @JvmStatic
+    fun toPx(dp: Int): Int = dpToPx(dp)
+}
