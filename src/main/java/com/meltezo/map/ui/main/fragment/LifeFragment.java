@@ -28,7 +28,7 @@ import com.meltezo.map.views.GridDividerItemDecoration;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import d1.SizeUtils;
+import extensions.SizeUtils;
 import extensions.ViewExtensions;
 
 import kotlin.Lazy;
