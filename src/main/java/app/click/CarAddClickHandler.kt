@@ -14,6 +14,9 @@ import com.meltezo.map.utils.LocalData
 import common.DialogUtils
 import store.LocalStore as KvStore
 import json.GsonHolder as GsonUtils
+import app.dialog.DialogUtils
+import common.KvStore
+import json.GsonUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

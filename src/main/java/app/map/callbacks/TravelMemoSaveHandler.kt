@@ -7,6 +7,8 @@ import com.meltezo.map.net.bean.TravelMemoBean
 import com.meltezo.map.ui.main.activity.TravelMemoAddActivity
 import store.LocalStore
 import n6.ToastUtils
+import c7.LocalStore
+import toast.ToastUtils
 import org.greenrobot.eventbus.EventBus
 
 class TravelMemoSaveHandler(

@@ -9,6 +9,7 @@ import com.meltezo.map.ui.mine.CarListActivity
 import com.meltezo.map.ui.viewmodel.TabSwitchInsertAdViewModel
 import com.meltezo.map.utils.LocalData
 import com.meltezo.map.utils.ToastUtils
+import toast.ToastUtils
 
 /**
  * Deferred action whose meaning of position depends on kind. Kind 0 and 1 take an activity, kind 2
