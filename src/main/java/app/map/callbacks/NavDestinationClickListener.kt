@@ -3,7 +3,7 @@ package app.map.callbacks
 import app.map.callbacks.NavDestinationRunner as NavDestinationAction
 import android.view.View
 import com.meltezo.map.ui.main.activity.NavDestinationActivity
-import util.LocalStore
+import store.LocalStore
 import util.PermissionHelper
 
 class NavDestinationClickListener(

@@ -3,10 +3,10 @@ package app.map.callbacks
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import app.dialog.CancelClickListener
-import app.dialog.SureClickListener
+import app.ui.actions.DialogDismissClickHandler as CancelClickListener
+import app.ui.actions.DismissAndCallbackClickHandler as SureClickListener
 import app.dispatch.DispatchAction
-import app.ui.click.CommonDialog
+import dialog.CommonDialog
 import com.allen.library.shape.ShapeTextView
 import com.csks.eyesatellite.R
 import com.meltezo.map.databinding.ActivitySelectPlaceBinding
@@ -25,12 +25,12 @@ internal class SelectPlaceButtonHandler(
                 @Suppress("UNCHECKED_CAST")
                 val list = p1 as List<SearchHistoryBean>?
                 activity.historyAdapter?.setList(list)
-                // A non-empty list makes i visible. An empty or null list never hides it again; it
-                // only calls l.
+                // A non-empty list makes tvDelete visible. An empty or null list never hides it again; it
+                // only calls removeEmptyView.
                 if (list != null && !list.isEmpty()) {
                     (activity.binding as ActivitySelectPlaceBinding).tvDelete.visibility = View.VISIBLE
                 } else {
-                    activity.historyAdapter?.l()
+                    activity.historyAdapter?.removeEmptyView()
                 }
             }
             else -> onClick(p1 as View)

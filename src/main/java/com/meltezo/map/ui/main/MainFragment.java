@@ -43,7 +43,7 @@ import com.meltezo.map.ui.main.activity.SearchActivity;
 import com.meltezo.map.ui.viewmodel.LocalWeatherViewModel;
 import com.meltezo.map.ui.viewmodel.MainFragmentViewModel;
 
-import core.AdHolder;
+import store.AdHolder;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -52,15 +52,14 @@ import org.greenrobot.eventbus.Subscribe;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import location.LocalStore;
+import store.LocalStore;
 import location.LocationCallback;
 import location.LocationClient;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import kotlin.jvm.internal.Intrinsics;
-import utils.ClickExtensions;
-import utils.ViewExtensions;
+import extensions.ViewExtensions;
 import kotlin.LazyKt;
 
 /**
@@ -191,7 +190,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
         if (findViewById != null) {
             // Each button passes a distinct code that selects its action in
             // MainFragmentClickHandler.
-            ClickExtensions.onClick(findViewById, new MainFragmentClickHandler(this, 6));
+            ViewExtensions.onClick(findViewById, new MainFragmentClickHandler(this, 6));
         }
         ShapeLinearLayout shapeLinearLayout = fragmentMainBinding.btnSearch;
         Intrinsics.checkNotNullExpressionValue(shapeLinearLayout, "btnSearch");

@@ -11,7 +11,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import common.LocationCallback
-import common.LocalStore
+import store.LocalStore
 import com.amap.api.services.core.PoiItemV2
 import com.amap.api.services.poisearch.PoiResultV2
 import com.amap.api.services.poisearch.PoiSearchV2
@@ -23,8 +23,8 @@ import com.meltezo.map.net.bean.AddressBean
 import com.meltezo.map.ui.BaseActivity
 import com.meltezo.map.ui.adapter.SearchAdAdapter
 import com.meltezo.map.ui.adapter.SearchAdapter
-import ext.onClick
-import recycler.setDivider
+import extensions.onClick
+import com.drake.brv.utils.divider as setDivider
 import java.lang.reflect.Type
 import json.GsonHolder
 import ads.AdDisplayHelper
@@ -179,7 +179,7 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
                 // Results replace the empty-state view.
                 binding.llContent.isVisible = true
                 binding.layoutEmpty.isVisible = false
-            } else searchAdapter?.l()
+            } else searchAdapter?.removeEmptyView()
         }
     }
 

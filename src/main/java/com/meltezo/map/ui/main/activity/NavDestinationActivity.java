@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import core.LocalStore;
+import store.LocalStore;
 
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.CameraUpdateFactory;
@@ -26,10 +26,10 @@ import com.meltezo.map.ui.BaseActivity;
 
 import kotlin.text.StringsKt;
 
-import utils.AppUtils;
-import utils.ViewExtensions;
+import app.util.Distances;
+import extensions.ViewExtensions;
 
-import common.AdHolder;
+import store.AdHolder;
 
 import app.ui.actions.LifePoiNavigator;
 
@@ -123,7 +123,7 @@ public final class NavDestinationActivity extends BaseActivity<ActivityNavDestin
             textView.setVisibility(8);
         } else {
             textView.setVisibility(0);
-            textView.setText("距您" + AppUtils.formatDistance(calculateLineDistance));
+            textView.setText("距您" + Distances.formatDistance(calculateLineDistance));
         }
 
         ActivityNavDestinationBinding activityNavDestinationBinding2 = (ActivityNavDestinationBinding) getBinding();

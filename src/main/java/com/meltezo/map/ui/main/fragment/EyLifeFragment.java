@@ -17,7 +17,7 @@ import location.LocationCallback;
 import location.LocationClient;
 
 import kotlin.LazyKt;
-import com.bumptech.glide.f;
+import com.meltezo.map.utils.LocalData;
 import com.csks.eyesatellite.R;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -30,7 +30,6 @@ import com.meltezo.map.ui.adapter.LiveTypeAdapter;
 import com.meltezo.map.ui.viewmodel.LocalWeatherViewModel;
 import com.meltezo.map.utils.LifePoiBean;
 
-import extensions.ViewClickBinder;
 import extensions.ViewExtensions;
 
 import kotlin.LazyThreadSafetyMode;
@@ -124,9 +123,9 @@ public final class EyLifeFragment extends BaseFragment<FragmentEyLifeBinding> im
         immersionBar.init();
         FragmentEyLifeBinding fragmentEyLifeBinding = (FragmentEyLifeBinding) getBinding();
         LinearLayout linearLayout = fragmentEyLifeBinding.llMyCar;
-        ViewClickBinder.bind(linearLayout, new EyLifeFragmentLambda(this, 1));
+        ViewExtensions.setOnClick(linearLayout, new EyLifeFragmentLambda(this, 1));
         LinearLayout linearLayout2 = fragmentEyLifeBinding.llPlacesFolder;
-        ViewClickBinder.bind(linearLayout2, new EyLifeFragmentLambda(this, 2));
+        ViewExtensions.setOnClick(linearLayout2, new EyLifeFragmentLambda(this, 2));
         TextView textView = fragmentEyLifeBinding.tvLifeLocal;
         ViewExtensions.setOnClick(textView, new EyLifeFragmentLambda(this, 3));
         LinearLayout linearLayout3 = fragmentEyLifeBinding.llNearbyFood;
@@ -170,7 +169,7 @@ public final class EyLifeFragment extends BaseFragment<FragmentEyLifeBinding> im
         ((LocalWeatherViewModel) this.weatherModel.getValue()).loadWeather(city);
         // Keeps only the POI entries named "KTV" or one of four other fixed names, in source
         // order. Every other entry gets no tab.
-        Iterable lifePois = f.B();
+        Iterable lifePois = LocalData.B();
         ArrayList arrayList = new ArrayList();
         Iterator iterator = lifePois.iterator();
         while (iterator.hasNext()) {

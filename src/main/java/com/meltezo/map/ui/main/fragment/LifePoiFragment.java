@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import c7.LocationCallback;
 
-import com.bumptech.glide.f;
+import com.meltezo.map.utils.LocalData;
 import com.csks.eyesatellite.R;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hncj.android.ad.repository.localcache.AdLocalCache;
@@ -20,9 +20,9 @@ import com.meltezo.map.ui.viewmodel.LocalWeatherViewModel;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import d1.ViewExtensions;
+import extensions.ViewExtensions;
 
-import e7.RecyclerUtils;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -114,13 +114,13 @@ public final class LifePoiFragment extends BaseFragment<FragmentLifePoiBinding> 
         recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 4));
         LifePoiAdapter2 lifePoiAdapter2 = adapter;
         recyclerView.setAdapter(lifePoiAdapter2);
-        RecyclerUtils.setupDividers(recyclerView, DividerConfigLambda.instance);
+        RecyclerUtilsKt.divider(recyclerView, DividerConfigLambda.INSTANCE);
         TextView tvLifeLocal = binding.spCity;
         ViewExtensions.setOnClick(tvLifeLocal, new LifePoiFragmentLambda(this, 2));
         LifePoiAdapter2 lifePoiAdapter1 = adapter;
         // The category list is filled before any location is known, so it does not depend on the
         // city.
-        lifePoiAdapter1.setList(f.B());
+        lifePoiAdapter1.setList(LocalData.B());
         // Called last, after the adapter and click handlers are in place.
         checkPrivacyAndLoad();
     }
