@@ -140,7 +140,7 @@ class ScreenCallback(private val target: Any, private val kind: Int) : OnItemCli
 
     override fun onResult(allGranted: Boolean, grantedList: List<String>, deniedList: List<String>) {
         if (allGranted) {
-            EventBus.getDefault().post(LocationPermissionEvent(0))
+            EventBus.getDefault().post(LocationPermissionEvent())
         }
     }
 

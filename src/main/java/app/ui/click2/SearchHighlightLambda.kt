@@ -1,6 +1,6 @@
 package app.ui.click2
 
-import beans.SpecialSearchBean
+import search.SpecialSearchBean
 import com.meltezo.map.ui.adapter.SpecialSearchAdapter
 import spans.SpanBuilder
 
