@@ -78,7 +78,7 @@ public final class TravelFragment extends BaseFragment<FragmentTravelBinding> {
         // Page 切换监听
         ViewPager vp = getBinding().viewPager2;
         // Receives tabAdapter so that page changes can be shown on the tab indicator.
-        TravelFragment$initViews$1$1 listener = new TravelFragment$initViews$1$1(tabAdapter, this);
+        TravelPageChangeListener listener = new TravelPageChangeListener(tabAdapter, this);
         vp.addOnPageChangeListener(listener);
     }
 
