@@ -123,9 +123,10 @@ class ScreenCallback(private val target: Any, private val kind: Int) : OnItemCli
                     // This screen keeps the edited entry's place in the list.
                     viewModel.viewModelScope.launch { ReplaceAddressTask(target.selectedType, bean, viewModel) }
                 } else {
-                    // The other two keep its id: the stored row of that id is updated.
+                    // The other two keep its id (0 when the slot had no entry yet): the stored row of
+                    // that id is updated.
                     bean.id = if (target is EyLocationSettingActivity) target.selectedAddressId else (target as LocationSettingFragment).pendingType
-                    viewModel.viewModelScope.launch { CheckAddressTask(bean, viewModel) }
+                    if (bean.id == 0) viewModel.addAddress(bean) else viewModel.viewModelScope.launch { CheckAddressTask(bean, viewModel) }
                 }
             }
             else -> viewModel.addAddress(viewModel.toAlwaysAddress(picked, 3))
