@@ -41,7 +41,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidFileProperties
 import org.koin.android.ext.koin.androidLogger
 import style.ButtonStyle
-import support.PermissionRequester
+import helper.PermissionHelper as PermissionRequester
 import tasks.CancellableTask
 import widgets.FeatureView
 

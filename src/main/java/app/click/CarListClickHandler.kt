@@ -4,7 +4,7 @@ import ads.AdDisplayHelper
 import app.dispatch.DispatchAction
 import com.meltezo.map.ui.mine.CarListActivity
 import kotlin.jvm.internal.Lambda
-import launcher.CarAddLauncher
+import com.meltezo.map.ui.mine.CarAddActivity as CarAddLauncher
 
 class CarListClickHandler(
     val mode: Int,

@@ -12,7 +12,7 @@ import com.meltezo.map.ui.mine.CarListActivity
 import app.ui.actions.CompassResultCallback
 import app.ui.actions.LifePoiNavigator
 import dispatch.AdDisplayHelper
-import permission.LocationPermission
+import helper.PermissionHelper as LocationPermission
 import toast.ToastUtils
 
 // Type 0 receives weather data; every other type handles a view click.

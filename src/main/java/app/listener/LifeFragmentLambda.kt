@@ -10,7 +10,7 @@ import com.meltezo.map.ui.main.fragment.LifeFragment
 import app.ui.actions.CompassResultCallback
 import app.ui.actions.LifePoiNavigator
 import dispatch.AdDisplayHelper
-import permission.LocationPermission
+import helper.PermissionHelper as LocationPermission
 
 // Type 0 receives weather data; every other type handles a view click.
 public final class LifeFragmentLambda(

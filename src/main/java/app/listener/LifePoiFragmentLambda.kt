@@ -11,7 +11,7 @@ import app.ui.actions.CompassResultCallback
 import feedback.dialog.DialogAction
 import dispatch.AdDisplayHelper
 import dispatch.PoiSearchAction
-import permission.LocationPermission
+import helper.PermissionHelper as LocationPermission
 import toast.ToastUtils
 
 // Type 0 receives weather data, type 1 a selected POI, the other types a view click.

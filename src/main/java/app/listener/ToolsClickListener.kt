@@ -8,7 +8,7 @@ import com.meltezo.map.ui.main.activity.CalculationActivity
 import com.meltezo.map.ui.main.activity.CompassActivity
 import com.meltezo.map.ui.main.activity.FlashLightActivity
 import com.meltezo.map.ui.main.fragment.WhzjToolsFragment
-import permission.PermissionHelper
+import helper.PermissionHelper
 
 class ToolsClickListener(
     private val fragment: WhzjToolsFragment,

@@ -7,7 +7,7 @@ import com.amap.api.maps.model.Poi
 import com.meltezo.map.ui.main.activity.NavDestinationActivity2
 import com.meltezo.map.ui.main.activity.SelectPlaceActivity
 import app.ui.actions.CompassResultCallback
-import util.PermissionHelper
+import helper.PermissionHelper
 
 /**
  * One instance per button. Every mode casts its argument to View; the mode then selects the action

@@ -2,7 +2,7 @@ package app.map.callbacks
 
 import com.meltezo.map.ui.main.activity.NavDestinationActivity2
 import util.DialogHelper
-import util.PermissionHelper
+import helper.PermissionHelper
 
 class NavDestination2Runnable(
     private val activity: NavDestinationActivity2,

@@ -3,7 +3,7 @@ package app.map.callbacks
 import android.view.View
 import com.meltezo.map.ui.main.activity.NavDestinationActivity
 import util.LocalStore
-import util.PermissionHelper
+import helper.PermissionHelper
 
 class NavDestinationClickListener(
     private val activity: NavDestinationActivity,

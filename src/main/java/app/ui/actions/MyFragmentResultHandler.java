@@ -7,7 +7,7 @@ import com.meltezo.map.ui.main.MyFragment;
 import java.util.ArrayList;
 
 import app.callback2.ResultCallback;
-import d1.PermissionHelper;
+import helper.PermissionHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -10,6 +10,7 @@ import com.csks.eyesatellite.R
 import com.meltezo.map.databinding.FragmentTravelMemoBinding
 import com.meltezo.map.ui.adapter.BaseListAdAdapter
 import com.meltezo.map.ui.main.TravelMemoFragment
+import com.meltezo.map.ui.main.activity.TravelMemoAddActivity as TravelMemoLauncher
 import helper.CancelClickListener
 import helper.SureClickListener
 import kotlin.jvm.internal.Lambda

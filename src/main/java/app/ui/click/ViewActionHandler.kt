@@ -8,7 +8,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import app.dispatch.DispatchAction
-import app.location.LocationStore
+import app.ui.actions.LifePoiNavigator as LocationStore
 import com.amap.api.services.poisearch.PoiSearchV2
 import com.csks.eyesatellite.R
 import com.meltezo.map.databinding.ActivityFeedbackBinding

@@ -54,7 +54,6 @@ import java.util.Collection;
 
 import location.LocalStore;
 import location.LocationCallback;
-import location.LocationClient;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -265,7 +264,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
     }
 
     @Override
-    public final void onKeywordChanged(String keyword) {
+    public final void onLocationError(String keyword) {
     }
 
     @Override
@@ -318,7 +317,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
         if (mapCreated || AdLocalCache.INSTANCE.isPrivacyAgree()) {
             ((FragmentMainBinding) getBinding()).mapView.onCreate(bundle);
             setupMap();
-            LocationClient locationClient = LifePoiNavigator.locationClient();
+            LifePoiNavigator locationClient = LifePoiNavigator.locationClient();
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             // The client is initialised with this fragment as its callback before locating starts.

@@ -10,9 +10,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c7.LocationCallback;
-import c7.LocationHelper;
-import c7.PermissionChecker;
+import location.LocationCallback;
+import helper.PermissionHelper;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -158,7 +157,7 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
         View tvApplyPermission = layoutBinding.mustRequestPermissionView;
         // With location permission already granted, the request-permission view is hidden (8 is
         // View.GONE). Otherwise it gets a click handler.
-        if (PermissionChecker.isGranted()) {
+        if (PermissionHelper.isGranted()) {
             if (tvApplyPermission != null) {
                 tvApplyPermission.setVisibility(8);
             }
@@ -188,7 +187,7 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
     }
 
     @Override
-    public final void onCityChanged(String city) {
+    public final void onLocationError(String city) {
     }
 
     /**
@@ -198,13 +197,13 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
     public final void refreshLoadState() {
         View tvBottomLoad = getBinding().mustBottomLoadTv;
         // The bottom loading text shows only when location permission is granted.
-        if (PermissionChecker.isGranted()) {
+        if (PermissionHelper.isGranted()) {
             tvBottomLoad.setVisibility(View.VISIBLE);
         } else {
             tvBottomLoad.setVisibility(View.GONE);
         }
         LifePoiNavigator.getLocationHelper().register(requireContext(), this, Boolean.TRUE);
-        LocationHelper loc = LifePoiNavigator.getLocationHelper();
+        LifePoiNavigator loc = LifePoiNavigator.getLocationHelper();
         loc.start();
     }
 
@@ -275,7 +274,7 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
         try {
             // Without location permission no query is sent, and the list keeps its current
             // contents.
-            if (PermissionChecker.isGranted()) {
+            if (PermissionHelper.isGranted()) {
                 String cityCode = LifePoiNavigator.getLocationHelper().cityCode;
                 String city = "";
                 PoiSearchV2.Query query = new PoiSearchV2.Query(keyword, city, cityCode);

@@ -6,6 +6,7 @@ import app.click.ToggleSelectHandler;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Typeface;
 import android.inputmethodservice.Keyboard;
 import android.util.DisplayMetrics;
@@ -65,6 +66,11 @@ public final class CarAddActivity extends BaseActivity<ActivityCarAddBinding> im
     public LoadingDialog keyboardHelper;
     public final Lazy powerAdapter = LazyKt.lazy(CarPowerAdapterFactory.FACTORY);
     public String carId = "";
+
+    /** Opens the screen on the car with this id, or on a new car for "". */
+    public static void start(Activity activity, String id) {
+        activity.startActivity(new Intent(activity, CarAddActivity.class).putExtra("id", id));
+    }
 
     @Override
     public final Koin getKoin() {

@@ -1,5 +1,7 @@
 package com.meltezo.map.ui.main.activity;
 
+import android.content.Context;
+import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -28,6 +30,11 @@ public final class CalculationActivity extends BaseActivity<ActivityCalculationB
      * defaults.
      */
     public String calculationType = "距离换算";
+
+    /** Opens the converter of one type: 距离换算, 面积换算 or 速度换算. */
+    public static void start(Context context, String type) {
+        context.startActivity(new Intent(context, CalculationActivity.class).putExtra("KEY_CALCULATION_TYPE", type));
+    }
 
     @Override
     public final int getLayoutId() {

@@ -5,8 +5,8 @@ import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
-import common.LocationCallback
-import common.PermissionUtils
+import location.LocationCallback
+import helper.PermissionHelper as PermissionUtils
 import com.csks.eyesatellite.R
 import com.gyf.immersionbar.ImmersionBar
 import com.meltezo.map.databinding.ActivityCompassBinding
@@ -44,7 +44,7 @@ class CompassActivity : BaseActivity<ActivityCompassBinding>(), SensorEventListe
         sensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_GAME)
 
 
-        // The listener is added before location starts, so the first fix reaches onLocationResult.
+        // The listener is added before location starts, so the first fix reaches onLocationChanged.
         LifePoiNavigator.getInstance().addListener(this, this, true)
 
         if (!PermissionUtils.hasLocationPermission()) {
@@ -76,7 +76,7 @@ class CompassActivity : BaseActivity<ActivityCompassBinding>(), SensorEventListe
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
     }
 
-    override fun onLocationResult(
+    override fun onLocationChanged(
         latitude: Double,
         longitude: Double,
         name: String?,
@@ -98,6 +98,7 @@ class CompassActivity : BaseActivity<ActivityCompassBinding>(), SensorEventListe
         super.onDestroy()
         // Stops sensor updates once the screen is gone.
         sensorManager.unregisterListener(this)
+        LifePoiNavigator.getInstance().removeListener(this)
     }
 
 

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import common.LocationCallback
+import location.LocationCallback
 import common.LocalStore
 import com.amap.api.services.core.PoiItemV2
 import com.amap.api.services.poisearch.PoiResultV2
@@ -65,6 +65,7 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
         // Type 0 is home, 1 company, 4 school and any other value a frequent place; the hints
         // below follow this mapping.
         searchType = intent.getIntExtra("TYPE_SET_TYPE", 0)
+        LifePoiNavigator.getInstance().addListener(this, this, true)
 
         binding.apply {
 
@@ -188,7 +189,7 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
     override fun onLocationError(msg: String?) {
     }
 
-    override fun onLocationResult(
+    override fun onLocationChanged(
         latitude: Double,
         longitude: Double,
         name: String?,
@@ -209,6 +210,11 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
         intent.putExtra("TYPE_SET_TYPE", searchType)
         setResult(Activity.RESULT_OK, intent)
         finish()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        LifePoiNavigator.getInstance().removeListener(this)
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {

@@ -42,7 +42,13 @@ import kotlin.jvm.internal.Intrinsics;
  * and starts AMap route planning for it.
  */
 public final class NavDestinationActivity extends BaseActivity<ActivityNavDestinationBinding> {
+    public static final String DESTINATION_LATLNG = "DESTINATION_LATLNG";
+    public static final String DESTINATION_ADDRESS = "DESTINATION_ADDRESS";
+    public static final String DESTINATION_TITLE = "DESTINATION_TITLE";
+    public static final String DESTINATION_POIID = "DESTINATION_POIID";
     public static final LifePoiNavigator DEFAULT_CONFIG = new LifePoiNavigator(8, 0);
+    public static final LifePoiNavigator Companion = DEFAULT_CONFIG;
+    public static final LifePoiNavigator navigator = DEFAULT_CONFIG;
     public String poiName;
     public String destinationAddress;
     public LatLng destinationLatLng;

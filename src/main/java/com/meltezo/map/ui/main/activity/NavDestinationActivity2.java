@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import kotlin.text.StringsKt;
 
-import core.LocationCallback;
+import location.LocationCallback;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -48,7 +48,7 @@ import app.map.callbacks.NavDestination2ClickListener;
 
 /**
  * Route planner with an editable start and end. The start defaults to the user's own position, the
- * end comes from intent extras, and position fixes arrive through onLocationSelected.
+ * end comes from intent extras, and position fixes arrive through onLocationChanged.
  */
 public final class NavDestinationActivity2 extends BaseActivity<ActivityNavDestination2Binding> implements LocationCallback {
     public static final LifePoiNavigator DEFAULT_CONFIG = new LifePoiNavigator(9, 0);
@@ -81,6 +81,7 @@ public final class NavDestinationActivity2 extends BaseActivity<ActivityNavDesti
     public final void onDestroy() {
         super.onDestroy();
         ((ActivityNavDestination2Binding) getBinding()).mapView.onDestroy();
+        LifePoiNavigator.getLocator().removeListener(this);
     }
 
     @Override
@@ -201,7 +202,7 @@ public final class NavDestinationActivity2 extends BaseActivity<ActivityNavDesti
     }
 
     @Override
-    public final void onLocationSelected(double latitude, double longitude, String address, String title, String cityCode, String extra) {
+    public final void onLocationChanged(double latitude, double longitude, String address, String title, String cityCode, String extra) {
         Intrinsics.checkNotNullParameter(cityCode, "cityCode");
         // myAddress is replaced on every fix. Until the first fix arrives it stays null, and
         // startNavigation does nothing, not even a toast.
@@ -225,7 +226,7 @@ public final class NavDestinationActivity2 extends BaseActivity<ActivityNavDesti
     }
 
     @Override
-    public final void onKeywordChanged(String keyword) {
+    public final void onLocationError(String keyword) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import common.LocationCallback;
-import common.LocationUtils;
+import location.LocationCallback;
+import helper.PermissionHelper;
 
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.core.AMapException;
@@ -41,12 +41,13 @@ import app.map.callbacks.NearbyPoiItemHandler;
 
 /**
  * Lists places of one category near the current location in a two-column grid. The search starts
- * from onLocated, not from initView, so nothing loads until a location arrives.
+ * from onLocationChanged, not from initView, so nothing loads until a location arrives.
  */
 public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBinding> implements LocationCallback,
         PoiSearchV2.OnPoiSearchListener {
 
     public static final LifePoiNavigator COMPANION = new LifePoiNavigator(10, 0);
+    public static final LifePoiNavigator Companion = COMPANION;
     public String poiType = "美食";
     public LifePoiAdapter poiAdapter;
     public LifePoiAdAdapter adAdapter;
@@ -101,10 +102,16 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
 
         poiAdapter.setOnItemClickListener(new LifePoiItemClickListener(this));
 
-        // Registers this activity as the location callback. onLocated then fills currentAddress
+        // Registers this activity as the location callback. onLocationChanged then fills currentAddress
         // and runs the first search.
         LifePoiNavigator.getInstance().register(this, this, Boolean.TRUE);
         LifePoiNavigator.getInstance().load();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        LifePoiNavigator.getInstance().removeListener(this);
     }
 
     @Override
@@ -112,11 +119,11 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
     }
 
     /**
-     * Does nothing when LocationUtils reports location disabled. Otherwise it asks for the first
+     * Does nothing without location permission. Otherwise it asks for the first
      * page of up to 20 results in the navigator's city.
      */
     public final void searchNearby(String keyword) throws AMapException {
-        if (LocationUtils.isEnabled()) {
+        if (PermissionHelper.isEnabled()) {
             String cityCode = LifePoiNavigator.getInstance().cityCode;
             PoiSearchV2.Query query = new PoiSearchV2.Query(keyword, "", cityCode);
             query.setPageSize(20);
@@ -139,7 +146,7 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
     }
 
     @Override
-    public final void onLocated(double lat, double lng, String poiName, String address, String cityCode, String fullAddress) throws AMapException {
+    public final void onLocationChanged(double lat, double lng, String poiName, String address, String cityCode, String fullAddress) throws AMapException {
         // currentAddress must be set before searchNearby, because the search reads it to add the
         // radius bound. With the order reversed, the first search would run without a bound.
         currentAddress = new AddressBean(poiName, poiName, lat, lng, address, 0, 32, null);
@@ -171,7 +178,7 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
     }
 
     @Override
-    public final void clearResults(String reason) {
+    public final void onLocationError(String reason) {
         // Empties both adapters. The reason string is not used.
         poiAdapter.setList(new ArrayList<>());
         poiAdapter.l();

@@ -1,5 +1,8 @@
 package com.meltezo.map.ui.main.activity;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import kotlin.LazyKt;
 import com.csks.eyesatellite.R;
 import com.gyf.immersionbar.ImmersionBar;
@@ -29,6 +32,12 @@ public final class TravelMemoAddActivity extends BaseActivity<ActivityTravelMemo
 
     public int pageType;
     public TravelMemoBean travelMemo;
+
+    /** Opens the screen to add a memo (pageType MODE_ADD) or to edit the given one (1). */
+    public static void start(Activity activity, int pageType, TravelMemoBean memo) {
+        activity.startActivity(new Intent(activity, TravelMemoAddActivity.class).putExtra("page_type", pageType)
+                .putExtra("key_data", (Serializable) memo));
+    }
 
     @Override
     public final void initBinding() {

@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import location.LocationCallback;
-import location.LocationClient;
 
 import kotlin.LazyKt;
 import com.bumptech.glide.f;
@@ -41,7 +40,7 @@ import app.listener.EyLifeFragmentLambda;
 import app.listener.TabSelectListener;
 import app.ui.actions.ConsumerObserver;
 import actions.FragmentViewModelInitializer;
-import actions.LocationProvider;
+import app.ui.actions.LifePoiNavigator;
 import actions.OwnerProvider;
 
 import java.util.ArrayList;
@@ -59,7 +58,7 @@ public final class EyLifeFragment extends BaseFragment<FragmentEyLifeBinding> im
     public static final int DEFAULT_COLOR = 0;
     public final Lazy weatherModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelInitializer(this, new OwnerProvider(this, 4), 4));
     /**
-     * Stays "" until the first onLocationSuccess.
+     * Stays "" until the first onLocationChanged.
      */
     public String currentCity = "";
 
@@ -132,12 +131,12 @@ public final class EyLifeFragment extends BaseFragment<FragmentEyLifeBinding> im
         ViewExtensions.setOnClick(linearLayout3, new EyLifeFragmentLambda(this, 4));
         LinearLayout linearLayout4 = fragmentEyLifeBinding.llScenicSpot;
         ViewExtensions.setOnClick(linearLayout4, new EyLifeFragmentLambda(this, 5));
-        LocationClient locationClient = LocationProvider.getInstance();
+        LifePoiNavigator locationClient = LifePoiNavigator.getInstance();
         Context requireContext = requireContext();
         // Registers this fragment as the callback before refresh(), so the fix it asks for reaches
-        // onLocationSuccess.
+        // onLocationChanged.
         locationClient.start(requireContext, this, Boolean.TRUE);
-        LocationProvider.getInstance().refresh();
+        LifePoiNavigator.getInstance().refresh();
     }
 
     /**
@@ -149,11 +148,11 @@ public final class EyLifeFragment extends BaseFragment<FragmentEyLifeBinding> im
     }
 
     @Override
-    public final void onLocationFailed(String message) {
+    public final void onLocationError(String message) {
     }
 
     @Override
-    public final void onLocationSuccess(double lat, double lng, String address, String country, String cityCode, String city) {
+    public final void onLocationChanged(double lat, double lng, String address, String country, String cityCode, String city) {
         this.currentCity = city;
         new AddressBean(address, address, Double.valueOf(lat), Double.valueOf(lng), country, 0, 32, null);
         ((FragmentEyLifeBinding) getBinding()).tvLifeLocal.setText(city);

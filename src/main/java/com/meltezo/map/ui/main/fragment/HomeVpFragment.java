@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import location.LocationCallback;
-import location.LocationClient;
-import location.LocationHelper;
+import helper.PermissionHelper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -32,7 +31,7 @@ import com.meltezo.map.ui.adapter.NearAdapter;
 import extensions.ViewExtensions;
 
 import app.ui.actions.AddressSelectionHandler;
-import actions.LocationProvider;
+import app.ui.actions.LifePoiNavigator;
 
 import java.util.List;
 import java.util.Objects;
@@ -93,26 +92,26 @@ public final class HomeVpFragment extends BaseFragment<FragmentHomeVpBinding> im
         if (nearAdapter2 != null) {
             nearAdapter2.setOnItemClickListener(new a_2(this, 22));
         }
-        LocationClient locationClient = LocationProvider.getInstance();
+        LifePoiNavigator locationClient = LifePoiNavigator.getInstance();
         Context requireContext = requireContext();
         locationClient.start(requireContext, this, Boolean.TRUE);
-        LocationProvider.getInstance().refresh();
+        LifePoiNavigator.getInstance().refresh();
     }
 
     @Override
-    public final void onLocationSuccess(double lat, double lng, String address, String country, String cityCode, String city) throws AMapException {
+    public final void onLocationChanged(double lat, double lng, String address, String country, String cityCode, String city) throws AMapException {
         this.location = new AddressBean(address, address, Double.valueOf(lat), Double.valueOf(lng), country, 0, 32, null);
         // Recomputed from category on every fix, so the initial searchKeyword value only lasts
         // until the first fix.
         this.searchKeyword = Objects.equals(this.category, "1") ? "\u666f\u70b9" : "\u7f8e\u98df";
-        // Posted on every fix, even when LocationHelper.isReady() is false and no search runs.
+        // Posted on every fix, even when PermissionHelper.isReady() is false and no search runs.
         EventBus.getDefault().post(new LocationSuccessEvent(city));
         String str = this.searchKeyword;
         // When not ready, no search runs and the list keeps whatever it last showed.
-        if (LocationHelper.isReady()) {
-            String str2 = "initSearch: code = " + LocationProvider.getInstance().cityCode;
+        if (PermissionHelper.isReady()) {
+            String str2 = "initSearch: code = " + LifePoiNavigator.getInstance().cityCode;
             Log.d(logTag, str2);
-            PoiSearchV2.Query query = new PoiSearchV2.Query(str, "", LocationProvider.getInstance().cityCode);
+            PoiSearchV2.Query query = new PoiSearchV2.Query(str, "", LifePoiNavigator.getInstance().cityCode);
             // Only the first page, up to 10 results, is requested. No further pages are fetched.
             query.setPageSize(10);
             query.setPageNum(1);
@@ -144,7 +143,7 @@ public final class HomeVpFragment extends BaseFragment<FragmentHomeVpBinding> im
     }
 
     @Override
-    public final void onLocationFailed(String message) {
+    public final void onLocationError(String message) {
     }
 
     @Override

@@ -7,8 +7,8 @@ import androidx.constraintlayout.helper.widget.a_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c7.LocationCallback;
-import c7.PermissionUtils;
+import location.LocationCallback;
+import helper.PermissionHelper;
 
 import com.allen.library.shape.ShapeLinearLayout;
 import com.amap.api.services.core.AMapException;
@@ -68,7 +68,7 @@ public final class LifeFragment extends BaseFragment<FragmentLifeBinding> implem
     }
 
     @Override
-    public void onError(String errorMsg) {
+    public void onLocationError(String errorMsg) {
     }
 
     /**
@@ -86,7 +86,7 @@ public final class LifeFragment extends BaseFragment<FragmentLifeBinding> implem
      * from LifePoiNavigator.
      */
     public final void searchPoi(String type) throws AMapException {
-        if (PermissionUtils.hasPermission()) {
+        if (PermissionHelper.hasPermission()) {
             String cityCode = LifePoiNavigator.getInstance().cityName;
             PoiSearchV2.Query query = new PoiSearchV2.Query(type, "", cityCode);
             query.setPageSize(10);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c7.LocationCallback;
+import location.LocationCallback;
 
 import com.bumptech.glide.f;
 import com.csks.eyesatellite.R;
@@ -60,7 +60,7 @@ public final class LifePoiFragment extends BaseFragment<FragmentLifePoiBinding> 
     }
 
     @Override
-    public void onError(String errorMsg) {
+    public void onLocationError(String errorMsg) {
     }
 
     /**

@@ -16,7 +16,7 @@ import com.meltezo.map.event.FlowCompleteEvent;
 import com.meltezo.map.event.RefreshCarEvent;
 import com.meltezo.map.ui.BaseFragment;
 
-import common.ActivityCompanion;
+import app.ui.actions.ActivityCompanion;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -82,18 +82,19 @@ public final class WhzjToolsFragment extends BaseFragment<FragmentWhzjToolsBindi
         if (btnTool8 != null) {
             ViewExtensions.setOnClick(btnTool8, new ToolsClickListener(this, 7));
         }
-        // This fragment is the callback. onLocationResult only records the city name and onError
+        // This fragment is the callback. onLocationChanged only records the city name and onLocationError
         // ignores failures, so cityName stays "" until a location arrives.
         ActivityCompanion.locationClient().requestLocation(requireContext(), this, true);
+        ActivityCompanion.locationClient().startLocation();
 
     }
 
     @Override
-    public void onError(String str) {
+    public void onLocationError(String str) {
     }
 
     @Override
-    public void onLocationResult(double d, double d2, String str, String str2, String str3, String str4) {
+    public void onLocationChanged(double d, double d2, String str, String str2, String str3, String str4) {
         // Only the city code is null-checked. The city name in str4 is stored as given, so
         // cityName can become null.
         Intrinsics.checkNotNullParameter(str3, "cityCode");
