@@ -3,6 +3,8 @@ package app.map.callbacks
 import com.meltezo.map.ui.main.activity.NavDestinationActivity2
 import app.dialog.DialogUtils as DialogHelper
 import util.PermissionHelper
+import util.DialogHelper
+import helper.PermissionHelper
 
 class NavDestination2Runnable(
     private val activity: NavDestinationActivity2,

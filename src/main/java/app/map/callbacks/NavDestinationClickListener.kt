@@ -4,6 +4,8 @@ import android.view.View
 import com.meltezo.map.ui.main.activity.NavDestinationActivity
 import store.LocalStore
 import util.PermissionHelper
+import util.LocalStore
+import helper.PermissionHelper
 
 class NavDestinationClickListener(
     private val activity: NavDestinationActivity,

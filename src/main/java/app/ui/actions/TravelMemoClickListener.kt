@@ -12,6 +12,9 @@ import com.meltezo.map.ui.adapter.BaseListAdAdapter
 import com.meltezo.map.ui.main.TravelMemoFragment
 import app.ui.actions.DialogDismissClickHandler as CancelClickListener
 import app.ui.actions.DismissAndCallbackClickHandler as SureClickListener
+import com.meltezo.map.ui.main.activity.TravelMemoAddActivity as TravelMemoLauncher
+import helper.CancelClickListener
+import helper.SureClickListener
 import kotlin.jvm.internal.Lambda
 
 /**
