@@ -7,8 +7,11 @@ import com.amap.api.maps.model.LatLng;
 public class AMapUtils {
     private static final double EARTH_RADIUS_METRES = 6371008.8;
 
-    /** Great-circle (haversine) distance in metres. */
+    /** Great-circle (haversine) distance in metres; 0 when a point is missing. */
     public static float calculateLineDistance(LatLng from, LatLng to) {
+        if (from == null || to == null) {
+            return 0f;
+        }
         double lat1 = Math.toRadians(from.latitude);
         double lat2 = Math.toRadians(to.latitude);
         double dLat = lat2 - lat1;
