@@ -42,7 +42,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidFileProperties
 import org.koin.android.ext.koin.androidLogger
 import style.ButtonStyle
-import support.PermissionRequester
+import helper.PermissionHelper as PermissionRequester
 import tasks.CancellableTask
 import d7.EmptyStateLayout as FeatureView
 

@@ -12,6 +12,7 @@ import app.dispatch.DispatchAction
 import dialog.CommonDialog as DialogHost
 import toast.ToastUtils
 import app.location.LocationStore
+import app.ui.actions.LifePoiNavigator as LocationStore
 import com.amap.api.services.poisearch.PoiSearchV2
 import com.csks.eyesatellite.R
 import com.meltezo.map.databinding.ActivityFeedbackBinding
