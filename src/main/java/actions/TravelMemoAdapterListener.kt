@@ -2,7 +2,7 @@ package actions
 
 import android.content.Intent
 import app.dialog.DialogUtils
-import app.ui.actions.TravelMemoLauncher
+import com.meltezo.map.ui.main.activity.TravelMemoAddActivity
 import com.meltezo.map.net.bean.TravelMemoBean
 import com.meltezo.map.ui.main.TravelMemoFragment
 import com.meltezo.map.ui.main.activity.TravelMemoQueryActivity
@@ -18,7 +18,7 @@ class TravelMemoAdapterListener(private val fragment: TravelMemoFragment, privat
         val activity = fragment.requireActivity()
         when (kind) {
             0 -> activity.startActivity(Intent(activity, TravelMemoQueryActivity::class.java).putExtra("key_data", memo))
-            1 -> TravelMemoLauncher.start(activity, 1, memo)
+            1 -> TravelMemoAddActivity.start(activity, 1, memo)
             else -> DialogUtils.showConfirm(activity, "是否确认删除此备忘？", DialogAction(7, fragment, memo))
         }
     }

@@ -39,6 +39,10 @@ object PermissionHelper {
     fun request(activity: FragmentActivity, callback: (Boolean) -> Unit) =
         request(activity, ResultCallback { allGranted, _, _ -> callback(allGranted) })
 
+    /** Runs [followUp] once location is granted. */
+    @JvmStatic
+    fun request(activity: FragmentActivity, followUp: () -> Any?) = request(activity) { granted: Boolean -> if (granted) followUp() }
+
     @JvmStatic
     fun requestLocationPermission(activity: FragmentActivity, callback: ResultCallback) = request(activity, callback)
 

@@ -4,8 +4,6 @@ import app.map.callbacks.NavDestinationRunner as NavDestinationAction
 import android.view.View
 import com.meltezo.map.ui.main.activity.NavDestinationActivity
 import store.LocalStore
-import util.PermissionHelper
-import util.LocalStore
 import helper.PermissionHelper
 
 class NavDestinationClickListener(

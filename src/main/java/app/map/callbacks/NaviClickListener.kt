@@ -2,7 +2,7 @@ package app.map.callbacks
 
 import android.view.View
 import com.meltezo.map.ui.main.activity.NavDestinationActivity
-import util.PermissionHelper
+import helper.PermissionHelper
 
 /**
  * The destination page's buttons: 0 goes back, 1 starts the route in the saved travel mode once
