@@ -1,6 +1,6 @@
 package app.click
 
-import ads.AdDisplayHelper
+import com.meltezo.map.utils.AdDisplayHelper
 import app.dispatch.DispatchAction
 import com.meltezo.map.ui.mine.CarListActivity
 import kotlin.jvm.internal.Lambda

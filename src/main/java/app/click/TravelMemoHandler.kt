@@ -1,6 +1,6 @@
 package app.click
 
-import ads.AdDisplayHelper
+import com.meltezo.map.utils.AdDisplayHelper
 import android.view.View
 import android.widget.FrameLayout
 import app.dispatch.DispatchAction

@@ -11,7 +11,7 @@ import com.meltezo.map.ui.mine.CarListActivity
 
 import app.ui.actions.CompassResultCallback
 import app.ui.actions.LifePoiNavigator
-import dispatch.AdDisplayHelper
+import com.meltezo.map.utils.AdDisplayHelper
 import permission.LocationPermission
 import toast.ToastUtils
 

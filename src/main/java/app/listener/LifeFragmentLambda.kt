@@ -9,7 +9,7 @@ import com.meltezo.map.ui.main.fragment.LifeFragment
 
 import app.ui.actions.CompassResultCallback
 import app.ui.actions.LifePoiNavigator
-import dispatch.AdDisplayHelper
+import com.meltezo.map.utils.AdDisplayHelper
 import permission.LocationPermission
 
 // Type 0 receives weather data; every other type handles a view click.

@@ -9,7 +9,7 @@ import com.meltezo.map.utils.LifePoiBean
 
 import app.ui.actions.CompassResultCallback
 import feedback.dialog.DialogAction
-import dispatch.AdDisplayHelper
+import com.meltezo.map.utils.AdDisplayHelper
 import dispatch.PoiSearchAction
 import permission.LocationPermission
 import toast.ToastUtils

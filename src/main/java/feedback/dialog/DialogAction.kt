@@ -31,7 +31,7 @@ import com.meltezo.map.ui.mine.CarListActivity
 import com.meltezo.map.ui.viewmodel.TraveMemoViewModel
 import com.meltezo.map.utils.CarBean
 import com.meltezo.map.utils.LifePoiBean
-import ads.AdDisplayHelper
+import com.meltezo.map.utils.AdDisplayHelper
 import ads.ResultCallback
 import com.permissionx.guolindev.PermissionX
 import app.util.DialogUtils

@@ -1,6 +1,6 @@
 package app.map.callbacks
 
-import ad.core.AdDisplayHelper
+import com.meltezo.map.utils.AdDisplayHelper
 import android.view.View
 import app.dispatch.DispatchAction
 import com.meltezo.map.db.table.AlwaysAddressBean

@@ -1,6 +1,6 @@
 package app.map.callbacks
 
-import ads.AdDisplayHelper
+import com.meltezo.map.utils.AdDisplayHelper
 import android.content.Intent
 import android.view.View
 import com.amap.api.maps.model.Poi

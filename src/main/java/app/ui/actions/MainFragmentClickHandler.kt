@@ -2,7 +2,7 @@ package app.ui.actions
 
 import android.content.Intent
 import android.view.View
-import ads.AdDisplayHelper
+import com.meltezo.map.utils.AdDisplayHelper
 import com.hncj.android.repository.network.api.model.WeatherBean
 import com.meltezo.map.databinding.FragmentMainBinding
 import com.meltezo.map.ui.main.MainFragment

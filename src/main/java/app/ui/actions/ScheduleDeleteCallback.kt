@@ -1,7 +1,7 @@
 package app.ui.actions
 
 import app.dispatch.DispatchAction
-import ads.AdDisplayHelper
+import com.meltezo.map.utils.AdDisplayHelper
 import com.meltezo.map.ui.main.ScheduleFragment
 import common.ScheduleCache
 import utils.ToastUtils

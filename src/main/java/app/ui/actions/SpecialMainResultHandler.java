@@ -25,7 +25,7 @@ import com.meltezo.map.ui.main.activity.SpecialSearchActivity;
 
 import java.util.ArrayList;
 
-import ads.AdDisplayHelper;
+import com.meltezo.map.utils.AdDisplayHelper;
 import app.callback2.ResultCallback;
 import lambdas.PoiItemAction;
 import storage.LocalStore;

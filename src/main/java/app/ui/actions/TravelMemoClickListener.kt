@@ -3,7 +3,7 @@ package app.ui.actions
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import ads.AdDisplayHelper
+import com.meltezo.map.utils.AdDisplayHelper
 import app.ui.click.BottomSheetDialog
 import callback.FragmentAction
 import com.csks.eyesatellite.R

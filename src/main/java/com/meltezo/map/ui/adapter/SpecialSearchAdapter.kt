@@ -6,7 +6,7 @@ import android.view.ViewParent
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import ads.AdDisplayHelper
+import com.meltezo.map.utils.AdDisplayHelper
 import beans.SpecialSearchBean
 import app.map.callbacks.AdConfig
 import com.csks.eyesatellite.R

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import p4.LazyInitializer;
 
-import v3.AdDisplayHelper;
+import com.meltezo.map.utils.AdDisplayHelper;
 import v3.VersionConfig;
 
 import j4.VersionInfo;

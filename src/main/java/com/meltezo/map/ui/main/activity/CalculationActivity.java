@@ -17,7 +17,7 @@ import com.meltezo.map.ui.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
 import util.ViewExtensions;
 
-import ads.AdDisplayHelper;
+import com.meltezo.map.utils.AdDisplayHelper;
 
 public final class CalculationActivity extends BaseActivity<ActivityCalculationBinding> {
 

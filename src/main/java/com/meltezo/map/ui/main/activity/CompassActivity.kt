@@ -14,7 +14,7 @@ import com.meltezo.map.ui.BaseActivity
 import ext.clickNoRepeat
 import app.ui.actions.LifePoiNavigator
 import navigation.PermissionResultCallback
-import ads.AdDisplayHelper
+import com.meltezo.map.utils.AdDisplayHelper
 
 class CompassActivity : BaseActivity<ActivityCompassBinding>(), SensorEventListener,
     LocationCallback {

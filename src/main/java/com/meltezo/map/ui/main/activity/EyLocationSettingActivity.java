@@ -45,7 +45,7 @@ import listeners.ChildViewIdListener;
 
 import java.util.ArrayList;
 
-import ads.AdDisplayHelper;
+import com.meltezo.map.utils.AdDisplayHelper;
 
 /**
  * Screen for saved addresses: fixed home, company and other slots, plus a list of custom entries.

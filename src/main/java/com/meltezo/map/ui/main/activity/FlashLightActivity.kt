@@ -9,7 +9,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.meltezo.map.databinding.ActivityFlashlightBinding
 import com.meltezo.map.ui.BaseActivity
 import ext.clickNoRepeat
-import ads.AdDisplayHelper
+import com.meltezo.map.utils.AdDisplayHelper
 
 class FlashLightActivity : BaseActivity<ActivityFlashlightBinding>() {
 

@@ -20,7 +20,7 @@ import util.ViewExtensions;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import ads.AdDisplayHelper;
+import com.meltezo.map.utils.AdDisplayHelper;
 
 /**
  * Weather for the city named in the "cityName" extra. A missing extra is shown and queried as the

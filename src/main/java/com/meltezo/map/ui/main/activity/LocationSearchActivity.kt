@@ -26,7 +26,7 @@ import ext.onClick
 import recycler.setDivider
 import java.lang.reflect.Type
 import json.GsonHolder
-import ads.AdDisplayHelper
+import com.meltezo.map.utils.AdDisplayHelper
 import app.ui.actions.AddressSelectionHandler
 import app.ui.actions.LifePoiNavigator
 import app.map.callbacks.LocationSearchItemClickListener

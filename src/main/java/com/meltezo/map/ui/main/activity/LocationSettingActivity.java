@@ -25,7 +25,7 @@ import kotlin.Lazy;
 
 import listeners.ChildViewIdListener;
 
-import ads.AdDisplayHelper;
+import com.meltezo.map.utils.AdDisplayHelper;
 
 import app.ui.actions.AddressSelectionHandler;
 import app.ui.actions.ConsumerObserver;

@@ -40,7 +40,7 @@ import toast.ToastUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import ads.AdDisplayHelper;
+import com.meltezo.map.utils.AdDisplayHelper;
 
 import app.ui.actions.LifePoiNavigator;
 

@@ -31,7 +31,7 @@ import extensions.ViewExtensions;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import ads.AdDisplayHelper;
+import com.meltezo.map.utils.AdDisplayHelper;
 
 import app.ui.actions.LifePoiNavigator;
 

@@ -29,7 +29,7 @@ import com.meltezo.map.ui.adapter.SearchHistoryAdapter
 import com.meltezo.map.ui.adapter.SearchTypeAdapter
 import com.meltezo.map.ui.viewmodel.MainFragmentViewModel
 import com.meltezo.map.ui.viewmodel.SearchActivityViewModel
-import ad.AdDisplayHelper
+import com.meltezo.map.utils.AdDisplayHelper
 import dialog.CommonDialog
 import ext.onClick
 import ext.setOnClick

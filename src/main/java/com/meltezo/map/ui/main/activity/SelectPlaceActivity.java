@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import ads.AdDisplayHelper;
+import com.meltezo.map.utils.AdDisplayHelper;
 
 import app.ui.actions.ViewModelInitializer;
 import app.ui.actions.ConsumerObserver;

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 import model.SpecialSearchBean;
 
-import ads.AdDisplayHelper;
+import com.meltezo.map.utils.AdDisplayHelper;
 
 import app.ui.click2.IntPairNoopLambda;
 

@@ -35,7 +35,7 @@ import extensions.ViewExtensions;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-import ads.AdDisplayHelper;
+import com.meltezo.map.utils.AdDisplayHelper;
 
 import app.listener.EyLifeFragmentLambda;
 import app.listener.TabSelectListener;

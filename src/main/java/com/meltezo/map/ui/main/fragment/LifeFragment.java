@@ -39,7 +39,7 @@ import java.util.Objects;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import v3.AdDisplayHelper;
+import com.meltezo.map.utils.AdDisplayHelper;
 
 import app.ui.actions.ConsumerObserver;
 import app.ui.actions.LifePoiNavigator;
@@ -181,7 +181,7 @@ public final class LifeFragment extends BaseFragment<FragmentLifeBinding> implem
 
     @Override
     public void loadAd() {
-        AdDisplayHelper.showAd$default(this.requireActivity(), ((FragmentLifeBinding) getBinding()).flAd, null, 28);
+        AdDisplayHelper.showAd(this.requireActivity(), ((FragmentLifeBinding) getBinding()).flAd, null, 28);
     }
 
     @Override

@@ -30,7 +30,7 @@ import org.koin.core.component.KoinComponent;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import v3.AdDisplayHelper;
+import com.meltezo.map.utils.AdDisplayHelper;
 
 import app.ui.actions.ConsumerObserver;
 import app.ui.actions.LifePoiNavigator;
@@ -126,7 +126,7 @@ public final class LifePoiFragment extends BaseFragment<FragmentLifePoiBinding> 
 
     @Override
     public void loadAd() {
-        AdDisplayHelper.showAd$default(this.requireActivity(), ((FragmentLifePoiBinding) getBinding()).flAd, null, 28);
+        AdDisplayHelper.showAd(this.requireActivity(), ((FragmentLifePoiBinding) getBinding()).flAd, null, 28);
     }
 
     @Override

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.AdDisplayHelper;
+import com.meltezo.map.utils.AdDisplayHelper;
 
 import collections.ChildViewIdListener;
 

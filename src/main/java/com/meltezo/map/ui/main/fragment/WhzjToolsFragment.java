@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.helper.widget.a_2;
 import androidx.fragment.app.FragmentActivity;
 
-import ads.AdDisplayHelper;
+import com.meltezo.map.utils.AdDisplayHelper;
 
 import com.csks.eyesatellite.R;
 import com.gyf.immersionbar.ImmersionBar;
