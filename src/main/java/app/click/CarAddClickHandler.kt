@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import app.callback.UiCallback
 import app.dispatch.DispatchAction
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.csks.eyesatellite.R
 import com.meltezo.map.databinding.ActivityCarAddBinding
 import com.meltezo.map.ui.mine.CarAddActivity
@@ -133,13 +134,12 @@ class CarAddClickHandler(
 
                 val selectedDate: Calendar = Calendar.getInstance()
                 val listener = androidx.activity.result.a_2(13, confirmCallback)
-                val pvTime = g0.c(activity, listener)
-                val options = pvTime.b as a2.a_2
-                options.m = parseColorOrBlack("#00000000")
-                options.c = booleanArrayOf(true, true, true, false, false, false)
-                options.l = parseColorOrBlack("#131313")
-                options.k = parseColorOrBlack("#9B9B9B")
-                options.j = 16
+                val pvTime = TimePickerBuilder(activity, listener)
+                pvTime.setOutSideColor(parseColorOrBlack("#00000000"))
+                pvTime.setType(booleanArrayOf(true, true, true, false, false, false))
+                pvTime.setTextColorCenter(parseColorOrBlack("#131313"))
+                pvTime.setTextColorOut(parseColorOrBlack("#9B9B9B"))
+                pvTime.setContentTextSize(16)
                 val start: Calendar = Calendar.getInstance()
                 // Range start. If parsing fails or yields null, it falls back to 0 ms.
                 start.timeInMillis = try {
@@ -161,21 +161,18 @@ class CarAddClickHandler(
                     0L
                 }
 
-                options.e = start
-                options.f = end
-                options.q = 3
-                options.n = 2.5f
-                options.g = R.layout.layout_car_ymd_picker
-                options.b = androidx.constraintlayout.core.state.a_2(activity, 27)
-                options.o = true
+                pvTime.setRangDate(start, end)
+                pvTime.setItemVisibleCount(3)
+                pvTime.setLineSpacingMultiplier(2.5f)
+                pvTime.setLayoutRes(R.layout.layout_car_ymd_picker, androidx.constraintlayout.core.state.a_2(activity, 27))
+                pvTime.isDialog(true)
 
-                val pickerView = pvTime.g()
+                val pickerView = pvTime.build()
                 // The activity keeps the picker before it is shown, and the last call here reaches
                 // it through that field.
                 activity.mYmdPickerView = pickerView
-                pickerView.d.d = selectedDate
-                pickerView.e()
-                activity.mYmdPickerView.b()
+                pickerView.setDate(selectedDate)
+                activity.mYmdPickerView.show()
             }
         }
     }

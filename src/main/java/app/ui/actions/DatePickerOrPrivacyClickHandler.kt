@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import feedback.dialog.DialogAction
 import app.ui.click.BottomSheetDialog
 import app.ui.click.ViewActionHandler
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.csks.eyesatellite.R
 import com.meltezo.map.databinding.DialogPrivacyStrictBinding
 import com.meltezo.map.ui.main.ScheduleFragment
@@ -49,7 +50,7 @@ class DatePickerOrPrivacyClickHandler private constructor(
                 val afterSelect = ViewActionHandler(3, context as Ref.ObjectRef<*>, callback as TextView)
 
                 val calendar = Calendar.getInstance()
-                val pickerBuilder = g0.c(dialog.context, androidx.activity.result.a_2(12, afterSelect))
+                val pickerBuilder = TimePickerBuilder(dialog.context, androidx.activity.result.a_2(12, afterSelect))
 
                 // Each colour starts at black and keeps it only if parseColor throws on a
                 // malformed string.
@@ -59,49 +60,45 @@ class DatePickerOrPrivacyClickHandler private constructor(
                 } catch (ignored: Exception) {
                 }
 
-                val params = pickerBuilder.b as a2.a_2
-                params.m = boundaryImpact
-                params.c = booleanArrayOf(true, true, true, false, false, false)
+                pickerBuilder.setOutSideColor(boundaryImpact)
+                pickerBuilder.setType(booleanArrayOf(true, true, true, false, false, false))
 
                 var bgColor = Color.BLACK
                 try {
                     bgColor = Color.parseColor("#7151FE")
                 } catch (ignored: Exception) {
                 }
-                params.l = bgColor
+                pickerBuilder.setTextColorCenter(bgColor)
 
                 var titleColor = Color.BLACK
                 try {
                     titleColor = Color.parseColor("#8A8A8A")
                 } catch (ignored: Exception) {
                 }
-                params.k = titleColor
+                pickerBuilder.setTextColorOut(titleColor)
 
-                params.j = 18
-                params.e = calendar
-                params.f = null
-                params.q = 5
-                params.n = 2.5f
+                pickerBuilder.setContentTextSize(18)
+                pickerBuilder.setRangDate(calendar, null)
+                pickerBuilder.setItemVisibleCount(5)
+                pickerBuilder.setLineSpacingMultiplier(2.5f)
 
                 // The renderer gets the same calendar that is set as the start value below.
                 val ymdRenderer = YmdPickerLayoutListener(calendar, fragment, dialog)
-                params.g = R.layout.layout_schedule_ymd_picker
-                params.b = ymdRenderer
+                pickerBuilder.setLayoutRes(R.layout.layout_schedule_ymd_picker, ymdRenderer)
 
                 val decorView = dialog.window?.decorView
                 // The picker is attached to the dialog's content view. The cast throws if the
                 // dialog has no window.
                 val contentView = decorView?.findViewById<View>(android.R.id.content) as ViewGroup
-                params.h = contentView
+                pickerBuilder.setDecorView(contentView)
 
-                val pickerView = pickerBuilder.g()
+                val pickerView = pickerBuilder.build()
                 fragment.mYmdPickerView = pickerView
-                // The calendar is set before e() runs. The fragment field is assigned before b()
+                // setDate sets the wheels before show. The fragment field is assigned before show()
                 // is called through it.
-                pickerView.d.d = calendar
-                pickerView.e()
+                pickerView.setDate(calendar)
 
-                fragment.mYmdPickerView.b()
+                fragment.mYmdPickerView.show()
             }
             else -> {
                 val strict = binding as DialogPrivacyStrictBinding

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.meltezo.map.ui.main.ScheduleFragment;
 
-import d2.g;
-import d2.h;
+import com.bigkoo.pickerview.view.BasePickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One listener class for four buttons. action chooses the picker and whether c() runs. Any value
+ * One listener class for four buttons. action chooses the picker and whether returnData() runs. Any value
  * other than 0, 1 or 2 behaves like the time-picker cancel.
  */
 public final class ScheduleClickListener implements View.OnClickListener {
@@ -32,17 +32,17 @@ public final class ScheduleClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(scheduleFragment, "this$0");
                 // An unassigned picker field always ends in an exception rather than a silent
                 // no-op.
-                h picker = scheduleFragment.mYmdPickerView;
+                TimePickerView picker = scheduleFragment.mYmdPickerView;
                 if (picker == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mYmdPickerView");
                     throw null;
                 }
-                // c() runs first, then a() on the same picker. Cancel skips c() and calls only
-                // a().
-                picker.c();
-                g picker2 = scheduleFragment.mYmdPickerView;
+                // returnData() runs first, then dismiss() on the same picker. Cancel skips
+                // returnData() and calls only dismiss().
+                picker.returnData();
+                BasePickerView picker2 = scheduleFragment.mYmdPickerView;
                 if (picker2 != null) {
-                    picker2.a();
+                    picker2.dismiss();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mYmdPickerView");
@@ -51,9 +51,9 @@ public final class ScheduleClickListener implements View.OnClickListener {
             case 1:
                 int defaultIndex2 = ScheduleFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(scheduleFragment, "this$0");
-                g picker3 = scheduleFragment.mYmdPickerView;
+                BasePickerView picker3 = scheduleFragment.mYmdPickerView;
                 if (picker3 != null) {
-                    picker3.a();
+                    picker3.dismiss();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mYmdPickerView");
@@ -63,15 +63,15 @@ public final class ScheduleClickListener implements View.OnClickListener {
                 int defaultIndex3 = ScheduleFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(scheduleFragment, "this$0");
                 // Same pair of calls as action 0, but on mHmPickerView.
-                h picker4 = scheduleFragment.mHmPickerView;
+                TimePickerView picker4 = scheduleFragment.mHmPickerView;
                 if (picker4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mHmPickerView");
                     throw null;
                 }
-                picker4.c();
-                g picker5 = scheduleFragment.mHmPickerView;
+                picker4.returnData();
+                BasePickerView picker5 = scheduleFragment.mHmPickerView;
                 if (picker5 != null) {
-                    picker5.a();
+                    picker5.dismiss();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mHmPickerView");
@@ -80,9 +80,9 @@ public final class ScheduleClickListener implements View.OnClickListener {
             default:
                 int defaultIndex4 = ScheduleFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(scheduleFragment, "this$0");
-                g picker6 = scheduleFragment.mHmPickerView;
+                BasePickerView picker6 = scheduleFragment.mHmPickerView;
                 if (picker6 != null) {
-                    picker6.a();
+                    picker6.dismiss();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mHmPickerView");

@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.csks.eyesatellite.R
 import com.meltezo.map.ui.main.ScheduleFragment
 import java.util.Calendar
-import picker.PickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import app.ui.click.ViewActionHandler
 
 class ScheduleTimePickerClick(
@@ -22,14 +22,13 @@ class ScheduleTimePickerClick(
         // Works on a copy, so picker changes never alter startTime.
         val defCal = Calendar.getInstance()
         defCal.time = startTime.time
-        val hmPicker = PickerBuilder(
+        val hmPicker = TimePickerBuilder(
             mTipDialogMaster.context,
             com.google.android.exoplayer2.analytics.c(
                 fragment,
                 ViewActionHandler(4, binding, fragment)
             )
         )
-        val options = hmPicker.options
         var color = Color.BLACK
         // parseColor throws on a malformed string; black is then the fallback. "#00000000" has
         // zero alpha, so the mask is fully transparent.
@@ -37,36 +36,34 @@ class ScheduleTimePickerClick(
             color = Color.parseColor("#00000000")
         } catch (e: Exception) {
         }
-        options.maskColor = color
+        hmPicker.setOutSideColor(color)
         // Only the hour and minute wheels are shown
-        options.wheelMask = booleanArrayOf(false, false, false, true, true, false)
+        hmPicker.setType(booleanArrayOf(false, false, false, true, true, false))
         var colorBlue = Color.BLACK
         try {
             colorBlue = Color.parseColor("#7151FE")
         } catch (e: Exception) {
         }
-        options.textColorCenter = colorBlue
+        hmPicker.setTextColorCenter(colorBlue)
         var colorGray = Color.BLACK
         try {
             colorGray = Color.parseColor("#8A8A8A")
         } catch (e: Exception) {
         }
-        options.textColorOut = colorGray
-        options.textSize = 18
-        options.dividerCount = 5
-        options.lineSpacingMultiplier = 2.5f
+        hmPicker.setTextColorOut(colorGray)
+        hmPicker.setContentTextSize(18)
+        hmPicker.setItemVisibleCount(5)
+        hmPicker.setLineSpacingMultiplier(2.5f)
         val layoutListener = androidx.constraintlayout.core.state.a_2(fragment, 15)
-        options.layoutRes = R.layout.layout_schedule_hm_picker
-        options.timeSelectListener = layoutListener
+        hmPicker.setLayoutRes(R.layout.layout_schedule_hm_picker, layoutListener)
         // The picker is placed inside the dialog's content view. The cast throws if the dialog has
         // no window or content view yet.
-        options.decorGroup = mTipDialogMaster.window?.decorView?.findViewById<View>(android.R.id.content) as ViewGroup
+        hmPicker.setDecorView(mTipDialogMaster.window?.decorView?.findViewById<View>(android.R.id.content) as ViewGroup)
         val picker = hmPicker.build()
         // The fragment keeps the picker so it can be shown and reached later.
         fragment.mHmPickerView = picker
-        // Set the date before refreshTime so the wheels open at startTime.
-        picker.options.date = defCal
-        picker.refreshTime()
+        // setDate sets the wheels, so they open at startTime.
+        picker.setDate(defCal)
         fragment.mHmPickerView.show()
     }
 

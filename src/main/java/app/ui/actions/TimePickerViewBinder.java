@@ -12,13 +12,13 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import app.ui.click.BottomSheetDialog;
-import b2.a_2;
+import com.bigkoo.pickerview.listener.CustomListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the time dialog's views. Each view is optional, and missing ones are skipped.
  */
-public final class TimePickerViewBinder implements a_2 {
+public final class TimePickerViewBinder implements CustomListener {
     public final Calendar calendar;
     public final ScheduleFragment fragment;
     public final Dialog parentDialog;
@@ -30,7 +30,7 @@ public final class TimePickerViewBinder implements a_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void customLayout(View view) {
         int defaultIndex = ScheduleFragment.DEFAULT_INDEX;
         ScheduleFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");

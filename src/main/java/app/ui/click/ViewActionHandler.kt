@@ -237,8 +237,7 @@ class ViewActionHandler(
                 val calendar = Calendar.getInstance()
                 calendar.time = date
                 val pickerView = (payload as ScheduleFragment).mYmdPickerView
-                pickerView.d.d = calendar
-                pickerView.e()
+                pickerView.setDate(calendar)
             }
         }
     }

@@ -3,6 +3,7 @@ package com.meltezo.map.ui.main
 import app.ui.actions.ScheduleDeleteCallback
 import app.ui.actions.ScheduleFragmentHolder
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.bigkoo.pickerview.view.TimePickerView
 import com.csks.eyesatellite.R
 import com.google.gson.Gson
 import com.meltezo.map.databinding.FragmentScheduleBinding
@@ -26,6 +27,8 @@ class ScheduleFragment : BaseFragment<FragmentScheduleBinding>() {
     private var dataLoaded = false
     private var loadingDialog: LoadingDialog? = null
     private var tipDialog: LoadingDialog? = null
+    lateinit var mYmdPickerView: TimePickerView
+    lateinit var mHmPickerView: TimePickerView
 
 
     override fun initViews() {

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.allen.library.shape.ShapeTextView;
+import com.bigkoo.pickerview.view.TimePickerView;
 import kotlin.LazyKt;
 import com.csks.eyesatellite.R;
 import com.gyf.immersionbar.ImmersionBar;
@@ -65,6 +66,7 @@ public final class CarAddActivity extends BaseActivity<ActivityCarAddBinding> im
     public LoadingDialog keyboardHelper;
     public final Lazy powerAdapter = LazyKt.lazy(CarPowerAdapterFactory.FACTORY);
     public String carId = "";
+    public TimePickerView mYmdPickerView;
 
     @Override
     public final Koin getKoin() {
