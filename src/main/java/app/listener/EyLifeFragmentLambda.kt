@@ -13,6 +13,8 @@ import app.ui.actions.CompassResultCallback
 import app.ui.actions.LifePoiNavigator
 import dispatch.AdDisplayHelper
 import helper.PermissionHelper as LocationPermission
+import com.meltezo.map.utils.AdDisplayHelper
+import permission.LocationPermission
 import toast.ToastUtils
 
 // Type 0 receives weather data; every other type handles a view click.

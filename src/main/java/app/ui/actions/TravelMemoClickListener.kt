@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.TextView
 import ads.AdDisplayHelper
 import dialog.CommonDialog as BottomSheetDialog
+import com.meltezo.map.utils.AdDisplayHelper
+import app.ui.click.BottomSheetDialog
 import callback.FragmentAction
 import com.csks.eyesatellite.R
 import com.meltezo.map.databinding.FragmentTravelMemoBinding

@@ -8,6 +8,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import ads.AdDisplayHelper
 import search.SpecialSearchBean
+import com.meltezo.map.utils.AdDisplayHelper
+import beans.SpecialSearchBean
 import app.map.callbacks.AdConfig
 import com.csks.eyesatellite.R
 import app.sparse.ClickSwitchListener

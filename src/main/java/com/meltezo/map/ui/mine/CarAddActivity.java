@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.allen.library.shape.ShapeTextView;
+import com.bigkoo.pickerview.view.TimePickerView;
 import kotlin.LazyKt;
 import com.csks.eyesatellite.R;
 import com.gyf.immersionbar.ImmersionBar;
@@ -66,6 +67,7 @@ public final class CarAddActivity extends BaseActivity<ActivityCarAddBinding> im
     public QMUITipDialog keyboardHelper;
     public final Lazy powerAdapter = LazyKt.lazy(CarPowerAdapterFactory.FACTORY);
     public String carId = "";
+    public TimePickerView mYmdPickerView;
 
     /** Opens the screen on the car with this id, or on a new car for "". */
     public static void start(Activity activity, String id) {

@@ -28,7 +28,7 @@ import extensions.onClick
 import com.drake.brv.utils.divider as setDivider
 import java.lang.reflect.Type
 import json.GsonHolder
-import ads.AdDisplayHelper
+import com.meltezo.map.utils.AdDisplayHelper
 import app.ui.actions.AddressSelectionHandler
 import app.ui.actions.LifePoiNavigator
 import app.map.callbacks.LocationSearchItemClickListener
