@@ -33,6 +33,7 @@ import com.meltezo.map.utils.CarBean
 import com.meltezo.map.utils.LifePoiBean
 import com.meltezo.map.utils.LocalData
 import ads.AdDisplayHelper
+import com.meltezo.map.utils.AdDisplayHelper
 import ads.ResultCallback
 import com.permissionx.guolindev.PermissionX
 import app.util.DialogUtils

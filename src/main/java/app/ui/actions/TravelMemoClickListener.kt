@@ -3,9 +3,9 @@ package app.ui.actions
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import ads.AdDisplayHelper
 import dialog.CommonDialog as BottomSheetDialog
 import app.dispatch.DispatchAction as FragmentAction
+import com.meltezo.map.utils.AdDisplayHelper
 import com.csks.eyesatellite.R
 import com.meltezo.map.databinding.FragmentTravelMemoBinding
 import com.meltezo.map.ui.adapter.BaseListAdAdapter
@@ -13,8 +13,6 @@ import com.meltezo.map.ui.main.TravelMemoFragment
 import app.ui.actions.DialogDismissClickHandler as CancelClickListener
 import app.ui.actions.DismissAndCallbackClickHandler as SureClickListener
 import com.meltezo.map.ui.main.activity.TravelMemoAddActivity as TravelMemoLauncher
-import helper.CancelClickListener
-import helper.SureClickListener
 import kotlin.jvm.internal.Lambda
 
 /**

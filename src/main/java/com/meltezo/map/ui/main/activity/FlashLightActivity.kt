@@ -10,6 +10,8 @@ import com.meltezo.map.databinding.ActivityFlashlightBinding
 import com.meltezo.map.ui.BaseActivity
 import extensions.clickNoRepeat
 import ads.AdDisplayHelper
+import ext.clickNoRepeat
+import com.meltezo.map.utils.AdDisplayHelper
 
 class FlashLightActivity : BaseActivity<ActivityFlashlightBinding>() {
 

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import app.ui.actions.DelayedScreenAction;
 import androidx.fragment.app.FragmentActivity;
 
-import ads.AdDisplayHelper;
+import com.meltezo.map.utils.AdDisplayHelper;
 
 import com.csks.eyesatellite.R;
 import com.gyf.immersionbar.ImmersionBar;
