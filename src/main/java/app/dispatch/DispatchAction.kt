@@ -4,19 +4,13 @@ import app.ui.actions.DatePickerOrPrivacyClickHandler as DatePickClick
 import app.ui.actions.DialogDismissClickHandler as DismissClick
 import app.ui.actions.AddressSelectionHandler as ScheduleRefresh
 import android.content.Intent
-import android.graphics.BitmapFactory
-import android.hardware.SensorManager
-import android.os.Handler
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import org.greenrobot.eventbus.EventBus as EventDispatcher
 import com.csks.eyesatellite.R
-import com.hncj.android.ad.activity.LocalInsertAdActivity
 import com.meltezo.map.event.RefreshMemoEvent
-import com.meltezo.map.ui.BaseFragment
 import com.meltezo.map.ui.main.ScheduleFragment
 import com.meltezo.map.ui.main.TravelMemoFragment
 import com.meltezo.map.ui.main.activity.EyLocationSettingActivity
@@ -28,24 +22,13 @@ import com.meltezo.map.ui.mine.CarAddActivity
 import com.meltezo.map.ui.mine.CarListActivity
 import com.meltezo.map.ui.mine.TravelMemoActivity
 import toast.ToastUtils as ToastUtil
-import connection.TlsConnection
 import dialog.CommonDialog as BaseDialog
 import dialog.CommonDialog
-import errors.Failures
-import handlers.ContextHolder
 import handlers.ScheduleConfirmClick
-import imaging.BitmapLoader
-import java.security.cert.X509Certificate
 import kotlin.jvm.internal.Ref
-import org.koin.android.scope.AndroidScopeComponent
-import params.ParameterList
-import scope.DiScope
 import com.meltezo.map.utils.LocalData
 import store.LocalStore as KvStore
-import util.ViewClicks
-import support.KvStore
 import extensions.setOnClick
-import values.DefinitionValue
 
 /**
  * Zero-argument actions selected by [kind] and run against [target].
@@ -53,26 +36,10 @@ import values.DefinitionValue
 class DispatchAction(val target: Any?, val kind: Int) : () -> Any? {
     /**
      * Each kind casts target to the type it expects, so a mismatched target throws
-     * ClassCastException. Kind 5, negative kinds and kinds above 18 fall through to the
-     * parameter-list string.
+     * ClassCastException. Any other kind is refused.
      */
     override fun invoke(): Any? = when (kind) {
-        0 -> {
-            target as BitmapLoader
-            BitmapFactory.Options()
-            throw NullPointerException()
-        }
-        1 -> (target as LocalInsertAdActivity).finish()
-        // Returns the SensorManager from the holder's context as this action's result. No listener
-        // is registered here.
-        2 -> (target as ContextHolder).context.getSystemService("sensor") as SensorManager
         3 -> (target as CommonDialog).dismiss()
-        4 -> {
-            val mainLooper = Looper.getMainLooper()
-            // The handler is bound to the main looper, so any message it receives runs on the UI
-            // thread.
-            Handler(mainLooper, com.google.android.exoplayer2.util.a_2(target as BaseFragment, 1))
-        }
         6 -> with(target as ScheduleFragment) {
             val pickDate = ScheduleRefresh(this, 1)
             val addDialog = BaseDialog(this.requireContext(), 1)
@@ -118,38 +85,6 @@ class DispatchAction(val target: Any?, val kind: Int) : () -> Any? {
         // Each call returns a new iterator over target.
         14 -> (target as Iterable<*>).iterator()
         15 -> target
-        // The !! throws NullPointerException while the connection has no handshake. Each peer
-        // certificate is cast, so one that is not X.509 throws ClassCastException.
-        16 -> (target as TlsConnection).handshake!!.peerCertificates.map { it as X509Certificate }
-        17 -> target as DefinitionValue
-        18 -> (target as DiScope).let { sc ->
-            val logger = sc.container.logger
-            val id = sc.id
-            logger.debug("|- (-) Scope - id:'$id'")
-            val callbacks = sc.callbacks
-            // Every callback owner is told the scope is closing, and then the list is cleared so
-            // none of them is called again.
-            for (callback in callbacks) {
-                (callback.owner as AndroidScopeComponent).onCloseScope()
-            }
-            callbacks.clear()
-            sc.source = null
-            // The scope is released from its source and marked closed before it leaves the
-            // registry.
-            sc.closed = true
-            val registry = sc.container.scopeRegistry
-            val instances = registry.container.instanceRegistry.instances.values
-            val dropped = ArrayList<Any?>()
-            for (instance in instances) {}
-            val iterator = dropped.iterator()
-            if (iterator.hasNext()) {
-                Failures.reject(iterator.next())
-                throw NullPointerException()
-            }
-            // Removal by id comes last, after the callbacks and the scope state have been cleared.
-            registry.scopes.remove(id)
-            Unit
-        }
-        else -> "| >> parameters ${target as ParameterList} "
+        else -> throw IllegalArgumentException("kind $kind")
     }
 }

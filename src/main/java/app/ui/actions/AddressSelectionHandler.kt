@@ -22,8 +22,6 @@ import org.greenrobot.eventbus.EventBus
 import com.meltezo.map.utils.CreateEventAction
 import app.dialog.DialogUtils
 import java.util.Date
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.Job
 
 class AddressSelectionHandler(
     private val target: Any,
@@ -31,8 +29,7 @@ class AddressSelectionHandler(
 ) : (Any, Any) -> Any {
 
     /**
-     * Callback taking two values, with the target type fixed by kind. Every branch except the last
-     * returns Unit.
+     * Callback taking two values, with the target type fixed by kind. Every branch returns Unit.
      */
     override fun invoke(first: Any, second: Any): Any {
         when (kind) {
@@ -167,47 +164,6 @@ class AddressSelectionHandler(
                     intent.putExtra("DESTINATION_COMEFORM", 0)
                     fragment.startActivity(intent)
                 }
-            }
-            else -> {
-                // Counts matching context elements; for the Job element, checks that the
-                // emitting coroutine is a child of the collector's job.
-                val count = (first as Number).toInt()
-                val element = second as CoroutineContext.Element
-                val key = element.key
-                val collectElement = (target as g8.c0_2).b[key]
-                // The Job is never compared directly. Its parents are walked until the collector's
-                // job is reached, the chain ends, or a job that is not h8.s_2 appears.
-                if (key === Job) {
-                    val collectJob = collectElement as Job?
-                    var emissionParent: Job? = element as Job
-                    while (true) {
-                        if (emissionParent == null) {
-                            break
-                        }
-                        if (emissionParent === collectJob || emissionParent !is h8.s_2) {
-                            break
-                        }
-                        val parentHandle = c8.j1_2.b.get(emissionParent as c8.j1_2) as c8.n?
-                        if (parentHandle != null) {
-                            emissionParent = parentHandle.parent
-                            continue
-                        }
-                        emissionParent = null
-                    }
-                    // If the walk ended anywhere but the collector's job, the emission came from
-                    // another coroutine and is rejected.
-                    if (emissionParent !== collectJob) {
-                        throw IllegalStateException(
-                            "Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " +
-                                emissionParent + ", expected child of " + collectJob +
-                                ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'"
-                        )
-                    }
-                    // A Job counts only when the collector's context has one, so both sides
-                    // without a Job still match.
-                    return if (collectJob != null) count + 1 else count
-                }
-                return if (element !== collectElement) Int.MIN_VALUE else count + 1
             }
         }
         return Unit
