@@ -1,6 +1,6 @@
 package app.click
 
-import browser.BrowserLauncher
+import com.meltezo.map.ui.SimpleBrowserActivity
 import com.hncj.android.extrainfo.ExtraInfoLayout
 import com.meltezo.map.ui.mine.AboutActivity
 import kotlin.jvm.internal.Lambda
@@ -9,7 +9,7 @@ class ExtraInfoLinkOpener(val activity: AboutActivity) : Lambda<Unit>(1), (Extra
     override fun invoke(extraInfo: ExtraInfoLayout.ExtraInfo) {
         // Entries without a link do nothing; otherwise the link opens in the browser.
         extraInfo.link?.let { link ->
-            BrowserLauncher.open(activity, link, null)
+            SimpleBrowserActivity.launch(activity, link, null)
         }
     }
 }

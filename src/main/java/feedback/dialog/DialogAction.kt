@@ -189,7 +189,7 @@ internal class DialogAction(
 
                 // The privacy agreement is recorded before the callback is told to continue.
                 activity.agreePrivacy()
-                task.onResult(NoOpAction.INSTANCE)
+                task.onResult(NoOpAction)
             }
 
             5 -> {
@@ -314,14 +314,14 @@ internal class DialogAction(
                 // When items remain, the list is shown and the empty layout is hidden. The feed ad
                 // is not touched.
                 if (hasCars) {
-                    activity.requireBinding().recyclerView.setVisibility(View.VISIBLE)
-                    activity.requireBinding().root.findViewById<View>(R.id.layout_empty)?.setVisibility(View.GONE)
+                    activity.binding.recyclerView.setVisibility(View.VISIBLE)
+                    activity.binding.root.findViewById<View>(R.id.layout_empty)?.setVisibility(View.GONE)
                     return Unit
                 }
 
-                activity.requireBinding().recyclerView.setVisibility(View.GONE)
-                activity.requireBinding().root.findViewById<View>(R.id.layout_empty)?.setVisibility(View.VISIBLE)
-                val flFeedAd = activity.requireBinding().root.findViewById<FrameLayout>(R.id.fl_feed_ad)
+                activity.binding.recyclerView.setVisibility(View.GONE)
+                activity.binding.root.findViewById<View>(R.id.layout_empty)?.setVisibility(View.VISIBLE)
+                val flFeedAd = activity.binding.root.findViewById<FrameLayout>(R.id.fl_feed_ad)
                 if (flFeedAd != null) {
                     // The ad is loaded only into an empty or hidden container, so an ad already
                     // showing is not requested again.

@@ -169,7 +169,7 @@ class ViewActionHandler(
                     poiSearch.setOnPoiSearchListener(activity)
                     poiSearch.searchPOIAsyn()
                 } else {
-                    val binding = activity.getViewBinding() as ActivitySelectPlaceBinding
+                    val binding = activity.binding as ActivitySelectPlaceBinding
                     binding.layoutHistory.visibility = View.VISIBLE
                     binding.layoutSearchResult.visibility = View.GONE
                 }
@@ -195,7 +195,7 @@ class ViewActionHandler(
                 // InputMethodManager.HIDE_NOT_ALWAYS.
                 val systemService = activity.getSystemService("input_method")
                 (systemService as InputMethodManager).hideSoftInputFromWindow(
-                    (activity.getViewBinding() as ActivitySpecialSearchBinding).etSearch.windowToken,
+                    (activity.binding as ActivitySpecialSearchBinding).etSearch.windowToken,
                     2
                 )
             }

@@ -1,6 +1,6 @@
 package com.meltezo.map.ui.main;
 
-import actions.MainActivityDestroyCoroutine;
+import app.ui.actions.ClearGlideCacheAction;
 import app.ui.actions.ViewModelInitializer;
 
 import android.view.LayoutInflater;
@@ -33,6 +33,8 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.koin.core.Koin;
@@ -91,6 +93,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
     public final void agreePrivacy() {
         MapsInitializer.updatePrivacyShow(this, true, true);
         MapsInitializer.updatePrivacyAgree(this, true);
+        AdLocalCache.INSTANCE.setPrivacyAgree(true);
         EventBus.getDefault().post(new FlowCompleteEvent(0));
     }
 
@@ -101,7 +104,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
         // A call off the main thread fails here, before any cache is touched. Trimming to zero
         // empties each cache.
         glide.clearMemory();
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivityDestroyCoroutine(this, null));
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ClearGlideCacheAction(this, null));
         super.onDestroy();
     }
 
@@ -125,7 +128,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         ((TabSwitchInsertAdViewModel) tabSwitchViewModel.getValue()).shownAds.put(0, false);
         // Steps run in the order added. The two extra steps are added only while privacy has not
         // been agreed.

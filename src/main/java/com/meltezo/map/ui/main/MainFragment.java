@@ -2,11 +2,11 @@ package com.meltezo.map.ui.main;
 
 import app.ui.actions.AddressBeanObserver;
 import app.ui.actions.ConsumerObserver;
-import actions.LazyViewModelFactory;
+import actions.FragmentViewModelInitializer;
 import app.ui.actions.LifePoiNavigator;
 import app.ui.actions.MainFragmentClickHandler;
 import app.ui.actions.MainResultHandler;
-import actions.StoreOwnerProvider;
+import actions.OwnerProvider;
 
 import android.content.Context;
 import android.content.Intent;
@@ -83,9 +83,9 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
     public MainFragment() {
         // Both view models are created lazily with no locking and must only be read from the main
         // thread.
-        Lazy mainLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyViewModelFactory(this, new StoreOwnerProvider(this, 0), 0));
+        Lazy mainLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelInitializer(this, new OwnerProvider(this, 0), 0));
         mainViewModel = mainLazy;
-        Lazy weatherLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyViewModelFactory(this, new StoreOwnerProvider(this, 1), 1));
+        Lazy weatherLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelInitializer(this, new OwnerProvider(this, 1), 1));
         weatherViewModel = weatherLazy;
     }
 
@@ -180,7 +180,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         ImmersionBar immersionBar = ImmersionBar.with(requireActivity());
         immersionBar.titleBar(((FragmentMainBinding) getBinding()).statusBarView);
         immersionBar.init();

@@ -32,7 +32,6 @@ import org.greenrobot.eventbus.ThreadMode;
 import p4.LazyInitializer;
 
 import v3.AdDisplayHelper;
-import v3.VersionConfig;
 
 import j4.VersionInfo;
 
@@ -83,7 +82,7 @@ public final class MyFragment extends BaseFragment<FragmentMyBinding>
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         FragmentMyBinding binding = getBinding();
 
         // 意见反馈
@@ -114,7 +113,7 @@ public final class MyFragment extends BaseFragment<FragmentMyBinding>
         // Version label is set only if the layout contains tv_version.
         if (tvVersion != null) {
             String versionName = ((VersionInfo) versionProvider.getValue()).getVersionName();
-            VersionConfig config = VersionConfig.INSTANCE;
+            VersionInfo config = VersionInfo.INSTANCE;
             tvVersion.setText("v1.0.3 " + versionName + " V6");
         }
 

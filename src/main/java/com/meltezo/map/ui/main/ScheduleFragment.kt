@@ -28,7 +28,7 @@ class ScheduleFragment : BaseFragment<FragmentScheduleBinding>() {
     private var tipDialog: LoadingDialog? = null
 
 
-    override fun initViews() {
+    override fun initView() {
         // This list is the cache itself and is changed in place.
         val result = ScheduleCache.cachedSchedules
         // The default parses to an empty data list, which leaves the cache untouched. A stored
@@ -73,7 +73,7 @@ class ScheduleFragment : BaseFragment<FragmentScheduleBinding>() {
 
     override fun initListeners() {}
 
-    override fun refreshData() {
+    override fun initData() {
         scheduleAdapter?.setData(ScheduleCache.currentSchedules())
     }
 

@@ -47,12 +47,12 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.util.CommonUtils;
 
-import app.ui.actions.LazyViewModelInitializer;
+import actions.FragmentViewModelInitializer;
 import app.ui.actions.LifePoiNavigator;
 import app.ui.actions.SpecialMainClickListener;
 import app.ui.actions.SpecialMainResultHandler;
 import app.ui.actions.SpecialRefreshListener;
-import app.ui.actions.ViewModelOwnerProvider;
+import actions.OwnerProvider;
 
 import com.allen.library.helper.ShapeBuilder;
 import kotlin.LazyKt;
@@ -65,7 +65,7 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
         PoiSearchV2.OnPoiSearchListener {
 
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-            new LazyViewModelInitializer(this, new ViewModelOwnerProvider(this, 2), 2));
+            new FragmentViewModelInitializer(this, new OwnerProvider(this, 2), 2));
     public final SpecialTravelAdapter adapter = new SpecialTravelAdapter();
     /**
      * Only "1" is tested anywhere. Any other value is treated as food for both tab styling and the
@@ -130,7 +130,7 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         ((MainFragmentViewModel) viewModel.getValue()).loadData();
 
         // registerForActivityResult must run before the fragment reaches STARTED, or the platform

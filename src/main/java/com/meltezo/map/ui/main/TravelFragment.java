@@ -46,7 +46,7 @@ public final class TravelFragment extends BaseFragment<FragmentTravelBinding> {
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         FragmentActivity activity = requireActivity();
         ImmersionBar immersionBar = ImmersionBar.with(activity);
         immersionBar.titleBar(getBinding().titleBar);

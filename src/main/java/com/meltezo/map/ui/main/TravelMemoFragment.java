@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.actions.ConsumerObserver;
-import actions.FragmentProducer;
+import actions.OwnerProvider;
 import actions.FragmentViewModelInitializer;
 import app.ui.actions.HomeTargetAction;
 import actions.TravelMemoAdapterListener;
@@ -56,7 +56,7 @@ public final class TravelMemoFragment extends BaseFragment<FragmentTravelMemoBin
     public final Lazy viewModel;
 
     public TravelMemoFragment() {
-        FragmentProducer producer = new FragmentProducer(this, 3);
+        OwnerProvider producer = new OwnerProvider(this, 3);
         viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelInitializer(this, producer, 3));
     }
 
@@ -118,7 +118,7 @@ public final class TravelMemoFragment extends BaseFragment<FragmentTravelMemoBin
     }
 
     @Override
-    public final void loadMemos() {
+    public final void initData() {
         TraveMemoViewModel memoViewModel = (TraveMemoViewModel) viewModel.getValue();
         Collection memos = TraveMemoViewModel.queryMemos();
         MutableLiveData memoLiveData = memoViewModel.memoLiveData;

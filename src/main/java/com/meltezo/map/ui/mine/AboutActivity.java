@@ -30,7 +30,6 @@ import p4.LazyInitializer;
 
 import kotlin.Unit;
 
-import w3.VersionProvider;
 import org.koin.core.context.GlobalContext;
 
 /**
@@ -68,9 +67,8 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> impl
         // The build label is a fixed string, so it can differ from the version shown just below
         // it.
         getBinding().tvBuildInfo.setText("v1.0.3 V6");
-        // The provided value must implement both VersionProvider and VersionInfo, or this cast
-        // throws.
-        String version = ((VersionInfo) (VersionProvider) this.versionProvider.getValue()).getVersion();
+        // The provided value must be a VersionInfo, or this cast throws.
+        String version = ((VersionInfo) this.versionProvider.getValue()).getVersion();
         getBinding().tvVersion.setText(version);
         ExtraInfoLayout extraInfoLayout = getBinding().extraInfoLayout;
         // Loading runs in this activity's lifecycle scope, and links and title come from the same

@@ -17,7 +17,8 @@ import org.koin.core.component.KoinComponent;
 
 import org.koin.core.Koin;
 
-import initializer.SingletonInitializer;
+import p4.LazyInitializer;
+import weather.WeatherRepository;
 import app.jobs.WeatherLoaderKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -25,7 +26,7 @@ import kotlinx.coroutines.CoroutineStart;
 import org.koin.core.context.GlobalContext;
 
 public final class LocalWeatherViewModel extends ViewModel implements KoinComponent {
-    public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SingletonInitializer(this, 20));
+    public final Lazy<WeatherRepository> repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 20));
 
     public final MutableLiveData weatherLiveData = new MutableLiveData<>();
 

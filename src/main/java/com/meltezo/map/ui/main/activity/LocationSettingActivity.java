@@ -66,7 +66,7 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.statusBarDarkFont(true);
         immersionBar.titleBar(((ActivityLocationSettingBinding) getBinding()).titleBar);

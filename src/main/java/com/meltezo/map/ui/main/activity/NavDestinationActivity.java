@@ -95,7 +95,7 @@ public final class NavDestinationActivity extends BaseActivity<ActivityNavDestin
 
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.statusBarDarkFont(true);
         immersionBar.init();

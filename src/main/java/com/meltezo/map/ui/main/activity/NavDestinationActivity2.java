@@ -112,7 +112,7 @@ public final class NavDestinationActivity2 extends BaseActivity<ActivityNavDesti
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.statusBarDarkFont(true);
         immersionBar.titleBar(((ActivityNavDestination2Binding) getBinding()).titleBar);

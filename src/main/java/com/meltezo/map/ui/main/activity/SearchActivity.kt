@@ -111,7 +111,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), PoiSearchV2.OnPoiS
         mainViewModel.loadData()
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
         // A non-null history result switches back to the history panel, hiding search results.
         searchViewModel.searchResultsLiveData.observe(this) { dataWrap ->
             if (dataWrap != null) {
@@ -122,7 +122,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), PoiSearchV2.OnPoiS
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
 
         val b = ImmersionBar.with(this)
         b.statusBarDarkFont(true)

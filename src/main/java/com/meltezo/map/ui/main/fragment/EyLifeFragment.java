@@ -226,7 +226,7 @@ public final class EyLifeFragment extends BaseFragment<FragmentEyLifeBinding> im
     }
 
     @Override
-    public final void initAd() {
+    public final void loadAd() {
         FragmentActivity requireActivity = requireActivity();
         FrameLayout frameLayout = ((FragmentEyLifeBinding) getBinding()).flAd;
         AdDisplayHelper.show(requireActivity, frameLayout, null, 28);

@@ -69,7 +69,7 @@ public final class HomeVpFragment extends BaseFragment<FragmentHomeVpBinding> im
     }
 
     @Override
-    public final void initAd() {
+    public final void loadAd() {
     }
 
     @Override

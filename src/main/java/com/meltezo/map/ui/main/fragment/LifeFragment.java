@@ -43,8 +43,8 @@ import v3.AdDisplayHelper;
 
 import app.ui.actions.ConsumerObserver;
 import app.ui.actions.LifePoiNavigator;
-import app.ui.actions.OwnerProducer;
-import app.ui.actions.ViewModelInitializer;
+import actions.OwnerProvider;
+import actions.FragmentViewModelInitializer;
 
 import app.listener.LifeFragmentLambda;
 import app.listener.PoiClickListener;
@@ -64,7 +64,7 @@ public final class LifeFragment extends BaseFragment<FragmentLifeBinding> implem
     public LifeFragment() {
         // The view model is only built on the first getValue() call, so nothing touches it before
         // initObserver or a location fix.
-        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new OwnerProducer(this, 5), 5));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelInitializer(this, new OwnerProvider(this, 5), 5));
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class LifeFragment extends BaseFragment<FragmentLifeBinding> implem
     }
 
     @Override
-    public void initObserver() {
+    public void observeData() {
         Lazy lazy = this.viewModel;
         LocalWeatherViewModel localWeatherViewModel = (LocalWeatherViewModel) lazy.getValue();
         LifeFragmentLambda weatherCallback = new LifeFragmentLambda(this, 0);

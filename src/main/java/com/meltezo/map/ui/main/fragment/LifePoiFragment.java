@@ -34,8 +34,8 @@ import v3.AdDisplayHelper;
 
 import app.ui.actions.ConsumerObserver;
 import app.ui.actions.LifePoiNavigator;
-import app.ui.actions.OwnerProducer;
-import app.ui.actions.ViewModelInitializer;
+import actions.OwnerProvider;
+import actions.FragmentViewModelInitializer;
 
 import app.listener.DividerConfigLambda;
 import app.listener.LifePoiFragmentLambda;
@@ -53,7 +53,7 @@ public final class LifePoiFragment extends BaseFragment<FragmentLifePoiBinding> 
 
     public LifePoiFragment() {
         // The view model is built lazily on the first getValue() call.
-        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new OwnerProducer(this, 6), 6));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelInitializer(this, new OwnerProvider(this, 6), 6));
         // Stays empty until the first location fix arrives. If the privacy policy was never
         // agreed, it stays empty for good.
         this.city = "";
@@ -94,7 +94,7 @@ public final class LifePoiFragment extends BaseFragment<FragmentLifePoiBinding> 
     }
 
     @Override
-    public void initObserver() {
+    public void observeData() {
         Lazy lazy = this.viewModel;
         LocalWeatherViewModel localWeatherViewModel = (LocalWeatherViewModel) lazy.getValue();
         LifePoiFragmentLambda weatherCallback = new LifePoiFragmentLambda(this, 0);

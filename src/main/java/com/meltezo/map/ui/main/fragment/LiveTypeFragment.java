@@ -34,7 +34,7 @@ public final class LiveTypeFragment extends BaseFragment<FragmentLiveTypeBinding
     }
 
     @Override
-    public void initObserver() {
+    public void observeData() {
     }
 
     /**

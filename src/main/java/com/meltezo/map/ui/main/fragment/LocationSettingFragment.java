@@ -33,8 +33,8 @@ import com.meltezo.map.ui.viewmodel.LocationSettingActivityViewModel;
 
 import app.ui.actions.AddressSelectionHandler;
 import app.ui.actions.ConsumerObserver;
-import common.OwnerProvider;
-import common.ViewModelFactory;
+import actions.OwnerProvider;
+import actions.FragmentViewModelInitializer;
 
 import app.map.callbacks.AddressItemClickHandler;
 
@@ -63,7 +63,7 @@ public final class LocationSettingFragment extends BaseFragment<FragmentLocation
     /**
      * The view model is created on the first getViewModel() call, not at construction.
      */
-    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new OwnerProvider(this, 7), 7));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelInitializer(this, new OwnerProvider(this, 7), 7));
 
     public AlwaysAddressAdapter addressAdapter;
 

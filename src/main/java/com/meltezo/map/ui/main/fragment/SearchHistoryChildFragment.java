@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callback.UiCallback;
 
 import app.ui.actions.ConsumerObserver;
-import common.OwnerProvider;
-import common.ViewModelFactory;
+import actions.OwnerProvider;
+import actions.FragmentViewModelInitializer;
 
 import com.csks.eyesatellite.R;
 import com.meltezo.map.databinding.FragmentHistoryChildBinding;
@@ -36,7 +36,7 @@ import kotlin.LazyKt;
 public final class SearchHistoryChildFragment extends BaseFragment<FragmentHistoryChildBinding> {
     public static final int EMPTY_INDEX = 0;
 
-    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new OwnerProvider(this, 8), 8));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelInitializer(this, new OwnerProvider(this, 8), 8));
 
     public SearchHistoryAdapter historyAdapter;
 
