@@ -1,9 +1,9 @@
 package startup
 
-import android.view.View
 import android.widget.FrameLayout
 import app.ui.actions.DatePickerOrPrivacyClickHandler
 import com.csks.eyesatellite.R
+import com.allen.library.shape.ShapeTextView
 import com.meltezo.map.databinding.DialogPrivacyStrictBinding
 import com.meltezo.map.ui.main.MainActivity
 import dialog.CommonDialog
@@ -24,14 +24,14 @@ class MainActivityInitializeViews(
 
     override fun start(chain: SelectedItem) {
         val root = activity.layoutInflater.inflate(R.layout.dialog_privacy_strict, null) as FrameLayout
+        val confirm = root.findViewById<ShapeTextView>(R.id.stv_confirm)!!
         val binding = DialogPrivacyStrictBinding(
             root, null, root.findViewById(R.id.tv_title), root.findViewById(R.id.check_box),
-            root.findViewById(R.id.tv_content), root.findViewById(R.id.stv_confirm), root.findViewById(R.id.tv_cancel),
+            root.findViewById(R.id.tv_content), confirm, root.findViewById(R.id.tv_cancel),
         )
         val dialog = CommonDialog(activity, 1)
         dialog.setContentView(root)
-        root.findViewById<View>(R.id.stv_confirm)
-            .setOnClick(DatePickerOrPrivacyClickHandler(binding, activity, dialog, DialogAction(4, activity, chain)))
+        confirm.setOnClick(DatePickerOrPrivacyClickHandler(binding, activity, dialog, DialogAction(4, activity, chain)))
         dialog.show()
     }
 }

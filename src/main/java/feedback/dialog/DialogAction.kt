@@ -52,7 +52,7 @@ import types.TypeRef
  * kind, and a mismatch throws ClassCastException at the cast. Kinds 6 and any other unlisted value
  * fall through to the lazy-init branch.
  */
-internal class DialogAction(
+class DialogAction(
     private val kind: Int,
     private val target: Any?,
     private val argument: Any?

@@ -3,11 +3,11 @@ package com.meltezo.map.ui
 import android.content.Context
 import android.content.Intent
 import android.webkit.WebView
-import android.webkit.WebViewClient
 import app.callback.UiCallback
 import com.csks.eyesatellite.R
 import com.meltezo.map.databinding.ActivitySimpleBrowserBinding
 import com.qmuiteam.qmui.widget.webview.QMUIWebView
+import com.qmuiteam.qmui.widget.webview.QMUIWebViewClient
 import extensions.gone
 import extensions.setOnClick
 
@@ -19,8 +19,9 @@ class SimpleBrowserActivity : BaseActivity<ActivitySimpleBrowserBinding>() {
         binding.mustTitleTv.text = intent.getStringExtra(EXTRA_TITLE)
         binding.mustBackAny.setOnClick(UiCallback(this, 6))
         val webView = QMUIWebView(this)
-        webView.webViewClient = object : WebViewClient() {
-            override fun onPageFinished(view: WebView, url: String) {
+        webView.webViewClient = object : QMUIWebViewClient(false, false) {
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
                 binding.mustProgressBar.gone()
                 binding.mustLoadingView.gone()
             }
