@@ -33,6 +33,7 @@ import p4.LazyInitializer;
 
 import com.meltezo.map.utils.AdDisplayHelper;
 import v3.VersionConfig;
+import v3.AdDisplayHelper;
 
 import j4.VersionInfo;
 
@@ -83,7 +84,7 @@ public final class MyFragment extends BaseFragment<FragmentMyBinding>
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         FragmentMyBinding binding = getBinding();
 
         // 意见反馈
@@ -114,7 +115,7 @@ public final class MyFragment extends BaseFragment<FragmentMyBinding>
         // Version label is set only if the layout contains tv_version.
         if (tvVersion != null) {
             String versionName = ((VersionInfo) versionProvider.getValue()).getVersionName();
-            VersionConfig config = VersionConfig.INSTANCE;
+            VersionInfo config = VersionInfo.INSTANCE;
             tvVersion.setText("v1.0.3 " + versionName + " V6");
         }
 

@@ -31,7 +31,7 @@ class ScheduleFragment : BaseFragment<FragmentScheduleBinding>() {
     lateinit var mHmPickerView: TimePickerView
 
 
-    override fun initViews() {
+    override fun initView() {
         // This list is the cache itself and is changed in place.
         val result = ScheduleCache.cachedSchedules
         // The default parses to an empty data list, which leaves the cache untouched. A stored
@@ -76,7 +76,7 @@ class ScheduleFragment : BaseFragment<FragmentScheduleBinding>() {
 
     override fun initListeners() {}
 
-    override fun refreshData() {
+    override fun initData() {
         scheduleAdapter?.setData(ScheduleCache.currentSchedules())
     }
 

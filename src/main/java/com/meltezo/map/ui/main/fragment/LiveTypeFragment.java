@@ -35,7 +35,7 @@ public final class LiveTypeFragment extends BaseFragment<FragmentLiveTypeBinding
     }
 
     @Override
-    public void initObserver() {
+    public void observeData() {
     }
 
     /**
