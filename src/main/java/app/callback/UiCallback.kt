@@ -8,15 +8,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import appmodules.AppModules
-import okhttp3.internal.EMPTY_BYTE_ARRAY
 import kotlin.coroutines.Continuation
-import cache.JournalCache
 import com.hncj.android.ad.core.splash.HotSplashAdLauncherActivity
 import com.hncj.android.ad.core.splash.SplashAdLauncherActivity
 import com.hncj.android.ad.repository.model.FeedBean
 import com.hncj.android.ad.repository.model.InsertBean
 import com.meltezo.map.App
 import com.meltezo.map.databinding.ActivitySearchBinding
+import com.meltezo.map.db.table.SearchHistoryBean
 import com.meltezo.map.databinding.ActivitySelectPlaceBinding
 import com.meltezo.map.databinding.DialogPrivacyBinding
 import com.meltezo.map.databinding.FragmentHistoryChildBinding
@@ -43,7 +42,6 @@ import org.koin.android.ext.koin.androidFileProperties
 import org.koin.android.ext.koin.androidLogger
 import style.ButtonStyle
 import helper.PermissionHelper as PermissionRequester
-import tasks.CancellableTask
 import d7.EmptyStateLayout as FeatureView
 
 /**
@@ -51,11 +49,9 @@ import d7.EmptyStateLayout as FeatureView
  */
 class UiCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
     /**
-     * Mismatched target or arg types throw ClassCastException. Kind 10, negative kinds and kinds
-     * above 24 run the journal-error branch.
+     * Mismatched target or arg types throw ClassCastException. Any other kind is refused.
      */
     override fun invoke(arg: Any?): Any? = when (kind) {
-        0 -> { target as IoFailureListener; Unit }
         1 -> {
             val ad = arg as LoadedAd
             (target as HotSplashAdLauncherActivity).adRef = WeakReference(ad)
@@ -107,7 +103,7 @@ class UiCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
             } else {
                 binding.recyclerView.visibility = View.VISIBLE
                 binding.emptyView.visibility = View.GONE
-                historyAdapter?.setList(list)
+                @Suppress("UNCHECKED_CAST") historyAdapter?.setList(list as List<SearchHistoryBean>)
             }
             Unit
         }
@@ -131,11 +127,6 @@ class UiCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
         22 -> (target as CharSequence).slice(arg as IntRange)
         // Resumes the suspended caller with a successful Unit result.
         23 -> { (target as Continuation<Unit>).resumeWith(Result.success(Unit)); Unit }
-        24 -> { (target as CancellableTask).cancel(); Unit }
-        else -> {
-            EMPTY_BYTE_ARRAY
-            (target as JournalCache).hasJournalErrors = true
-            Unit
-        }
+        else -> throw IllegalArgumentException("kind $kind")
     }
 }

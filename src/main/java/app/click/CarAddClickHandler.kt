@@ -14,12 +14,9 @@ import com.meltezo.map.databinding.ActivityCarAddBinding
 import com.meltezo.map.ui.mine.CarAddActivity
 import com.meltezo.map.utils.CarBean
 import com.meltezo.map.utils.LocalData
-import common.DialogUtils
 import store.LocalStore as KvStore
 import json.GsonHolder as GsonUtils
 import app.dialog.DialogUtils
-import common.KvStore
-import json.GsonUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -42,6 +39,8 @@ class CarAddClickHandler(
     val mode: Int,
     val activity: CarAddActivity,
 ) : Lambda<Unit>(1), (View) -> Unit {
+    constructor(activity: CarAddActivity, mode: Int) : this(mode, activity)
+
     override fun invoke(itView: View) {
         when (mode) {
             0 -> {
@@ -75,7 +74,7 @@ class CarAddClickHandler(
                         val carBean = CarBean(
                             activity.carId,
                             (activity.binding as ActivityCarAddBinding).etPlateNumber.text.toString(),
-                            activity.powerAdapter.let { if (it.carTypeList.isNotEmpty()) it.carTypeList[it.selectedPosition] else "汽油" },
+                            activity.powerAdapter.value.let { if (it.carTypeList.isNotEmpty()) it.carTypeList[it.selectedPosition] else "汽油" },
                             (activity.binding as ActivityCarAddBinding).optionYes.isSelected,
                         )
                         // A mutable copy lets one entry be replaced in place.
@@ -108,7 +107,7 @@ class CarAddClickHandler(
                         val bean = CarBean(
                             generateId,
                             (activity.binding as ActivityCarAddBinding).etPlateNumber.text.toString(),
-                            activity.powerAdapter.let { if (it.carTypeList.isNotEmpty()) it.carTypeList[it.selectedPosition] else "汽油" },
+                            activity.powerAdapter.value.let { if (it.carTypeList.isNotEmpty()) it.carTypeList[it.selectedPosition] else "汽油" },
                             (activity.binding as ActivityCarAddBinding).optionYes.isSelected,
                         )
                         val list = mutableListOf<CarBean>()

@@ -10,6 +10,8 @@ class CarListClickHandler(
     val mode: Int,
     val activity: CarListActivity,
 ) : Lambda<Unit>(1), (Any?) -> Unit {
+    constructor(activity: CarListActivity, mode: Int) : this(mode, activity)
+
     /**
      * Mode 0 expects the car id as a String and opens the add/edit screen. Mode 1 closes, and
      * other modes show an ad first.

@@ -9,6 +9,8 @@ class ContactServiceClickHandler(
     val mode: Int,
     val activity: ContactServiceActivity,
 ) : Lambda<Unit>(1), (View) -> Unit {
+    constructor(activity: ContactServiceActivity, mode: Int) : this(mode, activity)
+
     /**
      * Mode 0 closes the screen; every other mode opens the contact-service flow.
      */

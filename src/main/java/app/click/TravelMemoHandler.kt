@@ -13,6 +13,8 @@ class TravelMemoHandler(
     val mode: Int,
     val activity: TravelMemoActivity,
 ) : Lambda<Unit>(1), (Any?) -> Unit {
+    constructor(activity: TravelMemoActivity, mode: Int) : this(mode, activity)
+
     override fun invoke(argument: Any?) {
         when (mode) {
             0 -> {

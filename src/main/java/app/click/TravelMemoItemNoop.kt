@@ -9,8 +9,11 @@ import kotlin.jvm.internal.Lambda
  */
 class TravelMemoItemNoop(val mode: Int) : Lambda<Unit>(2), (TravelMemoBean, Int) -> Unit {
     companion object {
+        @JvmField
         val FIRST_NOOP = TravelMemoItemNoop(0)
+        @JvmField
         val SECOND_NOOP = TravelMemoItemNoop(1)
+        @JvmField
         val THIRD_NOOP = TravelMemoItemNoop(2)
     }
 

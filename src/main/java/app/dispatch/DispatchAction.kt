@@ -78,7 +78,7 @@ class DispatchAction(val target: Any?, val kind: Int) : () -> Any? {
             intent.putExtra("TYPE_SET_TYPE", 6); searchLauncher.launch(intent)
         }
         // Reset runs before reload.
-        10 -> with(target as SelectPlaceActivity) { viewModel.reset(); viewModel.reload(); Unit }
+        10 -> with(target as SelectPlaceActivity) { getViewModel().clearHistory(); getViewModel().loadHistory(); Unit }
         11 -> with(target as CarAddActivity) { LocalData.p(carId); ToastUtil.show(this, "车辆已删除！"); finish() }
         12 -> (target as CarListActivity).let { a -> CarAddActivity.start(a, "") }
         13 -> (target as TravelMemoActivity).let { a -> TravelMemoAddActivity.start(a, 0, null) }

@@ -13,9 +13,9 @@ class EditAddressClickListener(
         when (position) {
             // Positions 0 and 1 pick home and company; any other position falls to school. The !!
             // throws while that address value is still null.
-            0 -> LocationSettingFragment.showPopupMenu(fragment, 0, binding.ivEditHomeAddress, fragment.viewModel.homeAddress.value!!)
-            1 -> LocationSettingFragment.showPopupMenu(fragment, 1, binding.ivEditCompanyAddress, fragment.viewModel.companyAddress.value!!)
-            else -> LocationSettingFragment.showPopupMenu(fragment, 2, binding.ivEditSchoolAddress, fragment.viewModel.schoolAddress.value!!)
+            0 -> LocationSettingFragment.showPopupMenu(fragment, 0, binding.ivEditHomeAddress, fragment.getViewModel().homeAddressLiveData.value!!)
+            1 -> LocationSettingFragment.showPopupMenu(fragment, 1, binding.ivEditCompanyAddress, fragment.getViewModel().companyAddressLiveData.value!!)
+            else -> LocationSettingFragment.showPopupMenu(fragment, 2, binding.ivEditSchoolAddress, fragment.getViewModel().otherAddressLiveData.value!!)
         }
     }
 }

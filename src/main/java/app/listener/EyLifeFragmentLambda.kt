@@ -11,10 +11,8 @@ import com.meltezo.map.ui.mine.CarListActivity
 
 import app.ui.actions.CompassResultCallback
 import app.ui.actions.LifePoiNavigator
-import dispatch.AdDisplayHelper
 import helper.PermissionHelper as LocationPermission
 import com.meltezo.map.utils.AdDisplayHelper
-import permission.LocationPermission
 import toast.ToastUtils
 
 // Type 0 receives weather data; every other type handles a view click.

@@ -10,10 +10,8 @@ import com.meltezo.map.ui.main.fragment.LifeFragment
 
 import app.ui.actions.CompassResultCallback
 import app.ui.actions.LifePoiNavigator
-import dispatch.AdDisplayHelper
 import helper.PermissionHelper as LocationPermission
 import com.meltezo.map.utils.AdDisplayHelper
-import permission.LocationPermission
 
 // Type 0 receives weather data; every other type handles a view click.
 public final class LifeFragmentLambda(

@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import adapters.ItemProviders;
 
 import ads.FeedAd;
 
@@ -88,12 +87,11 @@ public final class ClickSwitchListener implements View.OnClickListener {
                 // A click on a holder with no binding position is ignored.
                 if (bindingAdapterPosition == -1) return;
                 final int itemViewType = viewHolder.getItemViewType();
-                ItemProviders.requireProvider(((SparseArray) adapter.l.getValue()).get(itemViewType));
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 adapter.getData().get(bindingAdapterPosition);
                 throw null;
             }
-            case 2 -> Snackbar.a((Snackbar) target, (View.OnClickListener) payload, view);
+            case 2 -> { ((View.OnClickListener) payload).onClick(view); ((Snackbar) target).dismiss(); }
             case 3 -> {
                 RenderCallback renderCallback = (RenderCallback) target;
                 FeedAd ad = (FeedAd) payload;
@@ -156,7 +154,7 @@ public final class ClickSwitchListener implements View.OnClickListener {
                 if (str.length() == 0) {
                     str = bean.provinceName + "\t" + bean.cityName + "\t" + bean.districtName;
                 }
-                SearchHistoryBean historyBean = new SearchHistoryBean(bean.poiId, bean.title, str, bean.latitude, bean.longitude, adConfig.activity.searchType);
+                SearchHistoryBean historyBean = new SearchHistoryBean(bean.poiId, bean.title, str, bean.latitude, bean.longitude, adConfig.activity.travelMode);
                 SearchChildModel viewModel = adConfig.activity.getViewModel();
                 viewModel.getClass();
                 // The history write is launched on the view model's scope, and the destination

@@ -1,4 +1,5 @@
 @file:JvmName("CommonUtils")
+@file:JvmMultifileClass
 
 package app.util
 
@@ -240,16 +241,3 @@ fun Array<Any?>.fillNull(fromIndex: Int, toIndex: Int) {
         this[index] = null
     }
 }
-
-/**
- * Null, empty or unrecognised strings fall back to -0x1000000, which is opaque black (0xFF000000).
- */
-fun parseColorSafely(str: String?): Int {
-    try {
-        return Color.parseColor(str)
-    } catch (e: Exception) {
-        return -0x1000000
-    }
-}
-
-fun parseColor(str: String?): Int = parseColorSafely(str)

@@ -13,10 +13,8 @@ import com.amap.api.maps.MapsInitializer
 import com.amap.api.maps.model.LatLng
 import com.amap.api.services.core.PoiItemV2
 import com.csks.eyesatellite.R
-import com.permissionx.guolindev.request.InvisibleFragment
 import com.meltezo.map.db.table.AlwaysAddressBean
 import com.meltezo.map.net.bean.TravelMemoBean
-import com.meltezo.map.ui.LauncherActivity
 import com.meltezo.map.ui.main.MainActivity
 import com.meltezo.map.ui.main.SpecialMainFragment
 import com.meltezo.map.ui.main.TravelMemoFragment
@@ -32,22 +30,13 @@ import com.meltezo.map.ui.viewmodel.TraveMemoViewModel
 import com.meltezo.map.utils.CarBean
 import com.meltezo.map.utils.LifePoiBean
 import com.meltezo.map.utils.LocalData
-import ads.AdDisplayHelper
 import com.meltezo.map.utils.AdDisplayHelper
 import ads.ResultCallback
 import com.permissionx.guolindev.PermissionX
-import app.util.DialogUtils
-import dispatch.Dispatcher
-import inject.Resolver
 import kotlin.jvm.internal.Ref
-import app.threading.MainHandlerLambda
-import lazyinit.LazyValue
 import app.ui.actions.LifePoiNavigator
 import app.ui.actions.NoOpAction
-import selection.ActionHolder
-import selection.SelectedItem
 import toast.ToastUtils
-import types.TypeRef
 
 /**
  * Runs one of several unrelated actions chosen by kind. The types of target and argument depend on
@@ -100,89 +89,6 @@ class DialogAction(
                 parent.setCanceledOnTouchOutside(true)
                 parent.setCancelable(true)
                 parent.show()
-            }
-
-            1 -> {
-                target as ActionHolder
-                val selectedItem = argument as SelectedItem
-
-                DialogUtils.dispatch(selectedItem)
-            }
-
-            2 -> {
-                val invisibleFragment = target as InvisibleFragment
-                val result = argument as Map<String, Boolean>
-
-                // If this returns false, the result is ignored and none of the request's lists are
-                // touched.
-                val shouldContinue = invisibleFragment.l()
-                if (!shouldContinue) {
-                    return Unit
-                }
-                val permissionRequest = invisibleFragment.pb
-
-                // granted is rebuilt from this result, while rationale and denied keep entries
-                // from earlier rounds and are only edited per permission.
-                permissionRequest.granted.clear()
-                val shouldSelfApply = ArrayList<String>()
-                val neverAskAgain = ArrayList<String>()
-
-                for ((permission, grantedValue) in result) {
-                    if (grantedValue) {
-                        permissionRequest.granted.add(permission)
-                        permissionRequest.rationale.remove(permission)
-                        permissionRequest.denied.remove(permission)
-                        continue
-                    }
-
-                    // A denied permission goes to rationale when the system would still show a
-                    // prompt. Otherwise it counts as permanently denied and leaves rationale.
-                    if (invisibleFragment.shouldShowRequestPermissionRationale(permission)) {
-                        shouldSelfApply.add(permission)
-                        permissionRequest.rationale.add(permission)
-                    } else {
-                        neverAskAgain.add(permission)
-                        permissionRequest.denied.add(permission)
-                        permissionRequest.rationale.remove(permission)
-                    }
-                }
-
-                // Permissions still in rationale or denied are checked again against the live
-                // grant state. One that is granted by now is moved into granted.
-                val candidates = ArrayList<String>()
-                candidates.addAll(permissionRequest.rationale)
-                candidates.addAll(permissionRequest.denied)
-
-                for (permission in candidates) {
-                    val isGrantedInFragment = PermissionX.isGranted(invisibleFragment.requireContext(), permission)
-                    if (isGrantedInFragment) {
-                        permissionRequest.rationale.remove(permission)
-                        permissionRequest.granted.add(permission)
-                    }
-                }
-
-                val allGranted = permissionRequest.granted.size
-                // All are granted when the granted count equals the requested count. For example,
-                // 3 of 3 requested finishes here.
-                if (allGranted == permissionRequest.permissions.size) {
-                    val task = invisibleFragment.task
-                    task.finish()
-                    return Unit
-                }
-
-                val callbackTask = invisibleFragment.task
-                callbackTask.finish()
-            }
-
-            3 -> {
-                val activity = target as LauncherActivity
-                val task = argument as ResultCallback
-
-                // Both privacy flags are set on the map SDK before the callback runs, so the next
-                // step sees the SDK already cleared to start.
-                MapsInitializer.updatePrivacyShow(activity, true, true)
-                MapsInitializer.updatePrivacyAgree(activity, true)
-                task.onResult(MainHandlerLambda.INSTANCE)
             }
 
             4 -> {
@@ -331,21 +237,6 @@ class DialogAction(
                         flFeedAd.setVisibility(View.VISIBLE)
                         AdDisplayHelper.showFeedAd(activity, flFeedAd, null, 28)
                     }
-                }
-            }
-
-            // This is the only kind that returns a value other than Unit.
-            14 -> return Resolver.resolve(target as Resolver, argument as TypeRef)
-
-            else -> {
-                val lazyValue = target as LazyValue<Any>
-                val dispatcher = argument as Dispatcher
-
-                val current = lazyValue.value
-                // The value is created only while it is null, so a second call with the same
-                // holder leaves it as it is.
-                if (current == null) {
-                    lazyValue.value = lazyValue.create(dispatcher)
                 }
             }
         }

@@ -34,6 +34,7 @@ object FeedDialogs {
      * Shows the close-feed dialog. The suggestion button opens the suggestion sheet (DialogAction
      * kind 0), which also receives action.
      */
+    @JvmStatic
     fun showCloseFeedDialog(activity: Activity, action: () -> Unit) {
         val cancelAction = DialogAction(0, activity, action)
         val submitAction = ActionWrapper(action, 0)

@@ -13,13 +13,13 @@ internal class DeleteHistoryTask(
 ) : Function0<Any> {
 
     /**
-     * Kind 1 calls search and reloads history, posts DeleteSearchHistoryEvent(0), then shows a
+     * Kind 1 clears and reloads history, posts DeleteSearchHistoryEvent(0), then shows a
      * toast. Other kinds only return the input method service.
      */
     override fun invoke(): Any = when (kind) {
         1 -> {
-            activity.searchViewModel.search()
-            activity.searchViewModel.loadHistory()
+            activity.getSearchViewModel().clearHistory()
+            activity.getSearchViewModel().loadHistory()
             EventBus.getDefault().post(DeleteSearchHistoryEvent(0))
             ToastUtils.show(activity, "删除历史记录成功！")
         }

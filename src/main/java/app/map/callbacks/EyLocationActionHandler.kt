@@ -44,15 +44,15 @@ internal class EyLocationActionHandler(
             4 -> activity.handleAddressAction(2)
             5 -> activity.launchLocationSearch(
                 0,
-                activity.viewModel.homeAddress.value as AlwaysAddressBean?
+                activity.getViewModel().homeAddressLiveData.value as AlwaysAddressBean?
             )
             6 -> activity.launchLocationSearch(
                 1,
-                activity.viewModel.companyAddress.value as AlwaysAddressBean?
+                activity.getViewModel().companyAddressLiveData.value as AlwaysAddressBean?
             )
             7 -> activity.launchLocationSearch(
                 2,
-                activity.viewModel.schoolAddress.value as AlwaysAddressBean?
+                activity.getViewModel().otherAddressLiveData.value as AlwaysAddressBean?
             )
             else -> activity.finish()
         }

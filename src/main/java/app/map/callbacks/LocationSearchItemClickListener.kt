@@ -22,9 +22,9 @@ class LocationSearchItemClickListener(private val activity: LocationSearchActivi
         val tempElse = activity.otherAddresses
         // searchType 0 appends to homeAddresses. Any other value appends to otherAddresses.
         if (activity.searchType == 0) {
-            tempHome.add(item)
+            tempHome.add(addressBean)
         } else {
-            tempElse.add(item)
+            tempElse.add(addressBean)
         }
         val mData = if (activity.searchType == 0) tempHome else tempElse
         // The chosen list is stored with searchType as its key, e.g. "0" for the home list.

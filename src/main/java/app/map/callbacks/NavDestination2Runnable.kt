@@ -3,8 +3,6 @@ package app.map.callbacks
 import app.ui.actions.ScreenCallback
 import com.meltezo.map.ui.main.activity.NavDestinationActivity2
 import app.dialog.DialogUtils as DialogHelper
-import util.PermissionHelper
-import util.DialogHelper
 import helper.PermissionHelper
 
 class NavDestination2Runnable(

@@ -24,13 +24,13 @@ class SpecialSearchHandler(
                 // History is applied only while isFirstLoad is set, and the adapter keyword is
                 // reset to empty first.
                 if (activity.isFirstLoad) {
-                    val adapter: SpecialSearchAdapter = activity.mAdapter
+                    val adapter: SpecialSearchAdapter = activity.searchAdapter
                     adapter.keyword = ""
                     val list = ArrayList<SpecialSearchBean>()
                     for (bean in histories) {
                         list.add(SpecialSearchBean(bean.poiId, bean.searchName, bean.lat, bean.lng, address = bean.searchAddress))
                     }
-                    activity.mAdapter.b(list)
+                    activity.searchAdapter.setData(list)
                 }
             }
             1 -> { activity.finish() }

@@ -2,12 +2,11 @@ package app.map.callbacks
 
 import android.view.View
 import com.google.gson.Gson
+import com.meltezo.map.ui.viewmodel.TraveMemoViewModel
 import com.meltezo.map.event.RefreshMemoEvent
 import com.meltezo.map.net.bean.TravelMemoBean
 import com.meltezo.map.ui.main.activity.TravelMemoAddActivity
 import store.LocalStore
-import n6.ToastUtils
-import c7.LocalStore
 import toast.ToastUtils
 import org.greenrobot.eventbus.EventBus
 
@@ -39,7 +38,7 @@ class TravelMemoSaveHandler(
                         val memo = TravelMemoBean(noteTitle2,
                             noteContent2, System.currentTimeMillis(), 0)
                         val viewModel = activity.viewModel
-                        val memos = viewModel.loadMemos()
+                        val memos = TraveMemoViewModel.loadMemos()
                         val memosCopy = if (memos != null) memos.toMutableList() else null
                         // A missing or empty stored list starts a fresh one. The whole list is
                         // then rewritten under TRAVEL_MEMO.
@@ -56,7 +55,7 @@ class TravelMemoSaveHandler(
                             // time as its update time.
                             val memo = TravelMemoBean(noteTitle2, noteContent2, memoBean.createTime, System.currentTimeMillis())
                             val viewModel = activity.viewModel
-                            val memos = viewModel.loadMemos()
+                            val memos = TraveMemoViewModel.loadMemos()
                             val memosCopy = if (memos != null) memos.toMutableList() else null
                             val idx = memosCopy?.indexOf(memoBean)
                             // If the old memo is not found in the stored list, nothing is saved,

@@ -8,7 +8,6 @@ import com.meltezo.map.ui.main.fragment.LocationSettingFragment
 import com.meltezo.map.ui.mine.CarListActivity
 import com.meltezo.map.ui.viewmodel.TabSwitchInsertAdViewModel
 import com.meltezo.map.utils.LocalData
-import com.meltezo.map.utils.ToastUtils
 import toast.ToastUtils
 
 /**

@@ -125,7 +125,7 @@ class ScreenCallback(private val target: Any, private val kind: Int) : OnItemCli
                 } else {
                     // The other two keep its id (0 when the slot had no entry yet): the stored row of
                     // that id is updated.
-                    bean.id = if (target is EyLocationSettingActivity) target.selectedAddressId else (target as LocationSettingFragment).pendingType
+                    bean.id = if (target is EyLocationSettingActivity) target.selectedAddressId else (target as LocationSettingFragment).selectedAddressId
                     if (bean.id == 0) viewModel.addAddress(bean) else viewModel.viewModelScope.launch { CheckAddressTask(bean, viewModel) }
                 }
             }

@@ -12,8 +12,6 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import dialog.CommonDialog;
-import b2.a_2;
-import app.ui.click.BottomSheetDialog;
 import com.bigkoo.pickerview.listener.CustomListener;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -11,7 +11,6 @@ import android.widget.TextView
 import app.dispatch.DispatchAction
 import dialog.CommonDialog as DialogHost
 import toast.ToastUtils
-import app.location.LocationStore
 import app.ui.actions.LifePoiNavigator as LocationStore
 import com.amap.api.services.poisearch.PoiSearchV2
 import com.csks.eyesatellite.R
@@ -41,9 +40,7 @@ class ViewActionHandler(
 ) :
     Lambda<Unit>(1), (Any?) -> Unit {
     /**
-     * Ids 0-2 and 5-8 expect a View and 3-4 a Date. Any other id, including values above 10, takes
-     * the last branch and casts the argument to IOException, so a mismatched argument throws
-     * ClassCastException.
+     * Ids 0-2 and 5-8 expect a View and 3-4 a Date; any other id does nothing.
      */
     override fun invoke(p0: Any?) {
         when (switchId) {
@@ -53,29 +50,6 @@ class ViewActionHandler(
 
             3, 4 -> {
                 onDateChanged(p0 as Date)
-            }
-
-            9 -> {
-                // The cast only checks the argument's type; the Throwable is otherwise ignored,
-                // and null passes because the target type is nullable.
-                p0 as Throwable?
-                (receiver as d8.c).a.removeCallbacks(payload as Runnable)
-            }
-
-            10 -> {
-                p0 as Throwable?
-                (receiver as k8.d).d(payload)
-            }
-
-            else -> {
-                p0 as IOException
-                val lock = receiver as p8.l_2
-                val task = payload as p8.f
-                // task.c() runs while holding the receiver's monitor, so it runs one at a time
-                // with any other code synchronized on the same object.
-                synchronized(lock) {
-                    task.c()
-                }
             }
         }
     }
@@ -139,7 +113,7 @@ class ViewActionHandler(
                 }
                 if (activity.isFlashOn) {
                     binding.ivFlashLight.setImageResource(R.drawable.ic_flash_light_open)
-                    binding.ivFlashSwitch.setImageResource(R.drawable.ic_flash_open)
+                    binding.ivOpenLight.setImageResource(R.drawable.ic_flash_open)
                     // tv_tip is looked up by id and may not be in the layout; if it is missing,
                     // only the icons change.
                     val tipView = activity.findViewById<TextView?>(R.id.tv_tip)
@@ -148,7 +122,7 @@ class ViewActionHandler(
                     }
                 } else {
                     binding.ivFlashLight.setImageResource(R.drawable.ic_flash_light)
-                    binding.ivFlashSwitch.setImageResource(R.drawable.ic_flash_close)
+                    binding.ivOpenLight.setImageResource(R.drawable.ic_flash_close)
                     val tipView = activity.findViewById<TextView?>(R.id.tv_tip)
                     if (tipView != null) {
                         tipView.text = "\u70b9\u51fb\u6253\u5f00\u95ea\u5149\u706f"
@@ -187,13 +161,13 @@ class ViewActionHandler(
                 // This is the untrimmed length, so spaces alone count as input and start a search,
                 // unlike id 6.
                 if (length == 0) {
-                    activity.isShowingHistory = true
+                    activity.isFirstLoad = true
                     mustHistoryAny.visibility = View.VISIBLE
-                    activity.getHistoryAdapter().setList(activity.historyList)
+                    activity.viewModel.search(activity.travelMode)
                 } else {
-                    activity.isShowingHistory = false
+                    activity.isFirstLoad = false
                     mustHistoryAny.visibility = View.GONE
-                    activity.search(binding.etSearch.text.toString())
+                    activity.searchPoi(binding.etSearch.text.toString())
                 }
                 // The keyboard is hidden in both branches; 2 is
                 // InputMethodManager.HIDE_NOT_ALWAYS.

@@ -18,6 +18,11 @@ public final class CarPowerAdapter
      */
     public int selectedPosition;
 
+    /** The power types shown, in order. */
+    public java.util.List<String> getCarTypeList() {
+        return getData();
+    }
+
     public CarPowerAdapter() {
         super(R.layout.item_car_power, null);
         setOnItemClickListener(new ScreenCallback(this, 13));

@@ -6,13 +6,11 @@ import android.view.ViewParent
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import ads.AdDisplayHelper
 import search.SpecialSearchBean
 import com.meltezo.map.utils.AdDisplayHelper
-import beans.SpecialSearchBean
-import app.map.callbacks.AdConfig
 import com.csks.eyesatellite.R
 import app.sparse.ClickSwitchListener
+import app.map.callbacks.AdConfig
 import app.ui.click2.AdBean
 import app.ui.click2.AdViewHolder
 import app.ui.click2.AdVisitLambda
@@ -30,7 +28,7 @@ import feedback.dialog.AdSwitch
  * Rows mix SpecialSearchBean results, one AdBean kept across setData calls, and a PlaceholderItem
  * shown only when there are no results.
  */
-class SpecialSearchAdapter constructor(private val context: FragmentActivity) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class SpecialSearchAdapter constructor(@JvmField val context: FragmentActivity) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val viewTypeAd = 1
     private val viewTypeData = 2
     private val items = mutableListOf<Any>()
@@ -44,9 +42,11 @@ class SpecialSearchAdapter constructor(private val context: FragmentActivity) : 
      * container as it is.
      */
     private var adLoading = false
+    @JvmField
     var adConfig: AdConfig? = null
     var firstVisiblePos = -1
     var lastVisiblePos = -1
+    @JvmField
     var keyword = ""
     /**
      * Stores adRefresh as the load gate. When true, it rebinds the ad rows in the inclusive range

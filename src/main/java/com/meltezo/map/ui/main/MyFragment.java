@@ -32,8 +32,6 @@ import org.greenrobot.eventbus.ThreadMode;
 import p4.LazyInitializer;
 
 import com.meltezo.map.utils.AdDisplayHelper;
-import v3.VersionConfig;
-import v3.AdDisplayHelper;
 
 import j4.VersionInfo;
 

@@ -19,12 +19,13 @@ import store.LocalStore
 import common.ScheduleCache
 
 class ScheduleFragment : BaseFragment<FragmentScheduleBinding>() {
-    private var scheduleAdapter: ScheduleAdapter? = null
+    var scheduleAdapter: ScheduleAdapter? = null
     override fun getLayoutId(): Int {
         return R.layout.fragment_schedule
     }
 
-    private var dataLoaded = false
+    var dataLoaded = false
+    var isEditMode = false
     private var loadingDialog: LoadingDialog? = null
     private var tipDialog: LoadingDialog? = null
     lateinit var mYmdPickerView: TimePickerView
@@ -81,7 +82,7 @@ class ScheduleFragment : BaseFragment<FragmentScheduleBinding>() {
     }
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     override fun onResume() {

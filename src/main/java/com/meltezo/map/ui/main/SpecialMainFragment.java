@@ -63,6 +63,8 @@ import kotlin.LazyKt;
 public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainBinding>
         implements LocationCallback,
         PoiSearchV2.OnPoiSearchListener {
+    public static final int INITIAL_STATE = 0;
+
 
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE,
             new FragmentViewModelInitializer(this, new OwnerProvider(this, 2), 2));
@@ -79,6 +81,10 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
     public AddressBean currentAddress;
 
     // 根据当前搜索类型高亮景点/美食标签
+    public static void updateTabStyles(SpecialMainFragment fragment) {
+        updateTabStyle(fragment);
+    }
+
     public static final void updateTabStyle(SpecialMainFragment fragment) {
         FragmentSpecialMainBinding binding = fragment.getBinding();
         ShapeTextView scenicTab = binding.mustScenicShapeTv;

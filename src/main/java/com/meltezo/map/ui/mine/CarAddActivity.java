@@ -65,7 +65,7 @@ public final class CarAddActivity extends BaseActivity<ActivityCarAddBinding> im
 
     public static final int DEFAULT_CODE = 0;
     public QMUITipDialog keyboardHelper;
-    public final Lazy powerAdapter = LazyKt.lazy(CarPowerAdapterFactory.FACTORY);
+    public final Lazy<CarPowerAdapter> powerAdapter = LazyKt.lazy(CarPowerAdapterFactory.FACTORY);
     public String carId = "";
     public TimePickerView mYmdPickerView;
 

@@ -32,6 +32,12 @@ public final class MainFragmentViewModel extends ViewModel implements KoinCompon
     public final MutableLiveData<AlwaysAddressBean> recommendLiveData = new MutableLiveData<>();
     
     public final MutableLiveData<ArrayList<AlwaysAddressBean>> listLiveData = new MutableLiveData<>();
+
+    // The names the picked-place handler writes the slots under.
+    public final MutableLiveData<AlwaysAddressBean> homeAddress = addressLiveData;
+    public final MutableLiveData<AlwaysAddressBean> companyAddress = nearbyLiveData;
+    public final MutableLiveData<AlwaysAddressBean> customAddress = recommendLiveData;
+    public final MutableLiveData<ArrayList<AlwaysAddressBean>> customAddressList = listLiveData;
     
     /**
      * Runs on viewModelScope. Each call launches a new job without cancelling earlier ones.

@@ -55,6 +55,10 @@ public final class TraveMemoViewModel extends ViewModel implements KoinComponent
     }
 
     @Nullable
+    public static List<TravelMemoBean> queryMemos() {
+        return loadMemos();
+    }
+
     public static List<TravelMemoBean> loadMemos() {
         try {
             Object obj = LocalStore.get("{}", "TRAVEL_MEMO");

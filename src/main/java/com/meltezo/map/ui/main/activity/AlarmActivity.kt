@@ -7,10 +7,8 @@ import android.media.MediaPlayer
 import com.csks.eyesatellite.R
 import com.meltezo.map.databinding.ActivityAlarmBinding
 import com.meltezo.map.ui.BaseActivity
-import ads.AdDisplayHelper
 import extensions.clickNoRepeat
 import com.meltezo.map.utils.AdDisplayHelper
-import ext.clickNoRepeat
 
 class AlarmActivity : BaseActivity<ActivityAlarmBinding>() {
     private var animationPaused: Boolean = false

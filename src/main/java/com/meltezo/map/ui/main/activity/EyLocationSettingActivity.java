@@ -61,13 +61,21 @@ public final class EyLocationSettingActivity extends BaseActivity<ActivityEyLoca
      * back to DEFAULT_VALUE (0) when no address is passed.
      */
     public int selectedAddressId;
-    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 1));
+    private final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 1));
 
     /**
      * Opens LocationSearchActivity for a slot. The type maps to the "TYPE_SET_TYPE" extra as
      * follows: 0 gives 0, 1 gives 1, 2 gives 4, and any other value gives 5. It must not run
      * before initView assigns resultLauncher, or it throws the uninitialized-property exception.
      */
+    public final void launchLocationSearch(int type, AlwaysAddressBean address) {
+        launchLocationSearch(this, type, address);
+    }
+
+    public final void handleAddressAction(int type) {
+        handleAddressAction(this, type);
+    }
+
     public static final void launchLocationSearch(EyLocationSettingActivity activity, int type, AlwaysAddressBean address) {
         activity.selectedAddressId = address != null ? address.getId() : DEFAULT_VALUE;
         Intent intent = null;

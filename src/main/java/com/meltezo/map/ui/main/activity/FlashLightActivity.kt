@@ -9,13 +9,11 @@ import com.gyf.immersionbar.ImmersionBar
 import com.meltezo.map.databinding.ActivityFlashlightBinding
 import com.meltezo.map.ui.BaseActivity
 import extensions.clickNoRepeat
-import ads.AdDisplayHelper
-import ext.clickNoRepeat
 import com.meltezo.map.utils.AdDisplayHelper
 
 class FlashLightActivity : BaseActivity<ActivityFlashlightBinding>() {
 
-    private lateinit var cameraManager: CameraManager
+    lateinit var cameraManager: CameraManager
     override fun getLayoutId() = R.layout.activity_flashlight
 
     override fun initView() {
@@ -43,6 +41,7 @@ class FlashLightActivity : BaseActivity<ActivityFlashlightBinding>() {
     }
 
     private var torchEnabled: Boolean = false
+    var isFlashOn by ::torchEnabled
 
     // 开启关闭手电筒
     private fun toggleTorch() {

@@ -10,10 +10,8 @@ import android.widget.FrameLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import common.LocationCallback
 import store.LocalStore
 import location.LocationCallback
-import common.LocalStore
 import com.amap.api.services.core.PoiItemV2
 import com.amap.api.services.poisearch.PoiResultV2
 import com.amap.api.services.poisearch.PoiSearchV2
@@ -47,15 +45,15 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
     override fun initData() {}
     var searchType = 0
 
-    private var searchWord = ""
-    private val lazyHolder = lazy(SearchAdapterFactory)
+    var searchWord = ""
+    val lazyHolder = lazy(SearchAdapterFactory)
 
     private var searchAdapter: SearchAdapter? = null
     private var searchAdAdapter: SearchAdAdapter? = null
-    private val inputMethodManager by lazy(LocationSearchLambda(this, 4))
+    private val inputMethodManager by lazy { LocationSearchLambda(this, 4)() as InputMethodManager }
 
-    private val homeAddresses = ArrayList<AddressBean>()
-    private val otherAddresses = ArrayList<AddressBean>()
+    val homeAddresses = ArrayList<AddressBean>()
+    val otherAddresses = ArrayList<AddressBean>()
     private var selectedAddress: AddressBean? = null
     override fun initView() {
         ImmersionBar.with(this).run {
@@ -155,6 +153,11 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
         }
     }
 
+    /** Shows the kept places of this slot type again. */
+    fun refreshHistoryView() {
+        searchAdAdapter?.setDataList(if (searchType == 0) homeAddresses else otherAddresses)
+    }
+
     fun searchPoi(newText: String) {
         val query = PoiSearchV2.Query(newText, "", LifePoiNavigator.getInstance().cityCode)
         // Asks for one page of at most 10 results, limited to the city code of the current
@@ -231,6 +234,8 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
     }
     companion object {
         const val DEFAULT_INT = 0
-    }
 
+        @JvmStatic
+        fun searchPoi(activity: LocationSearchActivity, newText: String) = activity.searchPoi(newText)
+    }
 }

@@ -63,7 +63,7 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
 
     @Override
     public final void initView() {
-        g.l(this).j(((ActivityNearbyPoiBinding) getBinding()).topBar).d();
+        ImmersionBar.with(this).titleBar(((ActivityNearbyPoiBinding) getBinding()).topBar).init();
 
         AdDisplayHelper.showAd(14, this, null, null);
 

@@ -9,6 +9,8 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import app.map.callbacks.SearchResultHandler
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.amap.api.maps.model.LatLng
@@ -49,16 +51,25 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), PoiSearchV2.OnPoiS
         ViewModelProvider(this)[MainFragmentViewModel::class.java]
     }
     private var searchAdapter: SearchAdapter? = null
-    private var historyAdapter: SearchHistoryAdapter? = null
-    private var searchWord = ""
+    /** Opens the place picker for a saved-place slot; the picked place is saved by SearchResultHandler. */
+    val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { SearchResultHandler(this, 2).onActivityResult(it) }
+
+    @JvmName("searchViewModelForHandlers")
+    fun getSearchViewModel(): SearchActivityViewModel = searchViewModel
+
+    @JvmName("mainViewModelForHandlers")
+    fun getMainViewModel(): MainFragmentViewModel = mainViewModel
+
+    var historyAdapter: SearchHistoryAdapter? = null
+    var searchWord = ""
     private val inputMethodManager: InputMethodManager by lazy {
         getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     }
 
     // 1-骑行 2步行
-    private var travelType = 0
+    var travelType = 0
 
-    private var comeFrom = "0"
+    var comeFrom = "0"
 
 
     /**
@@ -175,7 +186,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), PoiSearchV2.OnPoiS
             searchAdapter = SearchAdapter()
             adapter = searchAdapter
         }
-        val tabList = mutableListOf<HomeTabBean>(
+        val tabList = arrayListOf<HomeTabBean>(
             HomeTabBean("0", "驾车"), HomeTabBean("1", "骑行"), HomeTabBean("2", "步行")
         )
         // The tab strip and the pages are built from the same tabList, so a tab position and a
@@ -250,7 +261,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), PoiSearchV2.OnPoiS
         }
     }
 
-    private fun searchPoi(keyword: String) {
+    fun searchPoi(keyword: String) {
 
         Log.d("zl", "code = ${LifePoiNavigator.getInstance().code}")
 
@@ -267,7 +278,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), PoiSearchV2.OnPoiS
         }
     }
 
-    private fun showEmptyState() {
+    fun showEmptyState() {
         binding.layoutEmpty.visibility = View.VISIBLE
         binding.layoutResult.visibility = View.GONE
         binding.layoutHistory.visibility = View.GONE

@@ -51,10 +51,18 @@ import callbacks.SelectPlaceTextWatcher;
  */
 public final class SelectPlaceActivity extends BaseActivity<ActivitySelectPlaceBinding>
         implements PoiSearchV2.OnPoiSearchListener {
-    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 6));
+    private final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 6));
     public SearchAdapter searchAdapter;
     public int travelType = 0;
     public String searchWord = "";
+
+    public final String getKeyword() {
+        return searchWord;
+    }
+
+    public final void setKeyword(String keyword) {
+        searchWord = keyword;
+    }
     public SearchHistoryAdapter historyAdapter;
     public static final int DEFAULT_TYPE = 0;
 

@@ -51,7 +51,7 @@ import app.ui.click.ViewActionHandler;
  */
 public final class SpecialSearchActivity extends BaseActivity<ActivitySpecialSearchBinding> implements PoiSearchV2.OnPoiSearchListener {
     public static final int DEFAULT_TYPE = 0;
-    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 7));
+    private final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 7));
     public SpecialSearchAdapter searchAdapter;
     /**
      * Starts at 0, which updateModeTabs treats as the drive tab.
@@ -111,7 +111,7 @@ public final class SpecialSearchActivity extends BaseActivity<ActivitySpecialSea
 
         ViewExtensions.setSafeClick(binding.mustCyclingAny, new SpecialSearchHandler(this, 5));
 
-        searchAdapter.adListener = new AdConfig(this);
+        searchAdapter.adConfig = new AdConfig(this);
     }
 
     public final SearchChildModel getViewModel() {
@@ -119,6 +119,10 @@ public final class SpecialSearchActivity extends BaseActivity<ActivitySpecialSea
     }
 
     // Stores the chosen travel mode and highlights its tab
+    public final void updateModeTabs() {
+        updateModeTabs(this);
+    }
+
     public static final void updateModeTabs(SpecialSearchActivity activity) {
         int color;
         int color2;

@@ -19,6 +19,7 @@ import app.ui.actions.ViewModelInitializer;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import com.meltezo.map.ui.viewmodel.TraveMemoViewModel;
 
 import java.io.Serializable;
 
@@ -29,6 +30,10 @@ import java.io.Serializable;
 public final class TravelMemoAddActivity extends BaseActivity<ActivityTravelMemoAddBinding> {
     public static final int MODE_ADD = 0;
     public final Lazy lazyBinding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 8));
+
+    public final TraveMemoViewModel getViewModel() {
+        return (TraveMemoViewModel) lazyBinding.getValue();
+    }
 
     public int pageType;
     public TravelMemoBean travelMemo;

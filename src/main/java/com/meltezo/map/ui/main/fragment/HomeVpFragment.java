@@ -171,9 +171,9 @@ public final class HomeVpFragment extends BaseFragment<FragmentHomeVpBinding> im
                     }
                     if (nearAdapter != null) {
                         String category2 = this.category;
-                        // searchWord receives the category value ("1" or the "id" argument), not
+                        // mode receives the category value ("1" or the "id" argument), not
                         // the search keyword.
-                        nearAdapter.searchWord = category2;
+                        nearAdapter.mode = category2;
                         nearAdapter.notifyDataSetChanged();
                     }
                     RecyclerView.Adapter adapter = this.nearAdapter;

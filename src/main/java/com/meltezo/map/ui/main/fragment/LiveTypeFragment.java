@@ -22,6 +22,8 @@ import java.util.ArrayList;
  * arguments.
  */
 public final class LiveTypeFragment extends BaseFragment<FragmentLiveTypeBinding> implements PoiSearch.OnPoiSearchListener {
+    public static final int DEFAULT_VALUE = 0;
+
     public PoiSearchAdapter adapter;
     public String typeName;
 

@@ -63,11 +63,11 @@ public final class LocationSettingFragment extends BaseFragment<FragmentLocation
     /**
      * The view model is created on the first getViewModel() call, not at construction.
      */
-    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelInitializer(this, new OwnerProvider(this, 7), 7));
+    private final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelInitializer(this, new OwnerProvider(this, 7), 7));
 
     public AlwaysAddressAdapter addressAdapter;
 
-    public int pendingType = NO_REQUEST;
+    public int selectedAddressId = NO_REQUEST;
 
     public ActivityResultLauncher launcher;
 
@@ -279,6 +279,10 @@ public final class LocationSettingFragment extends BaseFragment<FragmentLocation
         NavDestinationActivity.Companion.destinationPoiIdKey();
         intent2.putExtra("DESTINATION_POIID", info.getPoiId());
         locationSettingFragment.startActivity(intent2);
+    }
+
+    public final void showPopupMenu(int i, View view, AlwaysAddressBean alwaysAddressBean) {
+        showPopupMenu(this, i, view, alwaysAddressBean);
     }
 
     public static final void showPopupMenu(LocationSettingFragment locationSettingFragment, int i, View view, AlwaysAddressBean alwaysAddressBean) {

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the publisher's ad library (not served): its reward-ad screen. Nothing starts it here.
+ */
+package com.hncj.android.ad.activity
+
+import android.app.Activity
+
+class LocalRewardActivity : Activity() {
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+}
