@@ -117,11 +117,6 @@ fun extractValue(line: String): String? {
     return value
 }
 
-@Suppress("UNCHECKED_CAST")
-fun <T : Any> KClass<T>.getJavaClass(): Class<T> {
-    return (this as ClassReference).jClass as Class<T>
-}
-
 @Suppress("UNCHECKED_CAST", "PLATFORM_CLASS_MAPPED_TO_KOTLIN")
 fun <T : Any> KClass<T>.getJavaObjectType(): Class<T> {
     val type = (this as ClassReference).jClass
