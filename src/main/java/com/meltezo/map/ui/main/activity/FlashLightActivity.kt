@@ -4,6 +4,7 @@ import android.content.Context
 import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
+import app.ui.click.ViewActionHandler
 import com.csks.eyesatellite.R
 import com.gyf.immersionbar.ImmersionBar
 import com.meltezo.map.databinding.ActivityFlashlightBinding
@@ -32,7 +33,7 @@ class FlashLightActivity : BaseActivity<ActivityFlashlightBinding>() {
 
             ivOpenLight.clickNoRepeat {
 
-                toggleTorch()
+                ViewActionHandler(5, this@FlashLightActivity, this).invoke(it)
             }
         }
 
