@@ -79,6 +79,7 @@ class ScheduleFragment : BaseFragment<FragmentScheduleBinding>() {
 
     override fun initData() {
         scheduleAdapter?.setData(ScheduleCache.currentSchedules())
+        dataLoaded = true
     }
 
     companion object {
