@@ -22,13 +22,13 @@ suspend fun DispatchAddressesTask(viewModel: MainFragmentViewModel) {
     viewModel.nearbyLiveData?.value = null
     viewModel.recommendLiveData?.value = null
     // 分发
-    for (i in list.indices) {
-        // If several rows share a type, the last one wins.
+    for (i in list.indices.reversed()) {
+        // If several rows share a type, the first (the newest row) wins.
         when (list[i].type) {
             0 -> viewModel.addressLiveData?.value = list[i]
             1 -> viewModel.nearbyLiveData?.value = list[i]
             2 -> viewModel.recommendLiveData?.value = list[i]
-            else -> cacheList.add(list[i])
+            else -> cacheList.add(0, list[i])
         }
     }
     // The list is replaced as a whole, never appended to.

@@ -15,4 +15,6 @@ suspend fun ReplaceAddressTask(type: Int, addressBean: AlwaysAddressBean, viewMo
     // 替换到列表
     viewModel.allAddressesLiveData.value!![type] = addressBean
     viewModel.notifyRefresh()
+    // Reloaded so that the entry carries its new row id (a later delete needs it).
+    viewModel.loadAddresses()
 }

@@ -116,6 +116,7 @@ public final class AlwaysAddressAdapter extends BaseListAdAdapter<AlwaysAddressB
                 tvAddress.setText(item.getSearchAddress());
                 // The shown address drops every "-", so "A-B-C" displays as "ABC".
                 tvAddress.setText(StringsKt.replace(item.getSearchAddress(), "-", "", false));
+                tvDelete.setVisibility(View.VISIBLE);
                 break;
         }
     }

@@ -110,21 +110,21 @@ public final class LocationSettingActivityViewModel extends ViewModel implements
     }
 
     /**
-     * Type 0 is home, 1 is company, 2 is other, and any other value is custom. A later entry of a
-     * fixed type overwrites an earlier one. A slot missing from the input keeps its previous
-     * LiveData value.
+     * Type 0 is home, 1 is company, 2 is other, and any other value is custom. Of several entries
+     * of a fixed type the first (the newest row) wins. A slot missing from the input keeps its
+     * previous LiveData value.
      */
     public final void sortAddresses(ArrayList<AlwaysAddressBean> arrayList) {
         ArrayList sortedList = new ArrayList<>();
         ArrayList customList = new ArrayList();
-        for (int index = 0; index < arrayList.size(); index++) {
+        for (int index = arrayList.size() - 1; index >= 0; index--) {
             int type = arrayList.get(index).getType();
             if (type == 0) {
                 homeAddressLiveData.setValue(arrayList.get(index));
             } else if (type == 1) {
                 companyAddressLiveData.setValue(arrayList.get(index));
             } else if (type != 2) {
-                customList.add(arrayList.get(index));
+                customList.add(0, arrayList.get(index));
             } else {
                 otherAddressLiveData.setValue(arrayList.get(index));
             }

@@ -206,7 +206,7 @@ public final class NavDestinationActivity2 extends BaseActivity<ActivityNavDesti
         Intrinsics.checkNotNullParameter(cityCode, "cityCode");
         // myAddress is replaced on every fix. Until the first fix arrives it stays null, and
         // startNavigation does nothing, not even a toast.
-        this.myAddress = new AddressBean(address, address, latitude, longitude, title, 0, 32, null);
+        this.myAddress = new AddressBean(address, address, latitude, longitude, "", 0, 32, null);
         // The camera follows every fix; only the marker is limited to the first.
         LatLng latLng = new LatLng(latitude, longitude);
         ((ActivityNavDestination2Binding) getBinding()).mapView.getMap().moveCamera(CameraUpdateFactory.changeLatLng(latLng));
