@@ -17,6 +17,7 @@ import com.meltezo.map.utils.LocalData
 import store.LocalStore as KvStore
 import json.GsonHolder as GsonUtils
 import app.dialog.DialogUtils
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -30,6 +31,10 @@ private fun parseColorOrBlack(color: String): Int =
     } catch (e: Exception) {
         Color.BLACK
     }
+
+/** The listing date as the date field shows it (yyyy年MM月dd日), in epoch ms; now when none was picked. */
+private fun listingTimeOf(date: String?): Long =
+    SimpleDateFormat("yyyy年MM月dd日", Locale.CHINESE).parse(date.orEmpty(), ParsePosition(0))?.time ?: System.currentTimeMillis()
 
 /**
  * One handler for the car-add screen. Mode 0 closes it, 1 asks to confirm deletion, 2 saves, 3 and
@@ -76,6 +81,7 @@ class CarAddClickHandler(
                             (activity.binding as ActivityCarAddBinding).etPlateNumber.text.toString(),
                             activity.powerAdapter.value.let { if (it.carTypeList.isNotEmpty()) it.carTypeList[it.selectedPosition] else "汽油" },
                             (activity.binding as ActivityCarAddBinding).optionYes.isSelected,
+                            carName.orEmpty(), workDay.orEmpty(), listingTimeOf(stratDay), isPower,
                         )
                         // A mutable copy lets one entry be replaced in place.
                         val list = mutableListOf<CarBean>()
@@ -109,6 +115,7 @@ class CarAddClickHandler(
                             (activity.binding as ActivityCarAddBinding).etPlateNumber.text.toString(),
                             activity.powerAdapter.value.let { if (it.carTypeList.isNotEmpty()) it.carTypeList[it.selectedPosition] else "汽油" },
                             (activity.binding as ActivityCarAddBinding).optionYes.isSelected,
+                            carName.orEmpty(), workDay.orEmpty(), listingTimeOf(stratDay), isPower,
                         )
                         val list = mutableListOf<CarBean>()
                         list.addAll(LocalData.z())

@@ -22,10 +22,7 @@ class TipTextWatcher(private val target: Any, private val kind: Int) : TextWatch
         when (kind) {
             0 -> (target as TextView).text = text.length.toString()
             2 -> (target as ActivityTravelMemoAddBinding).tvSize.text = text.length.toString()
-            3 -> with((target as CarAddActivity).binding) {
-                listOf(tvInput0, tvInput1, tvInput2, tvInput3, tvInput4, tvInput5, tvInput6, tvInput7)
-                    .forEachIndexed { slot, view -> view.text = text.getOrNull(slot)?.toString() ?: "" }
-            }
+            3 -> (target as CarAddActivity).setPlateNumber(text)
             else -> with(target as PlateKeyboardView) {
                 (if (text.isEmpty()) provinceKeyboard else letterKeyboard)?.let { keyboard = it }
             }
