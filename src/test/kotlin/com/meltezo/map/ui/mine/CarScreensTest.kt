@@ -5,6 +5,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.csks.eyesatellite.R
+import com.hncj.android.ad.repository.localcache.AdLocalCache
+import com.meltezo.map.ui.main.MainActivity
+import com.meltezo.map.ui.main.fragment.EyLifeFragment
 import com.meltezo.map.utils.CarBean
 import com.meltezo.map.utils.LocalData
 import ha.PlateKeyboardView
@@ -38,7 +41,12 @@ class CarScreensTest {
 
     @Test
     fun carAddedWithPlatePowerAndDateIsListedEditedAndDeleted() {
-        val list = Robolectric.buildActivity(CarListActivity::class.java).setup()
+        AdLocalCache.isPrivacyAgree = true
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.tabContainer.getChildAt(1).performClick()
+        looper.idle()
+        main.supportFragmentManager.fragments.filterIsInstance<EyLifeFragment>().single().binding.llMyCar.performClick()
+        val list = Robolectric.buildActivity(CarListActivity::class.java, shadowOf(main).nextStartedActivity).setup()
         val noData = list.get().findViewById<View>(R.id.ll_no_data)
         assertEquals(View.VISIBLE, noData.visibility)
         list.get().binding.layoutAdd.performClick()
