@@ -67,10 +67,9 @@ class SearchResultHandler(
                 // poiId and title must be non-null, or !! throws before anything is saved.
                 val bean = SearchHistoryBean(poiId!!, title!!, s, latitude, longitude, j)
                 val model = activity.getSearchViewModel()
-                // The history insert runs in viewModelScope. The event and the navigation below do
-                // not wait for it to finish.
-                model.viewModelScope.launch { AddSearchHistoryCoroutine(bean, model) }
-                EventDispatcher.getDefault().post(DeleteSearchHistoryEvent(0))
+                // The history insert runs in viewModelScope; the history pages reload once it is
+                // stored, and the navigation below does not wait for it.
+                model.viewModelScope.launch { AddSearchHistoryCoroutine(bean, model); EventDispatcher.getDefault().post(DeleteSearchHistoryEvent(0)) }
                 val intent = Intent(activity, NavDestinationActivity::class.java)
                 val k: LifePoiNavigator = NavDestinationActivity.DEFAULT_CONFIG
                 k.latLngKey()

@@ -11,6 +11,9 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.map.callbacks.SearchResultHandler
 import androidx.activity.result.contract.ActivityResultContracts
+import app.map.callbacks.SearchActionHandler
+import feedback.dialog.DialogAction
+import kotlin.jvm.internal.Ref
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.amap.api.maps.model.LatLng
@@ -225,18 +228,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), PoiSearchV2.OnPoiS
             // onPageSelected and is stored; ViewPager clamps values outside 0..2.
             currentItem = travelType
         }
-        searchAdapter?.setOnItemClickListener { itemAdapter, _, position ->
-            val poiItem = itemAdapter.getItem(position) as? PoiItemV2 ?: return@setOnItemClickListener
-            val intent = Intent(this@SearchActivity, NavDestinationActivity::class.java)
-            intent.putExtra(
-                NavDestinationActivity.DESTINATION_LATLNG,
-                LatLng(poiItem.latLonPoint.latitude, poiItem.latLonPoint.longitude)
-            )
-            intent.putExtra(NavDestinationActivity.DESTINATION_ADDRESS, poiItem.snippet)
-            intent.putExtra(NavDestinationActivity.DESTINATION_TITLE, poiItem.title)
-            intent.putExtra(NavDestinationActivity.DESTINATION_POIID, poiItem.poiId)
-            startActivity(intent)
-        }
+        searchAdapter?.setOnItemClickListener(SearchResultHandler(this, 2))
         binding.run {
             root.findViewById<View>(R.id.btn_search)?.setOnClick {
                 // Blank or whitespace-only input starts no search and leaves searchWord unchanged.
@@ -255,8 +247,8 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), PoiSearchV2.OnPoiS
 
             btnBack.onClick { finish() }
 
-            // This only switches the visible panel to the empty state.
-            imgDelete.onClick { showEmptyState() }
+            // Asks first, then clears the history of every travel type.
+            imgDelete.onClick(SearchActionHandler(this@SearchActivity, 3))
             historyAdapter = SearchHistoryAdapter()
         }
     }
@@ -285,8 +277,8 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), PoiSearchV2.OnPoiS
     }
 
     fun openSavedAddress(index: Int, address: String) {
-        // This local shadows the field, so only the dialog's new SearchActivity sees it as
-        // comeFrom: 0 for index 0, 1 for 1, 4 for 2, and 5 for 3 or 4.
+        // This local shadows the field: it is the slot the dialog's place picker sets (TYPE_SET_TYPE):
+        // 0 for index 0, 1 for 1, 4 for 2, and 5 for 3 or 4.
         var travelType = 0
         // Index 3 takes the first entry of listLiveData and index 4 the second; a missing or
         // too-short list, an unset LiveData or any other index gives null and opens the dialog.
@@ -319,12 +311,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), PoiSearchV2.OnPoiS
             startActivity(intent)
         } else {
             // Asks the user to set up the missing saved address first
-            val onSure = {
-                startActivity(
-                    Intent(this, SearchActivity::class.java)
-                        .putExtra("comeFrom", travelType.toString())
-                )
-            }
+            val onSure = DialogAction(9, this, Ref.IntRef().also { it.element = travelType })
             val sheetDialog = CommonDialog(this, 1)
             val anyView = LayoutInflater.from(this).inflate(R.layout.dialog_search_collection, null)
             val tvTitle = anyView.findViewById<TextView>(R.id.tv_title)
