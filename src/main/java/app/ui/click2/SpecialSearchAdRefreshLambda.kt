@@ -4,8 +4,8 @@ import android.view.ViewGroup
 import com.meltezo.map.ui.adapter.SpecialSearchAdapter
 
 /**
- * No native ad came for the row: it is marked failed, so it asks no more, and its container
- * stays empty.
+ * No native ad came for the row: it is marked failed, so it asks no more, its container stays empty, and the
+ * adapter's ad rows may start a load again.
  */
 class SpecialSearchAdRefreshLambda(
     private val adBean: AdBean,
@@ -15,6 +15,7 @@ class SpecialSearchAdRefreshLambda(
     override fun invoke() {
         adBean.loading = false
         adBean.failed = true
+        adapter.adLoading = false
         container.removeAllViews()
     }
 }

@@ -5,7 +5,7 @@ import com.meltezo.map.ui.adapter.SpecialSearchAdapter
 import com.meltezo.map.utils.NativeAd
 
 /**
- * A native ad was shown in the row's container: the row keeps it as loaded.
+ * A native ad was shown in the row's container: the row keeps it as loaded, and the adapter's ad rows bind again.
  */
 class SpecialSearchAdShownLambda(
     private val adBean: AdBean,
@@ -16,5 +16,6 @@ class SpecialSearchAdShownLambda(
         adBean.nativeAd = nativeAd
         adBean.loading = false
         adBean.loaded = true
+        adapter.adLoading = false
     }
 }

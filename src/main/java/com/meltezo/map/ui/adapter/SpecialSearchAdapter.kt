@@ -41,7 +41,7 @@ class SpecialSearchAdapter constructor(@JvmField val context: FragmentActivity) 
      * Set when a load starts; while it is true, every ad row bind returns early and leaves its
      * container as it is.
      */
-    private var adLoading = false
+    internal var adLoading = false
     @JvmField
     var adConfig: AdConfig? = null
     var firstVisiblePos = -1
