@@ -12,6 +12,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import store.LocalStore
 import location.LocationCallback
+import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItemV2
 import com.amap.api.services.poisearch.PoiResultV2
 import com.amap.api.services.poisearch.PoiSearchV2
@@ -123,7 +124,7 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
             } else {
                 otherAddresses.addAll(newdata)
             }
-            searchAdAdapter?.setDataList(if (searchType == 0) homeAddresses else otherAddresses)
+            refreshHistoryView()
 
         } else {
             binding.llContent.isVisible = false
@@ -153,9 +154,16 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
         }
     }
 
-    /** Shows the kept places of this slot type again. */
+    /** Shows the kept places of this slot type again, as the place rows that the history list draws and hands back. */
     fun refreshHistoryView() {
-        searchAdAdapter?.setDataList(if (searchType == 0) homeAddresses else otherAddresses)
+        searchAdAdapter?.setDataList((if (searchType == 0) homeAddresses else otherAddresses).map { place ->
+            // A kept address is the picked row's "city district snippet".
+            val (city, district, snippet) = place.addressDetail.orEmpty().split(" ", limit = 3) + listOf("", "")
+            PoiItemV2(place.poiId, LatLonPoint(place.lat ?: 0.0, place.lng ?: 0.0), place.addressName, snippet).apply {
+                cityName = city
+                adName = district
+            }
+        })
     }
 
     fun searchPoi(newText: String) {
