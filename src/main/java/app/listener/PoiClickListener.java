@@ -80,14 +80,14 @@ public final class PoiClickListener implements ResultCallback, OnItemClickListen
 
     @Override
     public void onResult(boolean z, ArrayList arrayList, ArrayList arrayList2) {
-        // Every type prepares the navigator and opens the nearby list with the same query; the
-        // result arguments are not read.
+        // Every type prepares the navigator and opens the nearby list: type 2 (the food button)
+        // with food, the others with scenic spots; the result arguments are not read.
         switch (this.type) {
             case 2: {
                 LifePoiNavigator.getInstance().prepare();
                 LifePoiNavigator navigator = NearbyPoiActivity.Companion;
                 Context context = this.fragment.requireContext();
-                navigator.start(context, "\u666f\u70b9");
+                navigator.start(context, "\u7f8e\u98df");
                 return;
             }
             default: {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.amap.api.navi.R;
+import com.csks.eyesatellite.R;
 import com.meltezo.map.databinding.ItemHomeTabLayoutBinding;
 import com.meltezo.map.net.bean.HomeTabBean;
 import com.meltezo.map.views.RecyclerTabLayout;

@@ -32,7 +32,7 @@ public final class LocalWeatherViewModel extends ViewModel implements KoinCompon
 
 
     public final void loadWeather(@Nullable String str) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> WeatherLoaderKt.WeatherLoader(str, this, continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> WeatherLoaderKt.WeatherLoader(str == null ? "" : str, this, continuation));
     }
 
     @Override

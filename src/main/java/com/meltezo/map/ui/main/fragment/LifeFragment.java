@@ -99,13 +99,13 @@ public final class LifeFragment extends BaseFragment<FragmentLifeBinding> implem
                 AddressBean addressBean = this.address;
                 Number number = addressBean == null ? null : addressBean.getLat();
                 if (number == null) {
-                    number = 0;
+                    number = 0.0;
                 }
                 double doubleValue = (Double) number;
                 AddressBean addressBean2 = this.address;
                 Number number2 = addressBean2 == null ? null : addressBean2.getLng();
                 if (number2 == null) {
-                    number2 = 0;
+                    number2 = 0.0;
                 }
                 LatLonPoint latLonPoint = new LatLonPoint(doubleValue, (Double) number2);
                 // limit the search to a 5000 m radius around the current address
@@ -177,6 +177,13 @@ public final class LifeFragment extends BaseFragment<FragmentLifeBinding> implem
         lifePoiAdapter3.setOnItemClickListener(new PoiClickListener(this, 0));
         LifePoiAdapter lifePoiAdapter4 = beautifulAdapter;
         lifePoiAdapter4.setOnItemClickListener(new PoiClickListener(this, 1));
+    }
+
+    /** The location source is static: this screen leaves it when it goes. */
+    @Override
+    public void onDestroy() {
+        LifePoiNavigator.getInstance().removeListener(this);
+        super.onDestroy();
     }
 
     @Override

@@ -132,6 +132,7 @@ public final class LifePoiFragment extends BaseFragment<FragmentLifePoiBinding> 
 
     @Override
     public void onDestroy() {
+        LifePoiNavigator.getInstance().removeListener(this);
         super.onDestroy();
     }
 
