@@ -34,7 +34,6 @@ import com.meltezo.map.ui.main.fragment.LocationSettingFragment
 import com.meltezo.map.ui.mine.CarAddActivity
 import com.meltezo.map.utils.CarBean
 import com.meltezo.map.utils.LifePoiBean
-import com.permissionx.guolindev.callback.RequestCallback
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import java.util.ArrayList
@@ -47,7 +46,7 @@ import java.util.ArrayList
  * custom entry). Permission answers: 20 navigate, 28 tell the map page. 21 names the life tabs.
  */
 class ScreenCallback(private val target: Any, private val kind: Int) : OnItemClickListener, CustomListener,
-    ActivityResultCallback<ActivityResult>, ResultCallback, RequestCallback,
+    ActivityResultCallback<ActivityResult>, ResultCallback,
     TabLayoutMediator.TabConfigurationStrategy {
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -135,13 +134,8 @@ class ScreenCallback(private val target: Any, private val kind: Int) : OnItemCli
 
     override fun onResult(allGranted: Boolean, grantedList: ArrayList<*>?, deniedList: ArrayList<*>?) {
         if (allGranted) {
-            NavDestinationActivity2.startNavigation(target as NavDestinationActivity2)
-        }
-    }
-
-    override fun onResult(allGranted: Boolean, grantedList: List<String>, deniedList: List<String>) {
-        if (allGranted) {
-            EventBus.getDefault().post(LocationPermissionEvent())
+            if (kind == 28) EventBus.getDefault().post(LocationPermissionEvent())
+            else NavDestinationActivity2.startNavigation(target as NavDestinationActivity2)
         }
     }
 
