@@ -1,5 +1,6 @@
 package app.ui.actions
 
+import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.poisearch.PoiSearch
 import com.meltezo.map.ui.main.MainFragment
 import com.meltezo.map.ui.main.SpecialMainFragment
@@ -12,7 +13,7 @@ import toast.ToastUtils
  * Work a screen posts to run a little later. Kinds 9 to 17 follow the privacy agreement
  * (FlowCompleteEvent), when the map and location may start: 9 and 10 create the map of the home
  * and the nearby-map page (once) and start locating, 15 runs the life page's own start, 16 (five
- * seconds after the category page opens) searches its category, the other kinds start locating
+ * seconds after the category page opens) searches its category near the fix, the other kinds start locating
  * for the screens that listen to it. 18 ends the feedback screen after a submit.
  */
 class DelayedScreenAction(private val target: Any, private val kind: Int) : Runnable {
@@ -43,6 +44,8 @@ class DelayedScreenAction(private val target: Any, private val kind: Int) : Runn
                 query.pageSize = 10
                 query.pageNum = 1
                 val poiSearch = PoiSearch(requireContext(), query)
+                // Its rows show each place's distance: the search goes around the last fix, 5 km as the other nearby lists.
+                LifePoiNavigator.getInstance().latLng?.let { poiSearch.setBound(PoiSearch.SearchBound(LatLonPoint(it.latitude, it.longitude), 5000)) }
                 poiSearch.setOnPoiSearchListener(this)
                 poiSearch.searchPOIAsyn()
             }

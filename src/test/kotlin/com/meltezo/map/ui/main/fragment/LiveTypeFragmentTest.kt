@@ -21,7 +21,7 @@ class LiveTypeFragmentTest {
     val screens = LifeScreensRule()
 
     @Test
-    fun categoryTabListsItsPlacesInTheCityAndOpensOne() {
+    fun categoryTabListsItsPlacesNearTheFixAndOpensOne() {
         val main = screens.open(MainActivity::class.java)
         tap(main.binding.tabContainer.getChildAt(1))
         val life = main.supportFragmentManager.fragments.filterIsInstance<EyLifeFragment>().single()
@@ -29,7 +29,7 @@ class LiveTypeFragmentTest {
         idle(5000)
 
         val page = main.supportFragmentManager.fragments.filterIsInstance<LiveTypeFragment>().single { it.typeName == "购物" }
-        assertEquals(listOf("楚河汉街", "武商广场"), page.adapter.data.map { it.title })
+        assertEquals(listOf("楚河汉街" to 3985), page.adapter.data.map { it.title to it.distance })
         tapRow(page.binding.recyclerView, 0)
         assertOpensDestination(main, "楚河汉街")
     }
