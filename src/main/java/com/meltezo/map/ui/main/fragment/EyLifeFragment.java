@@ -231,13 +231,6 @@ public final class EyLifeFragment extends BaseFragment<FragmentEyLifeBinding> im
         tabLayout.addOnTabSelectedListener(new TabSelectListener(this));
     }
 
-    /** The location source is static: this screen leaves it when it goes. */
-    @Override
-    public final void onDestroy() {
-        LifePoiNavigator.getInstance().removeListener(this);
-        super.onDestroy();
-    }
-
     @Override
     public final void loadAd() {
         FragmentActivity requireActivity = requireActivity();
