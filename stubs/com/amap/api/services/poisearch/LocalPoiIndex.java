@@ -8,6 +8,7 @@ package com.amap.api.services.poisearch;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 
@@ -19,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.function.BiConsumer;
 
 final class LocalPoiIndex {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -27,9 +29,14 @@ final class LocalPoiIndex {
     private LocalPoiIndex() {
     }
 
-    /** Runs a search result on the main thread, as the SDK hands its answers. */
-    static void post(Runnable answer) {
-        MAIN.post(answer);
+    /**
+     * Searches now and hands the page (null for a bad query) with its result code to [answer] on the main thread, as
+     * the SDK hands its answers.
+     */
+    static void answer(PoiSearchV2.Query query, PoiSearchV2.SearchBound bound, BiConsumer<List<PoiItem>, Integer> answer) {
+        List<PoiItem> items = search(query, bound);
+        int code = items == null ? AMapException.CODE_AMAP_CLIENT_INVALID_PARAMETER : AMapException.CODE_AMAP_SUCCESS;
+        MAIN.post(() -> answer.accept(items, code));
     }
 
     /**

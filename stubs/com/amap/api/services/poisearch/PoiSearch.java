@@ -11,7 +11,6 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class PoiSearch {
     private final Query query;
@@ -32,15 +31,9 @@ public class PoiSearch {
 
     public void searchPOIAsyn() {
         OnPoiSearchListener target = listener;
-        List<PoiItem> items = LocalPoiIndex.search(query, bound);
         if (target != null) {
-            LocalPoiIndex.post(() -> {
-                if (items == null) {
-                    target.onPoiSearched(null, AMapException.CODE_AMAP_CLIENT_INVALID_PARAMETER);
-                } else {
-                    target.onPoiSearched(new PoiResult(query, new ArrayList<>(items)), AMapException.CODE_AMAP_SUCCESS);
-                }
-            });
+            LocalPoiIndex.answer(query, bound, (items, code) ->
+                    target.onPoiSearched(items == null ? null : new PoiResult(query, new ArrayList<>(items)), code));
         }
     }
 

@@ -8,11 +8,9 @@ import android.content.Context;
 
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
-import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.core.PoiItemV2;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class PoiSearchV2 {
     private final Query query;
@@ -33,15 +31,9 @@ public class PoiSearchV2 {
 
     public void searchPOIAsyn() {
         OnPoiSearchListener target = listener;
-        List<PoiItem> items = LocalPoiIndex.search(query, bound);
         if (target != null) {
-            LocalPoiIndex.post(() -> {
-                if (items == null) {
-                    target.onPoiSearched(null, AMapException.CODE_AMAP_CLIENT_INVALID_PARAMETER);
-                } else {
-                    target.onPoiSearched(new PoiResultV2(query, new ArrayList<PoiItemV2>(items)), AMapException.CODE_AMAP_SUCCESS);
-                }
-            });
+            LocalPoiIndex.answer(query, bound, (items, code) ->
+                    target.onPoiSearched(items == null ? null : new PoiResultV2(query, new ArrayList<PoiItemV2>(items)), code));
         }
     }
 
