@@ -3,20 +3,12 @@ package com.meltezo.map.ui.viewmodel
 import android.os.Looper
 import database.AppDatabase
 import org.junit.rules.ExternalResource
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Koin with the Android context (as App starts it) and a fresh database for each test. */
+/** A fresh database for each test (App, started by Robolectric, gives Koin its Android context). */
 class AppDatabaseRule : ExternalResource() {
-    override fun before() {
-        if (GlobalContext.getOrNull() == null) startKoin { androidContext(RuntimeEnvironment.getApplication()) }
-    }
-
     override fun after() {
         AppDatabase::class.java.getDeclaredField("instance").apply {
             isAccessible = true
