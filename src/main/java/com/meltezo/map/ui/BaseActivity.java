@@ -69,6 +69,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        Subscribers.leaveLocation(this);
         super.onDestroy();
     }
 }

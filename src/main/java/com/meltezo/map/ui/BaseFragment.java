@@ -87,6 +87,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
+        Subscribers.leaveLocation(this);
         super.onDestroy();
     }
 

@@ -2,9 +2,15 @@ package com.meltezo.map.ui;
 
 import org.greenrobot.eventbus.Subscribe;
 
+import app.ui.actions.LifePoiNavigator;
+import location.LocationCallback;
+
 import java.lang.reflect.Method;
 
-/** Whether a screen declares EventBus subscriber methods (EventBus refuses to register one that has none). */
+/**
+ * What a screen is subscribed to: EventBus (which refuses to register a screen without subscriber methods) and, for a
+ * location callback, the static location source, which outlives the screen.
+ */
 final class Subscribers {
     private Subscribers() {
     }
@@ -18,5 +24,12 @@ final class Subscribers {
             }
         }
         return false;
+    }
+
+    /** A screen that is a location callback stops getting fixes when it goes. */
+    static void leaveLocation(Object screen) {
+        if (screen instanceof LocationCallback) {
+            LifePoiNavigator.getInstance().removeListener((LocationCallback) screen);
+        }
     }
 }

@@ -277,7 +277,6 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        LifePoiNavigator.locationClient().removeListener(this);
         // MapView lifecycle calls are forwarded only once the map has been created.
         if (mapCreated) {
             ((FragmentMainBinding) getBinding()).mapView.onDestroy();

@@ -266,7 +266,6 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
 
     @Override
     public final void onDestroy() {
-        LifePoiNavigator.getInstance().removeListener(this);
         super.onDestroy();
         if (mapReady) {
             getBinding().mustMapView.onDestroy();

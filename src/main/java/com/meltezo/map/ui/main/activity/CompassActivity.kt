@@ -98,7 +98,6 @@ class CompassActivity : BaseActivity<ActivityCompassBinding>(), SensorEventListe
         super.onDestroy()
         // Stops sensor updates once the screen is gone.
         sensorManager.unregisterListener(this)
-        LifePoiNavigator.getInstance().removeListener(this)
     }
 
 

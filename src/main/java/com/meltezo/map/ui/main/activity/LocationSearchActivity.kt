@@ -226,11 +226,6 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
         finish()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        LifePoiNavigator.getInstance().removeListener(this)
-    }
-
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         // Any touch-down closes the keyboard; HIDE_NOT_ALWAYS leaves one the user forced open.
         if (ev?.action == MotionEvent.ACTION_DOWN) {

@@ -81,7 +81,6 @@ public final class NavDestinationActivity2 extends BaseActivity<ActivityNavDesti
     public final void onDestroy() {
         super.onDestroy();
         ((ActivityNavDestination2Binding) getBinding()).mapView.onDestroy();
-        LifePoiNavigator.getLocator().removeListener(this);
     }
 
     @Override

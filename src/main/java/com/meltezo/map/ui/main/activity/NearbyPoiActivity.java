@@ -109,12 +109,6 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
     }
 
     @Override
-    public final void onDestroy() {
-        super.onDestroy();
-        LifePoiNavigator.getInstance().removeListener(this);
-    }
-
-    @Override
     public final void observeData() {
     }
 

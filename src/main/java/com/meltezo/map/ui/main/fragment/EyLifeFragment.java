@@ -148,13 +148,6 @@ public final class EyLifeFragment extends BaseFragment<FragmentEyLifeBinding> im
     }
 
     @Override
-    public final void onDestroy() {
-        // The location source outlives the screen: a later fix must not reach a fragment that is gone.
-        LifePoiNavigator.getInstance().removeListener(this);
-        super.onDestroy();
-    }
-
-    @Override
     public final void onLocationError(String message) {
     }
 

@@ -143,13 +143,6 @@ public final class HomeVpFragment extends BaseFragment<FragmentHomeVpBinding> im
         ((FragmentHomeVpBinding) getBinding()).getRoot().postDelayed(new DelayedScreenAction(this, 13), 500L);
     }
 
-    /** The location source is static: this screen leaves it when it goes. */
-    @Override
-    public final void onDestroy() {
-        LifePoiNavigator.getInstance().removeListener(this);
-        super.onDestroy();
-    }
-
     @Override
     public final void onLocationError(String message) {
     }

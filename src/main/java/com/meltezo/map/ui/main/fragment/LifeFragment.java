@@ -179,13 +179,6 @@ public final class LifeFragment extends BaseFragment<FragmentLifeBinding> implem
         lifePoiAdapter4.setOnItemClickListener(new PoiClickListener(this, 1));
     }
 
-    /** The location source is static: this screen leaves it when it goes. */
-    @Override
-    public void onDestroy() {
-        LifePoiNavigator.getInstance().removeListener(this);
-        super.onDestroy();
-    }
-
     @Override
     public void loadAd() {
         AdDisplayHelper.showAd(this.requireActivity(), ((FragmentLifeBinding) getBinding()).flAd, null, 28);

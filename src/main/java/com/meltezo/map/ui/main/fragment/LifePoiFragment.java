@@ -132,7 +132,6 @@ public final class LifePoiFragment extends BaseFragment<FragmentLifePoiBinding> 
 
     @Override
     public void onDestroy() {
-        LifePoiNavigator.getInstance().removeListener(this);
         super.onDestroy();
     }
 

@@ -101,12 +101,6 @@ public final class WhzjToolsFragment extends BaseFragment<FragmentWhzjToolsBindi
         this.cityName = str4;
     }
 
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        ActivityCompanion.locationClient().removeListener(this);
-    }
-
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFlowComplete(FlowCompleteEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
