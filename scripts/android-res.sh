@@ -5,10 +5,7 @@
 #     or target/test-classes (AARs only on the test class path, e.g. androidx.test:monitor);
 #  2. compiles each AAR's res/ and the app's res/ with Debian's aapt2 and links them into one
 #     binary resources apk, generating R.java for the app package and every AAR package;
-#  3. writes com/android/tools/test_config.properties for Robolectric (binary resources);
-#  4. copies the files of src/main/java named in build-sources.txt (files or folders, one per line, # comments;
-#     a line !path leaves that file or folder out again) into target/generated-sources/app, the build's source
-#     directory, until every file is brought in.
+#  3. writes com/android/tools/test_config.properties for Robolectric (binary resources).
 # Needs: Debian packages aapt (aapt2) and android-framework-res, a JDK (javap), perl, unzip.
 set -euo pipefail
 BASE=${1:-$(pwd)}
@@ -120,10 +117,4 @@ android_merged_manifest=$ABS/$MANIFEST
 android_merged_assets=$ABS/$ASSETS
 android_custom_package=$APP_PKG
 PROPS
-# --- 4. sources brought in so far --------------------------------------------------------
-APP_SRC=$T/generated-sources/app
-rm -rf "$APP_SRC"; mkdir -p "$APP_SRC"
-(cd src/main/java && sed 's/#.*//;s/[[:space:]]*$//;/^$/d;/^!/d' ../../../build-sources.txt | xargs cp -r --parents -t "../../../$APP_SRC")
-(cd "$APP_SRC" && sed -n 's/^!//p' ../../../build-sources.txt | xargs -r rm -rf)
-
 echo "android-res.sh: ${#MAIN_AARS[@]} AARs on the compile class path, $((${#TEST_AARS[@]} - ${#MAIN_AARS[@]})) test-only; R.java for $APP_PKG + ${#PKGS[@]} AAR packages"

@@ -1,25 +1,20 @@
 package app.sparse;
 
-import android.util.SparseArray;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseBinderAdapter;
-import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import adapters.ItemProviders;
-
 /**
- * Long-click listener shared by the binder and provider adapters; {@code type} selects which handler runs.
+ * Long-click listener for the binder adapter's holders; {@code type} selects which handler runs.
  */
 public final class LongClickSwitchListener implements View.OnLongClickListener {
 
     /**
-     * Type 0 handles BaseBinderAdapter holders, and every other value handles
-     * BaseProviderMultiAdapter holders. In both cases target is the view holder and payload is the
-     * adapter.
+     * Type 0 handles BaseBinderAdapter holders; target is the view holder and payload is the
+     * adapter. Any other type leaves the long click unconsumed.
      */
     public final int type;
     public final Object target;
@@ -49,20 +44,7 @@ public final class LongClickSwitchListener implements View.OnLongClickListener {
                 // still runs.
                 return false;
             }
-            default -> {
-                BaseViewHolder viewHolder = (BaseViewHolder) target;
-                BaseProviderMultiAdapter adapter = (BaseProviderMultiAdapter) payload;
-                Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
-                final int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
-                // A holder with no binding position (-1) does not consume the long click.
-                if (bindingAdapterPosition == -1) return false;
-                final int itemViewType = viewHolder.getItemViewType();
-                ItemProviders.requireProvider(((SparseArray) adapter.l.getValue()).get(itemViewType));
-                Intrinsics.checkNotNullExpressionValue(view, "it");
-                adapter.getData().get(bindingAdapterPosition);
-                throw null;
-            }
         }
+        return false;
     }
 }

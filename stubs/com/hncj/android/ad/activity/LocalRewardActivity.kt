@@ -4,8 +4,12 @@
 package com.hncj.android.ad.activity
 
 import android.app.Activity
+import android.widget.ImageView
 
 class LocalRewardActivity : Activity() {
+    @JvmField
+    var bottomImageView: ImageView? = null
+
     companion object {
         const val DEFAULT_CODE = 0
     }
