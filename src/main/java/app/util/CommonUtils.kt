@@ -1,8 +1,8 @@
 @file:JvmName("CommonUtils")
-@file:JvmMultifileClass
 
 package app.util
 
+import android.graphics.Color
 import com.bumptech.glide.load.ImageHeaderParser
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
@@ -32,6 +32,11 @@ fun extractValue(line: String): String? {
         value = null
     }
     return value
+}
+
+@Suppress("UNCHECKED_CAST")
+fun <T : Any> KClass<T>.getJavaClass(): Class<T> {
+    return (this as ClassReference).jClass as Class<T>
 }
 
 @Suppress("UNCHECKED_CAST", "PLATFORM_CLASS_MAPPED_TO_KOTLIN")
@@ -115,3 +120,16 @@ fun Array<Any?>.fillNull(fromIndex: Int, toIndex: Int) {
         this[index] = null
     }
 }
+
+/**
+ * Null, empty or unrecognised strings fall back to -0x1000000, which is opaque black (0xFF000000).
+ */
+fun parseColorSafely(str: String?): Int {
+    try {
+        return Color.parseColor(str)
+    } catch (e: Exception) {
+        return -0x1000000
+    }
+}
+
+fun parseColor(str: String?): Int = parseColorSafely(str)
