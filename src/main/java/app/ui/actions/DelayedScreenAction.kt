@@ -40,6 +40,8 @@ class DelayedScreenAction(private val target: Any, private val kind: Int) : Runn
             }
             15 -> (target as LifePoiFragment).checkPrivacyAndLoad()
             16 -> with(target as LiveTypeFragment) {
+                // A page removed within the five seconds (a new fix's pages, a tab switch, back) searches nothing.
+                if (!isAdded) return
                 val query = PoiSearch.Query(typeName, "", LifePoiNavigator.getInstance().cityCode)
                 query.pageSize = 10
                 query.pageNum = 1
