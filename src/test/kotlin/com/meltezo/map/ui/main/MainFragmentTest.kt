@@ -3,9 +3,11 @@ package com.meltezo.map.ui.main
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
+import android.widget.ScrollView
 import app.ui.actions.LifePoiNavigator
 import com.amap.api.maps.model.LatLng
 import com.csks.eyesatellite.R
@@ -26,7 +28,9 @@ import com.meltezo.map.ui.viewmodel.awaitMain
 import location.LocationCallback
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -215,6 +219,21 @@ class MainFragmentTest {
 
         assertEquals(LocationSettingActivity::class.java.name, tap(home.binding.btnMore)!!.component!!.className)
         assertEquals(EyLocationSettingActivity::class.java.name, tap(view(R.id.btn_file))!!.component!!.className)
+    }
+
+    @Test
+    fun homeTabShowsItsMapAndScrollsToItsLastControls() {
+        openHomeTab()
+        val map = home.binding.mapView
+        assertTrue(map.height > 0 && map.getGlobalVisibleRect(Rect()))
+        val last = listOf(home.binding.btnLight, home.binding.btnWeather, view(R.id.btn_go_local3), view(R.id.tv_address_add3))
+        awaitMain { home.getMainViewModel().listLiveData.value != null }
+        idle()
+        assertFalse(last.any { it.getGlobalVisibleRect(Rect()) })
+
+        (map.parent.parent as ScrollView).run { isSmoothScrollingEnabled = false; fullScroll(View.FOCUS_DOWN) }
+        idle()
+        assertTrue(last.filter { it.isShown }.all { it.getGlobalVisibleRect(Rect()) })
     }
 
     @Test

@@ -57,6 +57,7 @@ class CarScreensTest {
         val add = carAdd(addIntent)
         val form = add.binding
         assertEquals("添加车辆", text(form.root, R.id.tv_title))
+        assertEquals(View.GONE, form.btnDelete.visibility)
         form.btnConfirm.performClick()
         assertEquals("请填写完整车牌号！", ShadowToast.getTextOfLatestToast())
         form.etPlateNumber.requestFocus()
