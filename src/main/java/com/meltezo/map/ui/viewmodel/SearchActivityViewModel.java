@@ -36,6 +36,7 @@ public final class SearchActivityViewModel extends ViewModel implements KoinComp
 
     /**
      * Clearing and loading run as separate jobs, and nothing here orders them against each other.
+     * The clear reloads this list and the history pages itself once its rows are gone.
      */
     public final void clearHistory() {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ClearSearchCoroutineKt.ClearSearchCoroutine(this, continuation));

@@ -15,6 +15,7 @@ import com.meltezo.map.ui.viewmodel.AppDatabaseRule
 import com.meltezo.map.ui.viewmodel.MainFragmentViewModel
 import com.meltezo.map.ui.viewmodel.SearchActivityViewModel
 import com.meltezo.map.ui.viewmodel.awaitMain
+import database.AppDatabase
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import store.LocalStore
+import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h800dp")
@@ -114,7 +116,15 @@ class SearchActivityTest {
         activity.binding.imgDelete.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("是否确认清空历史记录？", dialog.findViewById<TextView>(R.id.tv_content).text)
+        // The clear waits behind another writer while the pages' reloads read, as a slow disk lets them.
+        val writer = Executors.newSingleThreadExecutor()
+        val database = AppDatabase.getInstance().openHelper.writableDatabase
+        writer.submit { database.beginTransaction() }.get()
         dialog.findViewById<View>(R.id.tv_sure).performClick()
+        val end = System.currentTimeMillis() + 500
+        awaitMain { System.currentTimeMillis() > end }
+        writer.submit { database.endTransaction() }.get()
+        writer.shutdown()
 
         awaitMain { activity.historyShown(0).isEmpty() && activity.historyShown(1).isEmpty() }
         assertEquals("删除历史记录成功！", ShadowToast.getTextOfLatestToast())
