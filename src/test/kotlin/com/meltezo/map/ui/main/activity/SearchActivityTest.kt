@@ -118,12 +118,12 @@ class SearchActivityTest {
         assertEquals("是否确认清空历史记录？", dialog.findViewById<TextView>(R.id.tv_content).text)
         // The clear waits behind another writer while the pages' reloads read, as a slow disk lets them.
         val writer = Executors.newSingleThreadExecutor()
-        val database = AppDatabase.getInstance().openHelper.writableDatabase
-        writer.submit { database.beginTransaction() }.get()
+        val connection = AppDatabase.getInstance().openHelper.writableDatabase
+        writer.submit { connection.beginTransaction() }.get()
         dialog.findViewById<View>(R.id.tv_sure).performClick()
         val end = System.currentTimeMillis() + 500
         awaitMain { System.currentTimeMillis() > end }
-        writer.submit { database.endTransaction() }.get()
+        writer.submit { connection.endTransaction() }.get()
         writer.shutdown()
 
         awaitMain { activity.historyShown(0).isEmpty() && activity.historyShown(1).isEmpty() }

@@ -1,5 +1,6 @@
 package com.meltezo.map.ui.main.fragment
 
+import app.ui.actions.LifePoiNavigator
 import com.meltezo.map.ui.main.LifeScreensRule
 import com.meltezo.map.ui.main.MainActivity
 import com.meltezo.map.ui.main.PHONE
@@ -7,7 +8,6 @@ import com.meltezo.map.ui.main.assertOpensDestination
 import com.meltezo.map.ui.main.idle
 import com.meltezo.map.ui.main.tap
 import com.meltezo.map.ui.main.tapRow
-import app.ui.actions.LifePoiNavigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
