@@ -39,8 +39,7 @@ class TravelMemoHandler(
                     recyclerView.visibility = View.VISIBLE
                     emptyView.visibility = View.GONE
                 }
-                // A null list throws here, after the empty state has been set up.
-                activity.memoAdapter?.setList(list!!)
+                activity.memoAdapter?.setList(list)
             }
 
             1 -> this.onClick(argument as View)

@@ -29,9 +29,8 @@ public final class LifeFragmentLambda(
                 val ebinding = fragment.getBinding() as FragmentLifeBinding?
                 val binding = ebinding!!
                 var str: String? = "℃"
-                // toString() on a null temperature gives "null", so a missing value shows as
-                // "null℃" rather than an empty label.
-                str = weatherBean.getResult()?.getRealtime()?.getTemperature().toString() + str
+                // A missing temperature leaves the label empty.
+                str = weatherBean.getResult()?.getRealtime()?.getTemperature()?.plus(str)
                 binding.tvTemperature.text = str
                 str = weatherBean.getResult()?.getRealtime()?.getInfo()
                 binding.tvWeather.text = str

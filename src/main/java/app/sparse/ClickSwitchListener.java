@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.util.SparseArray;
 import android.view.View;
 
+import java.lang.reflect.Method;
+
 import androidx.lifecycle.ViewModelKt;
 
 
@@ -15,6 +17,7 @@ import ads.FeedAd;
 import com.amap.api.maps.model.LatLng;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.snackbar.Snackbar;
 import com.hncj.android.ad.repository.model.FeedBean;
@@ -74,8 +77,8 @@ public final class ClickSwitchListener implements View.OnClickListener {
                 // -1 is RecyclerView.NO_POSITION: the holder is no longer bound to an item, so the
                 // click is dropped.
                 if (viewHolder.getBindingAdapterPosition() != -1) {
-                    adapter.getItemBinder(viewHolder.getItemViewType());
-                    throw null;
+                    final int position = viewHolder.getBindingAdapterPosition() - adapter.getHeaderLayoutCount();
+                    adapter.getItemBinder(viewHolder.getItemViewType()).onClick(viewHolder, view, adapter.getData().get(position), position);
                 }
             }
             case 1 -> {
@@ -88,8 +91,15 @@ public final class ClickSwitchListener implements View.OnClickListener {
                 if (bindingAdapterPosition == -1) return;
                 final int itemViewType = viewHolder.getItemViewType();
                 Intrinsics.checkNotNullExpressionValue(view, "it");
-                adapter.getData().get(bindingAdapterPosition);
-                throw null;
+                final int position = bindingAdapterPosition - adapter.getHeaderLayoutCount();
+                // The adapter hands its providers only to subclasses (getItemProvider is protected).
+                try {
+                    Method getItemProvider = BaseProviderMultiAdapter.class.getDeclaredMethod("getItemProvider", int.class);
+                    getItemProvider.setAccessible(true);
+                    ((BaseItemProvider) getItemProvider.invoke(adapter, itemViewType)).onClick(viewHolder, view, adapter.getData().get(position), position);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
             }
             case 2 -> { ((View.OnClickListener) payload).onClick(view); ((Snackbar) target).dismiss(); }
             case 3 -> {

@@ -37,8 +37,8 @@ public final class LongClickSwitchListener implements View.OnLongClickListener {
                 Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 if (viewHolder.getBindingAdapterPosition() != -1) {
-                    adapter.getItemBinder(viewHolder.getItemViewType());
-                    throw null;
+                    final int position = viewHolder.getBindingAdapterPosition() - adapter.getHeaderLayoutCount();
+                    return adapter.getItemBinder(viewHolder.getItemViewType()).onLongClick(viewHolder, view, adapter.getData().get(position), position);
                 }
                 // Returning false leaves the long click unconsumed, so the view's normal handling
                 // still runs.

@@ -17,9 +17,17 @@ public final class SpinnerDrawable extends PaintBaseDrawable
 	public int lastHeight;
 
 	public int rotation;
-	public Path path;
+	public Path path = new Path();
 
 	public ValueAnimator animator;
+
+	public SpinnerDrawable() {
+		// One turn a second, forever, at an even pace
+		animator = ValueAnimator.ofInt(0, 360);
+		animator.setDuration(1000);
+		animator.setInterpolator(null);
+		animator.setRepeatCount(ValueAnimator.INFINITE);
+	}
 
 	@Override
 	public void draw(@NonNull Canvas canvas) {
@@ -52,15 +60,18 @@ public final class SpinnerDrawable extends PaintBaseDrawable
 		canvas.save();
 
 		canvas.rotate(rotation, width / 2F, height / 2F);
+		final int alpha = paint.getAlpha();
 		// Draw each tick rotated around the center with increasing alpha
 		for (int i = 0; i < TICKS; i++) {
-			// Alpha starts at 85 for the first tick and rises by 17 per tick.
-			paint.setAlpha((i + 5) * 17);
+			// Alpha starts at 85 for the first tick and rises by 17 per tick up to 255, scaled by
+			// the drawable's own alpha.
+			paint.setAlpha(alpha * Math.min(255, (i + 5) * 17) / 255);
 			// Rotation happens before drawing, so the first tick sits one 30-degree step past the
 			// current rotation.
 			canvas.rotate(360F / TICKS, width / 2F, height / 2F);
 			canvas.drawPath(path, paint);
 		}
+		paint.setAlpha(alpha);
 
 		canvas.restore();
 	}

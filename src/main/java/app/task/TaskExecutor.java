@@ -39,7 +39,7 @@ public abstract class TaskExecutor {
         }
     }
 
-    public static void executeTask(Runnable task) {
+    public static synchronized void executeTask(Runnable task) {
         if (executor == null) {
             // One core and one max thread with an unbounded queue: tasks run one at a time in
             // submission order, and a full queue never causes a rejection.
@@ -49,7 +49,7 @@ public abstract class TaskExecutor {
         executor.execute(task);
     }
 
-    public static Future submitTask(Callable task) {
+    public static synchronized Future submitTask(Callable task) {
         if (executor == null) {
             executor = new ThreadPoolExecutor(1, 1, 30, TimeUnit.SECONDS,
                     new LinkedBlockingQueue<Runnable>());

@@ -49,7 +49,7 @@ internal class SelectPlaceItemClickListener(
                 })
                 // finish is launched as a coroutine, so it runs after this handler returns rather
                 // than inside it.
-                activity.lifecycleScope.launch(Dispatchers.Default) { activity.finish() }
+                activity.lifecycleScope.launch(Dispatchers.Main) { activity.finish() }
             }
             else -> {
                 val history = adapter.data[pos] as SearchHistoryBean

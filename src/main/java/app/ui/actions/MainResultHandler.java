@@ -130,7 +130,7 @@ public final class MainResultHandler implements ActivityResultCallback, ResultCa
                                             amapNaviType = AmapNaviType.RIDE;
                                         }
                                     }
-                                    AmapNaviParams amapNaviParams = new AmapNaviParams(poi3, null, poi4, amapNaviType, AmapPageType.NAVI);
+                                    AmapNaviParams amapNaviParams = new AmapNaviParams(poi3, null, poi4, amapNaviType, AmapPageType.ROUTE);
                                     AmapNaviPage.getInstance().showRouteActivity(mainFragment.requireContext(), amapNaviParams, null);
                                 }
                             }
