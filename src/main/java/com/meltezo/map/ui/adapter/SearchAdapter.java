@@ -62,12 +62,15 @@ public final class SearchAdapter extends BaseQuickAdapter<PoiItemV2, BaseDataBin
                         spannableString.setSpan(foregroundColorSpan, 0, matchIndex, 33);
                         spannableString.setSpan(foregroundColorSpan2, matchIndex, this.keyword.length() + matchIndex, 33);
                     }
+                } else {
+                    // A title without the keyword is grey throughout.
+                    spannableString.setSpan(foregroundColorSpan, 0, title.length(), 33);
                 }
             }
             // Greys any text after the match. For "Central Park" the end is 12, which is not below
             // 12, so no tail span is added.
             if (this.keyword.length() + matchIndex < title.length()) {
-                spannableString.setSpan(foregroundColorSpan, this.keyword.length() + matchIndex, title.length(), 33);
+                spannableString.setSpan(new ForegroundColorSpan(parseColor), this.keyword.length() + matchIndex, title.length(), 33);
             }
             binding.tvTitle.setText(spannableString);
             // Unlike SearchAdAdapter, the address parts are joined with "-".

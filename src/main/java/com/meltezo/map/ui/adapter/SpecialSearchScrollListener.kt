@@ -11,6 +11,9 @@ class SpecialSearchScrollListener constructor(
     private val adapter: SpecialSearchAdapter,
     private val recyclerView: RecyclerView,
 ) : RecyclerView.OnScrollListener() {
+    /** The recheck posted when scrolling last settled; a new drag or settle drops it. */
+    private var pendingRecheck: Runnable? = null
+
     override fun onScrolled(
         recyclerView1: RecyclerView,
         dx: Int,
@@ -26,6 +29,7 @@ class SpecialSearchScrollListener constructor(
         when (newState) {
             RecyclerView.SCROLL_STATE_DRAGGING -> {
                 // Only closes the load gate; no rows are rebound.
+                recyclerView.removeCallbacks(pendingRecheck)
                 adapter.refreshAdRange(-1, -1, false)
             }
             RecyclerView.SCROLL_STATE_IDLE -> {
@@ -49,6 +53,7 @@ class SpecialSearchScrollListener constructor(
 
                 // Runs one second after going idle, using the positions captured at that moment.
                 // Without a LinearLayoutManager both stay -1, so this only reopens the gate.
+                recyclerView.removeCallbacks(pendingRecheck)
                 recyclerView.postDelayed(
                     Runnable {
                         adapter.refreshAdRange(
@@ -56,7 +61,7 @@ class SpecialSearchScrollListener constructor(
                             lastVisiblePos = lastVisiblePos,
                             adRefresh = true,
                         )
-                    },
+                    }.also { pendingRecheck = it },
                     1000,
                 )
             }

@@ -248,12 +248,11 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
     @Override
     public final void observeData() {
         FragmentMainBinding fragmentMainBinding = (FragmentMainBinding) getBinding();
-        // These observers are bound to the activity's lifecycle. They stay active until the
-        // activity is destroyed, not when this fragment's view goes away.
-        getMainViewModel().addressLiveData.observe(requireActivity(), new ConsumerObserver(0, new AddressBeanObserver(fragmentMainBinding, 0)));
-        getMainViewModel().nearbyLiveData.observe(requireActivity(), new ConsumerObserver(0, new AddressBeanObserver(fragmentMainBinding, 1)));
-        getMainViewModel().recommendLiveData.observe(requireActivity(), new ConsumerObserver(0, new AddressBeanObserver(fragmentMainBinding, 2)));
-        getMainViewModel().listLiveData.observe(requireActivity(), new ConsumerObserver(0, new AddressBeanObserver(fragmentMainBinding, 3)));
+        // These observers are bound to this view's lifecycle, so they go when the view goes.
+        getMainViewModel().addressLiveData.observe(getViewLifecycleOwner(), new ConsumerObserver(0, new AddressBeanObserver(fragmentMainBinding, 0)));
+        getMainViewModel().nearbyLiveData.observe(getViewLifecycleOwner(), new ConsumerObserver(0, new AddressBeanObserver(fragmentMainBinding, 1)));
+        getMainViewModel().recommendLiveData.observe(getViewLifecycleOwner(), new ConsumerObserver(0, new AddressBeanObserver(fragmentMainBinding, 2)));
+        getMainViewModel().listLiveData.observe(getViewLifecycleOwner(), new ConsumerObserver(0, new AddressBeanObserver(fragmentMainBinding, 3)));
         ((LocalWeatherViewModel) weatherViewModel.getValue()).weatherLiveData.observe(this, new ConsumerObserver(0, new MainFragmentClickHandler(this, 0)));
     }
 

@@ -46,6 +46,7 @@ import ha.PlateTouchListener;
 import java.text.SimpleDateFormat;
 import java.util.Iterator;
 import java.util.Locale;
+import java.util.Objects;
 
 import org.koin.core.component.KoinComponent;
 
@@ -93,8 +94,8 @@ public final class CarAddActivity extends BaseActivity<ActivityCarAddBinding> im
         ImmersionBar bar = ImmersionBar.with(this);
         bar.titleBar(getBinding().titleBar);
         bar.init();
-        // A missing extra becomes the four-character string "null", not an empty string.
-        this.carId = String.valueOf(getIntent().getStringExtra("id"));
+        // A missing extra means a new car, the same as an empty id.
+        this.carId = Objects.toString(getIntent().getStringExtra("id"), "");
         ViewExtensions.click(getBinding().ivBack, new CarAddClickHandler(this, 0));
         // Three columns, so the five power options fill two rows, three then two.
         getBinding().rvPower.setLayoutManager(new GridLayoutManager(this, 3));

@@ -36,16 +36,17 @@ public final class TraveMemoViewModel extends ViewModel implements KoinComponent
     public final MutableLiveData memoLiveData = new MutableLiveData<>();
 
     /**
-     * Removes the first entry equal to the bean, then rewrites TRAVEL_MEMO and always posts a
-     * refresh. If loading fails, copy is null and Gson writes the JSON text null.
+     * Removes the first entry equal to the bean, then rewrites TRAVEL_MEMO and posts a refresh.
+     * If loading fails, the stored memos are left as they are.
      */
     public static void deleteMemo(@NonNull TravelMemoBean travelMemoBean) {
         Intrinsics.checkNotNullParameter(travelMemoBean, "bean");
         List<TravelMemoBean> list = loadMemos();
         List<TravelMemoBean> copy = list != null ? CollectionsKt.toMutableList(list) : null;
-        if (copy != null) {
-            copy.remove(travelMemoBean);
+        if (copy == null) {
+            return;
         }
+        copy.remove(travelMemoBean);
         AdHolder holder = LocalStore.holder;
         Gson gson = new Gson();
         String json = gson.toJson(copy);
@@ -61,7 +62,7 @@ public final class TraveMemoViewModel extends ViewModel implements KoinComponent
 
     public static List<TravelMemoBean> loadMemos() {
         try {
-            Object obj = LocalStore.get("{}", "TRAVEL_MEMO");
+            Object obj = LocalStore.get("[]", "TRAVEL_MEMO");
 
             Gson gson = new Gson();
             String jsonValue = String.valueOf(obj);

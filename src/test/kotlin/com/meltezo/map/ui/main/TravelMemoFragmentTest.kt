@@ -74,7 +74,7 @@ class TravelMemoFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
         fragment.binding.tvMemoDeleteAll.performClick()
         confirm(true)
-        assertNull(TraveMemoViewModel.loadMemos())
+        assertEquals(emptyList<TravelMemoBean>(), TraveMemoViewModel.loadMemos())
         assertEquals(View.VISIBLE, fragment.binding.layoutEmpty.visibility)
         assertEquals(View.GONE, fragment.binding.tvMemoDeleteAll.visibility)
 

@@ -114,6 +114,16 @@ class CarScreensTest {
     }
 
     @Test
+    fun aFormOpenedWithoutAnIdAddsANewCar() {
+        val form = carAdd(Intent(RuntimeEnvironment.getApplication(), CarAddActivity::class.java)).binding
+        assertEquals("添加车辆", text(form.root, R.id.tv_title))
+        form.etPlateNumber.setText("鄂A12345")
+        form.btnConfirm.performClick()
+        assertEquals("添加车辆成功！", ShadowToast.getTextOfLatestToast())
+        assertEquals("鄂A12345", LocalData.z().single().number)
+    }
+
+    @Test
     fun editScreenDeletesTheCarOnlyAfterTheConfirm() {
         LocalData.I(CarBean("C1", "京A00001", "汽油", true))
         val edit = carAdd(Intent(RuntimeEnvironment.getApplication(), CarAddActivity::class.java).putExtra("id", "C1"))

@@ -11,9 +11,10 @@ import extensions.clickNoRepeat
 import com.meltezo.map.utils.AdDisplayHelper
 
 class AlarmActivity : BaseActivity<ActivityAlarmBinding>() {
-    private var animationPaused: Boolean = false
+    private var animationPaused: Boolean = true
     private var soundOn: Boolean = false
     private var alarmPlayer: MediaPlayer? = null
+    private var curVolume = 0
 
 
     override fun getLayoutId() = R.layout.activity_alarm
@@ -50,17 +51,17 @@ class AlarmActivity : BaseActivity<ActivityAlarmBinding>() {
             // 设置最大音量
             val audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
             val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
-            val curVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+            curVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
 
             // This sets the device-wide music stream, the one USAGE_MEDIA audio plays on, to its
-            // maximum.
+            // maximum until the screen closes.
             audioManager.setStreamVolume(
                 AudioManager.STREAM_MUSIC,
                 maxVolume,
                 AudioManager.FLAG_PLAY_SOUND
             )
 
-            // animationPaused starts false, so this first call takes the paused branch.
+            // animationPaused starts true, so this first call starts the animation and the sound.
             toggleAnimation()
         }
     }
@@ -71,6 +72,7 @@ class AlarmActivity : BaseActivity<ActivityAlarmBinding>() {
         // player.
         alarmPlayer?.release()
         alarmPlayer = null
+        (getSystemService(Context.AUDIO_SERVICE) as AudioManager).setStreamVolume(AudioManager.STREAM_MUSIC, curVolume, 0)
     }
 
     override fun initData() {
@@ -86,13 +88,13 @@ class AlarmActivity : BaseActivity<ActivityAlarmBinding>() {
             binding.lottieView.pauseAnimation()
             // toggleSound() flips soundOn, so it is preset here to the opposite of the state it
             // should land on.
-            soundOn=false
+            soundOn=true
             toggleSound()
         } else {
             // 开始动画
             binding.ivAnim.setImageResource(R.drawable.ic_alarm_anim_open)
             binding.lottieView.playAnimation()
-            soundOn=true
+            soundOn=false
             toggleSound()
         }
     }

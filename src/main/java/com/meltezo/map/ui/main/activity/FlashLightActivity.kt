@@ -59,8 +59,8 @@ class FlashLightActivity : BaseActivity<ActivityFlashlightBinding>() {
 
             // FLASH_INFO_AVAILABLE may be null, so only an explicit true counts.
             if (true == flashAvailable) {
+                cameraManager.setTorchMode(cameraId, !torchEnabled) // 开启或关闭手电筒
                 torchEnabled = !torchEnabled
-                cameraManager.setTorchMode(cameraId, torchEnabled) // 开启或关闭手电筒
                 // 更改按钮
                 binding.ivOpenLight.setImageResource(if (torchEnabled) R.drawable.ic_flashlight_close else R.drawable.ic_flashlight_open)
             }

@@ -107,9 +107,9 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
         Intrinsics.checkNotNullExpressionValue(poiItems, "getPois(...)");
         ActivityLifePoiSearchBinding activityLifePoiSearchBinding = (ActivityLifePoiSearchBinding) getBinding();
         // 0 is View.VISIBLE and 8 is View.GONE: the result list is shown and the empty placeholder
-        // is hidden.
-        activityLifePoiSearchBinding.layoutResult.setVisibility(0);
-        activityLifePoiSearchBinding.layoutEmpty.setVisibility(8);
+        // is hidden, unless nothing was found.
+        activityLifePoiSearchBinding.layoutResult.setVisibility(poiItems.isEmpty() ? 8 : 0);
+        activityLifePoiSearchBinding.layoutEmpty.setVisibility(poiItems.isEmpty() ? 0 : 8);
         BaseQuickAdapter baseQuickAdapter = this.adapter;
         if (baseQuickAdapter != null) {
             baseQuickAdapter.setList(poiItems);

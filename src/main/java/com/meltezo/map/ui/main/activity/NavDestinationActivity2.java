@@ -193,6 +193,7 @@ public final class NavDestinationActivity2 extends BaseActivity<ActivityNavDesti
             markerOptions.title("");
             markerOptions.icon(BitmapDescriptorFactory.fromBitmap(decodeResource));
             map.getMap().addMarker(markerOptions);
+            this.markerAdded = true;
         }
         ((ActivityNavDestination2Binding) getBinding()).mapView.getMap().getUiSettings().setZoomControlsEnabled(false);
         LifePoiNavigator.getLocator().register(this, this, Boolean.TRUE);

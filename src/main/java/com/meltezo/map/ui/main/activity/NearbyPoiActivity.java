@@ -84,7 +84,7 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
         poiAdapter = new LifePoiAdapter();
 
         adAdapter = new LifePoiAdAdapter(this);
-        adAdapter.category = "美食";
+        adAdapter.category = poiType;
 
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         binding.rcvView.setLayoutManager(layoutManager);

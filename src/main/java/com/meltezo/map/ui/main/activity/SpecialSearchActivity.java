@@ -233,8 +233,8 @@ public final class SpecialSearchActivity extends BaseActivity<ActivitySpecialSea
             for (PoiItemV2 poi : pois) {
                 String poiId = poi.getPoiId();
                 String title = poi.getTitle();
-                // Each POI is assumed to carry a LatLonPoint. A null one throws here and aborts
-                // the whole conversion.
+                // A POI without a LatLonPoint has nowhere to lead, so it gets no row.
+                if (poi.getLatLonPoint() == null) continue;
                 double lat = poi.getLatLonPoint().getLatitude();
                 double lng = poi.getLatLonPoint().getLongitude();
                 String cityName = poi.getCityName();

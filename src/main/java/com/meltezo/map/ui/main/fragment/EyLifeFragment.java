@@ -61,6 +61,8 @@ public final class EyLifeFragment extends BaseFragment<FragmentEyLifeBinding> im
      * Stays "" until the first onLocationChanged.
      */
     public String currentCity = "";
+    /** The mediator of the last fix's tabs; the next fix detaches it. */
+    private TabLayoutMediator tabMediator;
 
     /**
      * Restyles a tab whose custom view holds tv_tab_title: highlight colour when selected, bg_b8
@@ -189,8 +191,13 @@ public final class EyLifeFragment extends BaseFragment<FragmentEyLifeBinding> im
         viewPager2.setOffscreenPageLimit(1);
         viewPager2.setCurrentItem(0);
         // attach() creates one tab per adapter item. The loop below must run after it, or getTabAt
-        // returns null.
-        new TabLayoutMediator(tabLayout, viewPager2, new ScreenCallback(arrayList, 21)).attach();
+        // returns null. The last fix's mediator and tab listener go first.
+        if (tabMediator != null) {
+            tabMediator.detach();
+        }
+        tabLayout.clearOnTabSelectedListeners();
+        tabMediator = new TabLayoutMediator(tabLayout, viewPager2, new ScreenCallback(arrayList, 21));
+        tabMediator.attach();
         int index = 0;
         // Replaces each tab's default view with tab_life_title so updateTabStyle can find
         // tv_tab_title. A null name shows as "".

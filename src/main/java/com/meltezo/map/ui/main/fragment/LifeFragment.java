@@ -209,8 +209,8 @@ public final class LifeFragment extends BaseFragment<FragmentLifeBinding> implem
         if (i != 1000) {
             return;
         }
-        // A null result, a missing query or an empty POI list falls through to the end. That hides
-        // both lists and shows both empty labels, whichever keyword the result came from.
+        // A null result, a missing query or an empty POI list falls through to the end. An empty
+        // list empties only its own keyword's list; a result without a query empties both.
         if (poiResult != null && poiResult.getQuery() != null) {
             ArrayList<PoiItemV2> pois = poiResult.getPois();
             if (!pois.isEmpty()) {
@@ -236,13 +236,18 @@ public final class LifeFragment extends BaseFragment<FragmentLifeBinding> implem
                 return;
             }
         }
-        RecyclerView recyclerView3 = ((FragmentLifeBinding) getBinding()).rcvGourmet;
-        ViewExtensions.hide(recyclerView3);
-        RecyclerView recyclerView4 = ((FragmentLifeBinding) getBinding()).rcvBeautiful;
-        ViewExtensions.hide(recyclerView4);
-        TextView textView3 = ((FragmentLifeBinding) getBinding()).tvGourmetEmpty;
-        ViewExtensions.show(textView3);
-        TextView textView4 = ((FragmentLifeBinding) getBinding()).tvBeautifulEmpty;
-        ViewExtensions.show(textView4);
+        String keyword = poiResult != null && poiResult.getQuery() != null ? poiResult.getQuery().getQueryString() : null;
+        if (!Objects.equals(keyword, "景点")) {
+            RecyclerView recyclerView3 = ((FragmentLifeBinding) getBinding()).rcvGourmet;
+            ViewExtensions.hide(recyclerView3);
+            TextView textView3 = ((FragmentLifeBinding) getBinding()).tvGourmetEmpty;
+            ViewExtensions.show(textView3);
+        }
+        if (!Objects.equals(keyword, "美食")) {
+            RecyclerView recyclerView4 = ((FragmentLifeBinding) getBinding()).rcvBeautiful;
+            ViewExtensions.hide(recyclerView4);
+            TextView textView4 = ((FragmentLifeBinding) getBinding()).tvBeautifulEmpty;
+            ViewExtensions.show(textView4);
+        }
     }
 }

@@ -12,6 +12,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import app.ui.actions.ScreenCallback;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -156,20 +157,20 @@ public final class LocationSettingFragment extends BaseFragment<FragmentLocation
     public void observeData() {
         FragmentLocationSettingBinding binding = getBinding();
         LiveData homeLiveData = getViewModel().homeAddressLiveData;
-        FragmentActivity activity = requireActivity();
+        LifecycleOwner activity = getViewLifecycleOwner();
         AddressTextBinder listener = new AddressTextBinder(binding, 0);
-        // These observers are tied to the host activity's lifecycle, not to the fragment's.
+        // These observers are tied to this view's lifecycle, so they go with the binding they fill.
         homeLiveData.observe(activity, new ConsumerObserver(11, listener));
         LiveData companyLiveData = getViewModel().companyAddressLiveData;
-        FragmentActivity activity2 = requireActivity();
+        LifecycleOwner activity2 = getViewLifecycleOwner();
         AddressTextBinder listener2 = new AddressTextBinder(binding, 1);
         companyLiveData.observe(activity2, new ConsumerObserver(11, listener2));
         LiveData otherLiveData = getViewModel().otherAddressLiveData;
-        FragmentActivity activity3 = requireActivity();
+        LifecycleOwner activity3 = getViewLifecycleOwner();
         AddressTextBinder listener3 = new AddressTextBinder(binding, 2);
         otherLiveData.observe(activity3, new ConsumerObserver(11, listener3));
         LiveData allLiveData = getViewModel().allAddressesLiveData;
-        FragmentActivity activity4 = requireActivity();
+        LifecycleOwner activity4 = getViewLifecycleOwner();
         // The full address list goes to case 0 of the shared lambda class, not to a text binder.
         LocationSettingLambda listener4 = new LocationSettingLambda(this, 0);
         allLiveData.observe(activity4, new ConsumerObserver(11, listener4));

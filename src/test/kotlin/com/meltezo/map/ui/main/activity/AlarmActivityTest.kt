@@ -21,9 +21,11 @@ class AlarmActivityTest {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         val players = mutableListOf<MediaPlayer>()
         ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
-        val binding = Robolectric.buildActivity(AlarmActivity::class.java).setup().get().binding
-        val player = players.single()
         val audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager::class.java)
+        val volume = audio.getStreamVolume(AudioManager.STREAM_MUSIC)
+        val alarm = Robolectric.buildActivity(AlarmActivity::class.java).setup()
+        val binding = alarm.get().binding
+        val player = players.single()
         val states = mutableListOf(player.isPlaying to shadowOf(binding.ivAnim.drawable).createdFromResId)
 
         for (toggle in listOf(binding.ivSound, binding.ivSound, binding.ivAnim, binding.ivAnim)) {
@@ -34,8 +36,10 @@ class AlarmActivityTest {
 
         val paused = R.drawable.ic_alarm_anim_close
         val playing = R.drawable.ic_alarm_anim_open
-        assertEquals(listOf(true to paused, false to paused, true to paused, false to playing, true to paused), states)
+        assertEquals(listOf(true to playing, false to playing, true to playing, false to paused, true to playing), states)
         assertEquals(true, player.isLooping)
         assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), audio.getStreamVolume(AudioManager.STREAM_MUSIC))
+        alarm.pause().stop().destroy()
+        assertEquals(volume, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
     }
 }

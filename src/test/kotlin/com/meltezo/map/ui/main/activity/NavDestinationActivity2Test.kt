@@ -30,11 +30,14 @@ class NavDestinationActivity2Test {
     fun plannerTakesAPickedEndSwapsItAndHandsTheRouteOnAfterTheAd() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        LifePoiNavigator.getLocator().startLocation()
+        shadowOf(Looper.getMainLooper()).idle()
         ActivityCompanion.launch(host, null, "", "", 0)
         val controller = Robolectric.buildActivity(NavDestinationActivity2::class.java, startedScreen(host, NavDestinationActivity2::class.java)).setup()
         val planner = controller.get()
         val screen = planner.binding
         awaitMain { planner.myAddress != null }
+        assertEquals(1, screen.mapView.map.markers.size)
         assertEquals(listOf("我的位置", "", true), listOf(screen.tvAddressStart.text.toString(), screen.tvAddressEnd.text.toString(), screen.btnNaviDrive.isSelected))
         screen.btnGo.performClick()
         assertEquals("出发地与目的地地址不能为空", ShadowToast.getTextOfLatestToast())

@@ -7,7 +7,6 @@ import com.meltezo.map.net.bean.TravelMemoBean
 import com.meltezo.map.ui.viewmodel.TraveMemoViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,7 +51,7 @@ class TravelMemoAddActivityTest {
         screen.binding.tvMemoSave.performClick()
         assertEquals("请输入备忘录内容", ShadowToast.getTextOfLatestToast())
         assertFalse(screen.isFinishing)
-        assertNull(TraveMemoViewModel.loadMemos())
+        assertEquals(emptyList<TravelMemoBean>(), TraveMemoViewModel.loadMemos())
     }
 
     @Test

@@ -3,13 +3,16 @@ package com.meltezo.map.ui.main.fragment
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.csks.eyesatellite.R
 import com.meltezo.map.ui.main.activity.answerPicker
 import com.meltezo.map.ui.viewmodel.AppDatabaseRule
 import com.meltezo.map.ui.viewmodel.awaitMain
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,5 +75,16 @@ class LocationSettingFragmentTest {
         fragment.binding.ivEditSchoolAddress.performClick()
         assertEquals(4, answerPicker(host, "School"))
         awaitMain { fragment.binding.tvSchoolAddress.text.toString() == "School road" }
+    }
+
+    @Test
+    fun theAddressesAreObservedOnlyWhileTheViewLives() {
+        val (host, fragment) = host()
+        val places = fragment.getViewModel().allAddressesLiveData
+        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, Fragment()).addToBackStack(null).commit()
+        host.supportFragmentManager.executePendingTransactions()
+        assertFalse(places.hasObservers())
+        host.supportFragmentManager.popBackStackImmediate()
+        assertTrue(places.hasObservers())
     }
 }
