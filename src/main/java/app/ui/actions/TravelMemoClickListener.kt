@@ -81,7 +81,7 @@ class TravelMemoClickListener(val fragment: TravelMemoFragment, val index: Int) 
                 // handed over only if one exists.
                 val adapter = fragment.adapter
                 adapter?.let {
-                    BaseListAdAdapter.setData(adapter, memoList ?: emptyList<Any>())
+                    BaseListAdAdapter.setData(adapter, memoList)
                 }
             }
 

@@ -157,23 +157,20 @@ public final class LocationSettingFragment extends BaseFragment<FragmentLocation
     public void observeData() {
         FragmentLocationSettingBinding binding = getBinding();
         LiveData homeLiveData = getViewModel().homeAddressLiveData;
-        LifecycleOwner activity = getViewLifecycleOwner();
+        LifecycleOwner viewOwner = getViewLifecycleOwner();
         AddressTextBinder listener = new AddressTextBinder(binding, 0);
         // These observers are tied to this view's lifecycle, so they go with the binding they fill.
-        homeLiveData.observe(activity, new ConsumerObserver(11, listener));
+        homeLiveData.observe(viewOwner, new ConsumerObserver(11, listener));
         LiveData companyLiveData = getViewModel().companyAddressLiveData;
-        LifecycleOwner activity2 = getViewLifecycleOwner();
         AddressTextBinder listener2 = new AddressTextBinder(binding, 1);
-        companyLiveData.observe(activity2, new ConsumerObserver(11, listener2));
+        companyLiveData.observe(viewOwner, new ConsumerObserver(11, listener2));
         LiveData otherLiveData = getViewModel().otherAddressLiveData;
-        LifecycleOwner activity3 = getViewLifecycleOwner();
         AddressTextBinder listener3 = new AddressTextBinder(binding, 2);
-        otherLiveData.observe(activity3, new ConsumerObserver(11, listener3));
+        otherLiveData.observe(viewOwner, new ConsumerObserver(11, listener3));
         LiveData allLiveData = getViewModel().allAddressesLiveData;
-        LifecycleOwner activity4 = getViewLifecycleOwner();
         // The full address list goes to case 0 of the shared lambda class, not to a text binder.
         LocationSettingLambda listener4 = new LocationSettingLambda(this, 0);
-        allLiveData.observe(activity4, new ConsumerObserver(11, listener4));
+        allLiveData.observe(viewOwner, new ConsumerObserver(11, listener4));
     }
 
     @Override
