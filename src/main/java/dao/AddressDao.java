@@ -8,16 +8,14 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.meltezo.map.db.table.AlwaysAddressBean;
 
 /**
- * Room DAO of always_address_table in the shape Room's compiler emits; app/db/job inlines its queries. Its callers
- * name the members by another act than they need: {@link #delete} saves a place, {@link #updateAdapter} deletes one
- * and {@link #removeAdapter} updates one.
+ * Room DAO of always_address_table in the shape Room's compiler emits; app/db/job inlines its queries.
  */
 public final class AddressDao {
     public final RoomDatabase database;
-    /** Deletes the row of the bean's id (AddressRepository.updateAddress). */
+    /** Deletes the row of the bean's id (AddressRepository.deleteAddress). */
+    public final EntityDeletionOrUpdateAdapter<AlwaysAddressBean> deleteAdapter;
+    /** Updates the row of the bean's id (AlwaysAddressUpdateJob). */
     public final EntityDeletionOrUpdateAdapter<AlwaysAddressBean> updateAdapter;
-    /** Updates the row of the bean's id (AlwaysAddressRemoveJob). */
-    public final EntityDeletionOrUpdateAdapter<AlwaysAddressBean> removeAdapter;
     private final EntityInsertionAdapter<AlwaysAddressBean> insertAdapter;
 
     public AddressDao(RoomDatabase database) {
@@ -40,7 +38,7 @@ public final class AddressDao {
                 statement.bindLong(8, bean.getType());
             }
         };
-        this.updateAdapter = new EntityDeletionOrUpdateAdapter<AlwaysAddressBean>(database) {
+        this.deleteAdapter = new EntityDeletionOrUpdateAdapter<AlwaysAddressBean>(database) {
             @Override
             protected String createQuery() {
                 return "DELETE FROM `always_address_table` WHERE `id` = ?";
@@ -51,7 +49,7 @@ public final class AddressDao {
                 statement.bindLong(1, bean.getId());
             }
         };
-        this.removeAdapter = new EntityDeletionOrUpdateAdapter<AlwaysAddressBean>(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<AlwaysAddressBean>(database) {
             @Override
             protected String createQuery() {
                 return "UPDATE OR ABORT `always_address_table` SET `poi_id` = ?,`search_name` = ?,`search_address` = ?,`lat` = ?,`lng` = ?,`is_check` = ?,`type` = ? WHERE `id` = ?";
@@ -71,8 +69,8 @@ public final class AddressDao {
         };
     }
 
-    /** Inserts the bean (AddressRepository.deleteAddress). */
-    public void delete(AlwaysAddressBean bean) {
+    /** Inserts the bean (AddressRepository.insertAddress). */
+    public void insert(AlwaysAddressBean bean) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {

@@ -14,7 +14,7 @@ import com.meltezo.map.db.table.SearchHistoryBean;
 public final class SearchHistoryDao {
     public final RoomDatabase database;
     /** Deletes the row of the bean's id: older entries of a name go before it is saved again. */
-    public final EntityDeletionOrUpdateAdapter<SearchHistoryBean> upsertAdapter;
+    public final EntityDeletionOrUpdateAdapter<SearchHistoryBean> deleteAdapter;
     public final SharedSQLiteStatement clearAllStatement;
     public final SharedSQLiteStatement clearByTypeStatement;
     private final EntityInsertionAdapter<SearchHistoryBean> insertAdapter;
@@ -38,7 +38,7 @@ public final class SearchHistoryDao {
                 statement.bindLong(7, bean.getTravelType());
             }
         };
-        this.upsertAdapter = new EntityDeletionOrUpdateAdapter<SearchHistoryBean>(database) {
+        this.deleteAdapter = new EntityDeletionOrUpdateAdapter<SearchHistoryBean>(database) {
             @Override
             protected String createQuery() {
                 return "DELETE FROM `search_history_table` WHERE `id` = ?";

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * 添加地址 Job
  */
 suspend fun AddAddressTask(addressBean: AlwaysAddressBean, viewModel: LocationSettingActivityViewModel) {
-    suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.deleteAddress(addressBean, it) }
+    suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.insertAddress(addressBean, it) }
     // 加入列表
     viewModel.allAddressesLiveData.value?.add(addressBean)
     // The bean is appended locally first, then the list is reloaded before refresh.

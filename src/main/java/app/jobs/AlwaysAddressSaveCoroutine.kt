@@ -10,7 +10,7 @@ suspend fun AlwaysAddressSaveCoroutine(
     bean: AlwaysAddressBean,
     viewModel: MainFragmentViewModel,
 ) {
-    suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.deleteAddress(bean, it) }
+    suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.insertAddress(bean, it) }
     // Reload only after the delete returns and a further 100 ms pause has passed.
     delay(100)
     viewModel.loadData()

@@ -17,19 +17,19 @@ suspend fun DeleteAddressTask(type: Int, viewModel: LocationSettingActivityViewM
     // their positions.
     when (type) {
         0 -> {
-            suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.updateAddress(viewModel.allAddressesLiveData.value!![type], it) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.deleteAddress(viewModel.allAddressesLiveData.value!![type], it) }
             viewModel.allAddressesLiveData.value!![0] = AlwaysAddressBean("", "", "", 0.0, 0.0, false, 0)
         }
         1 -> {
-            suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.updateAddress(viewModel.allAddressesLiveData.value!![type], it) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.deleteAddress(viewModel.allAddressesLiveData.value!![type], it) }
             viewModel.allAddressesLiveData.value!![1] = AlwaysAddressBean("", "", "", 0.0, 0.0, false, 1)
         }
         2 -> {
-            suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.updateAddress(viewModel.allAddressesLiveData.value!![type], it) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.deleteAddress(viewModel.allAddressesLiveData.value!![type], it) }
             viewModel.allAddressesLiveData.value!![2] = AlwaysAddressBean("", "", "", 0.0, 0.0, false, 2)
         }
         else -> {
-            suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.updateAddress(viewModel.allAddressesLiveData.value!![type], it) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.deleteAddress(viewModel.allAddressesLiveData.value!![type], it) }
             // Other indices are removed by value, which drops the first equal entry and shifts
             // later ones down.
             viewModel.allAddressesLiveData.value?.remove(viewModel.allAddressesLiveData.value!![type])

@@ -2,7 +2,7 @@ package app.jobs
 
 import app.db.job.SearchHistoryInsertJob
 import app.db.job.SearchHistoryQueryJob
-import app.db.job.SearchHistoryUpsertJob
+import app.db.job.SearchHistoryDeleteJob
 import com.meltezo.map.db.table.SearchHistoryBean
 import com.meltezo.map.ui.viewmodel.SearchChildModel
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +22,7 @@ suspend fun FilterSearchHistoryCoroutine(bean: SearchHistoryBean, viewModel: Sea
     
     if (filteredList.isNotEmpty()) {
         filteredList.forEach { item ->
-            withContext(Dispatchers.IO, SearchHistoryUpsertJob(item, null) as suspend CoroutineScope.() -> Any?)
+            withContext(Dispatchers.IO, SearchHistoryDeleteJob(item, null) as suspend CoroutineScope.() -> Any?)
         }
     }
     

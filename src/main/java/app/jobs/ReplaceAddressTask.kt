@@ -10,8 +10,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 suspend fun ReplaceAddressTask(type: Int, addressBean: AlwaysAddressBean, viewModel: LocationSettingActivityViewModel) {
     // type must index an existing entry; the bean there is passed on before being overwritten.
-    suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.updateAddress(viewModel.allAddressesLiveData.value!![type], it) }
-    suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.deleteAddress(addressBean, it) }
+    suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.deleteAddress(viewModel.allAddressesLiveData.value!![type], it) }
+    suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.insertAddress(addressBean, it) }
     // 替换到列表
     viewModel.allAddressesLiveData.value!![type] = addressBean
     viewModel.notifyRefresh()

@@ -13,32 +13,32 @@ suspend fun SaveAddressSlotTask(type: Int, addressBean: AlwaysAddressBean, viewM
     // A type other than 0, 1 or 2 writes nothing and only triggers refresh and reload.
     when (type) {
         0 -> {
-            // An existing slot value goes to updateAddress before the new bean goes to
-            // deleteAddress; an empty slot skips the first call.
+            // The slot's old entry is deleted before the new bean is inserted; an empty slot
+            // skips the delete.
             if (viewModel.homeAddressLiveData?.value != null) {
-                suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.updateAddress(viewModel.homeAddressLiveData!!.value!!, it) }
-                suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.deleteAddress(addressBean, it) }
+                suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.deleteAddress(viewModel.homeAddressLiveData!!.value!!, it) }
+                suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.insertAddress(addressBean, it) }
             } else {
-                suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.deleteAddress(addressBean, it) }
+                suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.insertAddress(addressBean, it) }
             }
             // The list must already hold at least three entries.
             viewModel.allAddressesLiveData.value!![0] = addressBean
         }
         1 -> {
             if (viewModel.companyAddressLiveData?.value != null) {
-                suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.updateAddress(viewModel.companyAddressLiveData!!.value!!, it) }
-                suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.deleteAddress(addressBean, it) }
+                suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.deleteAddress(viewModel.companyAddressLiveData!!.value!!, it) }
+                suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.insertAddress(addressBean, it) }
             } else {
-                suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.deleteAddress(addressBean, it) }
+                suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.insertAddress(addressBean, it) }
             }
             viewModel.allAddressesLiveData.value!![1] = addressBean
         }
         2 -> {
             if (viewModel.otherAddressLiveData?.value != null) {
-                suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.updateAddress(viewModel.otherAddressLiveData!!.value!!, it) }
-                suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.deleteAddress(addressBean, it) }
+                suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.deleteAddress(viewModel.otherAddressLiveData!!.value!!, it) }
+                suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.insertAddress(addressBean, it) }
             } else {
-                suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.deleteAddress(addressBean, it) }
+                suspendCoroutineUninterceptedOrReturn<Any?> { AddressRepository.insertAddress(addressBean, it) }
             }
             viewModel.allAddressesLiveData.value!![2] = addressBean
         }

@@ -3,7 +3,6 @@ package app.db.job;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 import com.meltezo.map.db.table.AlwaysAddressBean;
@@ -20,10 +19,9 @@ public abstract class AddressRepository {
      * If the job suspends, COROUTINE_SUSPENDED is passed straight back so the caller suspends too.
      * Otherwise the job's result is dropped and Unit.INSTANCE is returned.
      */
-    public static Object updateAddress(AlwaysAddressBean address, Continuation completion) {
-        final CoroutineDispatcher io = Dispatchers.getIO();
+    public static Object deleteAddress(AlwaysAddressBean address, Continuation completion) {
         Object result =
-                BuildersKt.withContext(io, new AlwaysAddressUpdateJob(address, null), completion);
+                BuildersKt.withContext(Dispatchers.getIO(), new AlwaysAddressDeleteJob(address, null), completion);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
@@ -31,11 +29,10 @@ public abstract class AddressRepository {
     }
 
     /**
-     * This has the same shape as updateAddress, but saves the address.
+     * This has the same shape as deleteAddress, but saves the address.
      */
-    public static Object deleteAddress(AlwaysAddressBean address, Continuation completion) {
-        final CoroutineDispatcher io = Dispatchers.getIO();
-        Object result = BuildersKt.withContext(io, new AlwaysAddressDeleteJob(address, null), completion);
+    public static Object insertAddress(AlwaysAddressBean address, Continuation completion) {
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new AlwaysAddressInsertJob(address, null), completion);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }

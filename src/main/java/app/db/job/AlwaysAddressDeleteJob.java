@@ -6,6 +6,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.meltezo.map.db.table.AlwaysAddressBean;
 
+import dao.AddressDao;
+
 import database.AppDatabase;
 
 import kotlin.Unit;
@@ -13,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * 在后台加锁保存常用地址
+ * 在后台删除常用地址
  */
 public final class AlwaysAddressDeleteJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -24,13 +26,21 @@ public final class AlwaysAddressDeleteJob extends SuspendLambda implements Funct
         this.address = address;
     }
 
+    /**
+     * The delete runs inside a Room transaction. The finally block always ends it, so if the
+     * delete throws it is rolled back rather than left open.
+     */
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // Saves hold AddressRepository.lock, so two save jobs never run their DAO calls at
-        // once. Updates and removals do not take this lock.
-        synchronized (AddressRepository.lock) {
-            AppDatabase.getInstance().addressDao().delete(address);
+        AddressDao addressDao = AppDatabase.getInstance().addressDao();
+        addressDao.database.assertNotSuspendingTransaction();
+        addressDao.database.beginTransaction();
+        try {
+            addressDao.deleteAdapter.handle(address);
+            addressDao.database.setTransactionSuccessful();
+        } finally {
+            addressDao.database.endTransaction();
         }
         return Unit.INSTANCE;
 
@@ -38,6 +48,7 @@ public final class AlwaysAddressDeleteJob extends SuspendLambda implements Funct
 
     @Override
     public Continuation create(Object value, Continuation completion) {
+        // The value argument is ignored. Each new job reuses the captured address.
         return new AlwaysAddressDeleteJob(address, completion);
     }
 

@@ -6,7 +6,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.database.Cursor;
 
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -43,8 +42,8 @@ public final class AlwaysAddressQueryJob extends SuspendLambda implements Functi
         // The SQL has no placeholders, so acquire is told there are 0 arguments.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM always_address_table order by id DESC limit 20",
                 0);
-        ((RoomDatabase) addressDao.database).assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query((RoomDatabase) addressDao.database, query, false, null);
+        addressDao.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(addressDao.database, query, false, null);
         ArrayList<AlwaysAddressBean> addresses;
         try {
             // Columns are looked up by name, so a renamed or missing column throws here instead of

@@ -4,9 +4,6 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-
 import com.meltezo.map.db.table.AlwaysAddressBean;
 
 import dao.AddressDao;
@@ -18,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * 在后台删除常用地址
+ * 在后台更新常用地址，返回受影响的行数
  */
 public final class AlwaysAddressUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -30,28 +27,29 @@ public final class AlwaysAddressUpdateJob extends SuspendLambda implements Funct
     }
 
     /**
-     * The delete runs inside a Room transaction. The finally block always ends it, so if the
-     * delete throws it is rolled back rather than left open.
+     * This follows the delete job's transaction pattern but returns the count from updateAdapter
+     * as an Integer. For example, it returns 0 when no row matched the address.
      */
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         AddressDao addressDao = AppDatabase.getInstance().addressDao();
-        ((RoomDatabase) addressDao.database).assertNotSuspendingTransaction();
-        ((RoomDatabase) addressDao.database).beginTransaction();
+        addressDao.database.assertNotSuspendingTransaction();
+        addressDao.database.beginTransaction();
+        // count is only read once the try has completed normally. An exception skips the return
+        // entirely.
+        int count;
         try {
-            ((EntityDeletionOrUpdateAdapter) addressDao.updateAdapter).handle(address);
-            ((RoomDatabase) addressDao.database).setTransactionSuccessful();
+            count = addressDao.updateAdapter.handle(address);
+            addressDao.database.setTransactionSuccessful();
         } finally {
-            ((RoomDatabase) addressDao.database).endTransaction();
+            addressDao.database.endTransaction();
         }
-        return Unit.INSTANCE;
-
+        return Integer.valueOf(count);
     }
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        // The value argument is ignored. Each new job reuses the captured address.
         return new AlwaysAddressUpdateJob(address, completion);
     }
 

@@ -6,7 +6,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.database.Cursor;
 
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -48,8 +47,8 @@ public final class SearchHistoryByTypeQueryJob extends SuspendLambda implements 
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM search_history_table where travelType =? order by id DESC limit 20",
                 1);
         query.bindLong(1, travelType);
-        ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query((RoomDatabase) dao.database, query, false, null);
+        dao.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(dao.database, query, false, null);
         ArrayList<SearchHistoryBean> histories;
         try {
             // Lookups throw if a column is missing rather than reading the wrong field.

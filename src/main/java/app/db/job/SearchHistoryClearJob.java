@@ -4,8 +4,6 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import dao.SearchHistoryDao;
@@ -33,21 +31,21 @@ public final class SearchHistoryClearJob extends SuspendLambda implements Functi
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         SearchHistoryDao dao = AppDatabase.getInstance().searchHistoryDao();
-        ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
+        dao.database.assertNotSuspendingTransaction();
         // The shared statement is acquired before the transaction and released in the outer
         // finally. It goes back to Room even if beginTransaction or the delete throws.
-        SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.clearAllStatement).acquire();
+        SupportSQLiteStatement statement = dao.clearAllStatement.acquire();
         int count;
         try {
-            ((RoomDatabase) dao.database).beginTransaction();
+            dao.database.beginTransaction();
             try {
                 count = statement.executeUpdateDelete();
-                ((RoomDatabase) dao.database).setTransactionSuccessful();
+                dao.database.setTransactionSuccessful();
             } finally {
-                ((RoomDatabase) dao.database).endTransaction();
+                dao.database.endTransaction();
             }
         } finally {
-            ((SharedSQLiteStatement) dao.clearAllStatement).release(statement);
+            dao.clearAllStatement.release(statement);
         }
         return Integer.valueOf(count);
     }

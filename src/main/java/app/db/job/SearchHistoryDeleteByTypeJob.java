@@ -4,8 +4,6 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import dao.SearchHistoryDao;
@@ -36,23 +34,23 @@ public final class SearchHistoryDeleteByTypeJob extends SuspendLambda implements
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         SearchHistoryDao dao = AppDatabase.getInstance().searchHistoryDao();
-        ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
-        SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.clearByTypeStatement).acquire();
+        dao.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = dao.clearByTypeStatement.acquire();
         // Indexes start at 1. travelType fills the single placeholder of the shared statement, and
         // it is bound again on every run.
         statement.bindLong(1, travelType);
         int count;
         try {
-            ((RoomDatabase) dao.database).beginTransaction();
+            dao.database.beginTransaction();
             try {
                 // executeUpdateDelete returns the number of rows deleted, not a success flag.
                 count = statement.executeUpdateDelete();
-                ((RoomDatabase) dao.database).setTransactionSuccessful();
+                dao.database.setTransactionSuccessful();
             } finally {
-                ((RoomDatabase) dao.database).endTransaction();
+                dao.database.endTransaction();
             }
         } finally {
-            ((SharedSQLiteStatement) dao.clearByTypeStatement).release(statement);
+            dao.clearByTypeStatement.release(statement);
         }
         return Integer.valueOf(count);
     }

@@ -6,7 +6,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.database.Cursor;
 
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -43,8 +42,8 @@ public final class SearchHistoryQueryJob extends SuspendLambda implements Functi
         // The SQL has no placeholders, so acquire is told there are 0 arguments.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM search_history_table order by id DESC limit 20",
                 0);
-        ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query((RoomDatabase) dao.database, query, false, null);
+        dao.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(dao.database, query, false, null);
         ArrayList<SearchHistoryBean> histories;
         try {
             // Name lookups throw if a column is missing instead of mapping data into the wrong

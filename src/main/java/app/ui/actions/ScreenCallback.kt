@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import app.callback2.ResultCallback
-import app.jobs.CheckAddressTask
+import app.jobs.UpdateAddressTask
 import app.jobs.ReplaceAddressTask
 import com.amap.api.maps.model.LatLng
 import com.amap.api.services.core.PoiItemV2
@@ -125,7 +125,7 @@ class ScreenCallback(private val target: Any, private val kind: Int) : OnItemCli
                     // The other two keep its id (0 when the slot had no entry yet): the stored row of
                     // that id is updated.
                     bean.id = if (target is EyLocationSettingActivity) target.selectedAddressId else (target as LocationSettingFragment).selectedAddressId
-                    if (bean.id == 0) viewModel.addAddress(bean) else viewModel.viewModelScope.launch { CheckAddressTask(bean, viewModel) }
+                    if (bean.id == 0) viewModel.addAddress(bean) else viewModel.viewModelScope.launch { UpdateAddressTask(bean, viewModel) }
                 }
             }
             else -> viewModel.addAddress(viewModel.toAlwaysAddress(picked, 3))

@@ -1,6 +1,6 @@
 package app.jobs
 
-import app.db.job.AlwaysAddressRemoveJob
+import app.db.job.AlwaysAddressUpdateJob
 import com.meltezo.map.db.table.AlwaysAddressBean
 import com.meltezo.map.ui.viewmodel.LocationSettingActivityViewModel
 import kotlinx.coroutines.Dispatchers
@@ -8,13 +8,13 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * 检查地址 Coroutine Job
+ * 更新地址 Coroutine Job
  */
-suspend fun CheckAddressTask(addressBean: AlwaysAddressBean, viewModel: LocationSettingActivityViewModel) {
+suspend fun UpdateAddressTask(addressBean: AlwaysAddressBean, viewModel: LocationSettingActivityViewModel) {
     // The cast throws unless the IO job returns an Int.
     val count = withContext(
         Dispatchers.IO,
-        AlwaysAddressRemoveJob(addressBean, null) as suspend CoroutineScope.() -> Any?
+        AlwaysAddressUpdateJob(addressBean, null) as suspend CoroutineScope.() -> Any?
     ) as Int
     // A zero or negative count leaves the list as is.
     if (count > 0) {
