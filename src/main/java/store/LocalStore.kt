@@ -40,9 +40,6 @@ object LocalStore {
     @JvmField
     val kv = holder
 
-    @JvmField
-    val lazyInstance: Lazy<AdHolder> = lazyOf(holder)
-
     @JvmStatic
     fun storage() = holder
 

@@ -31,19 +31,19 @@ public final class PoiClickListener implements ResultCallback, OnItemClickListen
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Type 0 reads the gourmet list and any other type reads the beautiful list, so the
         // position must index that adapter's data.
         switch (this.type) {
             case 0: {
                 BaseQuickAdapter adapter = this.fragment.gourmetAdapter;
-                PoiItemV2 poi = (PoiItemV2) adapter.getData().get(i);
+                PoiItemV2 poi = (PoiItemV2) adapter.getData().get(position);
                 openDestination(poi);
                 return;
             }
             default: {
                 BaseQuickAdapter adapter = this.fragment.beautifulAdapter;
-                PoiItemV2 poi = (PoiItemV2) adapter.getData().get(i);
+                PoiItemV2 poi = (PoiItemV2) adapter.getData().get(position);
                 openDestination(poi);
                 return;
             }
@@ -62,39 +62,31 @@ public final class PoiClickListener implements ResultCallback, OnItemClickListen
         // requireContext throws IllegalStateException if the fragment is not attached.
         Context context = this.fragment.requireContext();
         Intent intent = new Intent(context, NavDestinationActivity.class);
-        LifePoiNavigator navigator = NavDestinationActivity.Companion;
-        navigator.latLngKey();
         double lat = bean.getLat();
         double lng = bean.getLng();
         // Extras are put under literal key names, so keep them in step with the destination
         // screen.
         intent.putExtra("DESTINATION_LATLNG", new LatLng(lat, lng));
-        navigator.addressKey();
         intent.putExtra("DESTINATION_ADDRESS", bean.getSearchAddress());
         intent.putExtra("DESTINATION_TITLE", bean.getSearchName());
-        navigator.poiIdKey();
         intent.putExtra("DESTINATION_POIID", bean.getPoiId());
         intent.putExtra("DESTINATION_COMEFORM", 1);
         this.fragment.startActivity(intent);
     }
 
     @Override
-    public void onResult(boolean z, ArrayList arrayList, ArrayList arrayList2) {
+    public void onResult(boolean allGranted, ArrayList grantedList, ArrayList deniedList) {
         // Every type prepares the navigator and opens the nearby list: type 2 (the food button)
         // with food, the others with scenic spots; the result arguments are not read.
         switch (this.type) {
             case 2: {
                 LifePoiNavigator.getInstance().prepare();
-                LifePoiNavigator navigator = NearbyPoiActivity.Companion;
-                Context context = this.fragment.requireContext();
-                navigator.start(context, "\u7f8e\u98df");
+                NearbyPoiActivity.COMPANION.start(this.fragment.requireContext(), "\u7f8e\u98df");
                 return;
             }
             default: {
                 LifePoiNavigator.getInstance().prepare();
-                LifePoiNavigator navigator = NearbyPoiActivity.Companion;
-                Context context = this.fragment.requireContext();
-                navigator.start(context, "\u666f\u70b9");
+                NearbyPoiActivity.COMPANION.start(this.fragment.requireContext(), "\u666f\u70b9");
                 return;
             }
         }

@@ -2,6 +2,8 @@ package app.sparse;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.click.CarListListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -12,8 +14,6 @@ import com.meltezo.map.ui.mine.CarListActivity;
 import app.dialog.DialogUtils;
 
 import app.ui.actions.DeferredUiAction;
-
-import kotlin.jvm.internal.Intrinsics;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
@@ -34,32 +34,21 @@ public final class AdapterItemClickListener implements View.OnClickListener {
     }
 
     @Override public final void onClick(View v) {
-        int type = this.type;
-        BaseViewHolder viewHolder = this.viewHolder;
-        BaseQuickAdapter adapter = this.adapter;
         switch (type) {
             case 0 -> {
-                Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 int position = viewHolder.getBindingAdapterPosition();
-                // -1 means the holder is no longer bound to an item, so the click is ignored.
-                if (position == -1) return;
-                Intrinsics.checkNotNullExpressionValue(v, "v");
+                // A holder no longer bound to an item ignores the click.
+                if (position == RecyclerView.NO_POSITION) return;
                 OnItemClickListener listener = adapter.getOnItemClickListener();
                 // The position passed is relative to this holder's binding adapter.
                 if (listener != null) listener.onItemClick(adapter, v, position);
             }
             default -> {
-                Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 int position = viewHolder.getBindingAdapterPosition();
-                if (position == -1) return;
-                Intrinsics.checkNotNullExpressionValue(v, "v");
+                if (position == RecyclerView.NO_POSITION) return;
                 CarListListener listener = (CarListListener) adapter.getOnItemChildClickListener();
                 if (listener != null) {
-                    final int i = CarListActivity.DEFAULT_CODE;
                     CarListActivity activity = listener.activity;
-                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Only the delete view opens the confirmation. The action keeps the position
                     // read at click time.
                     if (v.getId() == R.id.tv_delete) {

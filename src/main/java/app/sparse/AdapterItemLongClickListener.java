@@ -2,13 +2,13 @@ package app.sparse;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.click.CarListListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.meltezo.map.ui.mine.CarListActivity;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public final class AdapterItemLongClickListener implements View.OnLongClickListener {
 
@@ -21,18 +21,11 @@ public final class AdapterItemLongClickListener implements View.OnLongClickListe
     }
 
     @Override public final boolean onLongClick(View v) {
-        BaseViewHolder viewHolder = this.viewHolder;
-        BaseQuickAdapter adapter = this.adapter;
-        Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
-        Intrinsics.checkNotNullParameter(adapter, "this$0");
         int position = viewHolder.getBindingAdapterPosition();
         // A holder with no binding position does not consume the long click.
-        if (position == -1) return false;
-        Intrinsics.checkNotNullExpressionValue(v, "v");
+        if (position == RecyclerView.NO_POSITION) return false;
         CarListListener listener = (CarListListener) adapter.getOnItemLongClickListener();
         if (listener != null) {
-            final int i = CarListActivity.DEFAULT_CODE;
-            Intrinsics.checkNotNullParameter(listener.activity, "this$0");
             // A set listener consumes the long click. With none, false lets the view's default
             // long-click handling continue.
             return true;

@@ -2,10 +2,10 @@ package app.sparse;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-click listener for the binder adapter's holders; {@code type} selects which handler runs.
@@ -27,16 +27,11 @@ public final class LongClickSwitchListener implements View.OnLongClickListener {
     }
 
     @Override public final boolean onLongClick(View view) {
-        int type = this.type;
-        Object payload = this.payload;
-        Object target = this.target;
         switch (type) {
             case 0 -> {
                 BaseViewHolder viewHolder = (BaseViewHolder) target;
                 BaseBinderAdapter adapter = (BaseBinderAdapter) payload;
-                Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
-                if (viewHolder.getBindingAdapterPosition() != -1) {
+                if (viewHolder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     final int position = viewHolder.getBindingAdapterPosition() - adapter.getHeaderLayoutCount();
                     return adapter.getItemBinder(viewHolder.getItemViewType()).onLongClick(viewHolder, view, adapter.getData().get(position), position);
                 }

@@ -39,32 +39,21 @@ public final class NearAdapterClickListener implements View.OnClickListener {
     }
 
     @Override public final void onClick(View view) {
-        int type = this.type;
-        Object holder = this.holder;
-        Object payload = this.payload;
-        Object target = this.target;
         switch (type) {
             case 2 -> {
                 LocalRewardActivity activity = (LocalRewardActivity) target;
                 String jumpType = (String) payload;
                 String jumpUrl = (String) holder;
-                final int i = LocalRewardActivity.DEFAULT_CODE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null jump type or URL becomes an empty string. Unlike the feed handlers, an
                 // empty URL is still passed to the router.
-                String str = jumpType;
-                if (str == null) str = "";
-                String str2 = jumpUrl;
-                if (str2 == null) str2 = "";
-                JumpRouter.jump(activity, str, str2);
+                if (jumpType == null) jumpType = "";
+                if (jumpUrl == null) jumpUrl = "";
+                JumpRouter.jump(activity, jumpType, jumpUrl);
             }
             case 3 -> {
                 FeedAdRender render = (FeedAdRender) target;
                 RenderCallback renderCallback = (RenderCallback) payload;
                 FeedAd ad = (FeedAd) holder;
-                Intrinsics.checkNotNullParameter(render, "this$0");
-                Intrinsics.checkNotNullParameter(renderCallback, "$renderCallback");
-                Intrinsics.checkNotNullParameter(ad, "$ad");
                 // Closing goes through a confirmation dialog instead of calling the render
                 // callback directly.
                 FeedAdAction action = new FeedAdAction(1, render, renderCallback, ad);
@@ -74,9 +63,6 @@ public final class NearAdapterClickListener implements View.OnClickListener {
                 PoiItemV2 item = (PoiItemV2) target;
                 NearAdapter adapter = (NearAdapter) payload;
                 BaseDataBindingHolder<?> dataHolder = (BaseDataBindingHolder<?>) holder;
-                Intrinsics.checkNotNullParameter(item, "$item");
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Intrinsics.checkNotNullParameter(dataHolder, "$holder");
                 // The address is city, area name and snippet joined by hyphens, e.g.
                 // "CityA-AreaB-Road 1". A null part shows up as the text "null".
                 String address = item.getCityName() + "-" + item.getAdName() + "-" + item.getSnippet();

@@ -2,6 +2,7 @@ package app.task;
 
 import android.graphics.drawable.Drawable;
 import android.os.ConditionVariable;
+import android.os.Process;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -52,9 +53,8 @@ public final class SwitchRunnable implements Runnable {
                 ((View) argument).setEnabled(true);
                 return;
             case 9:
-                // 10 is THREAD_PRIORITY_BACKGROUND, and it stays on the pooled thread after this
-                // task.
-                android.os.Process.setThreadPriority(10);
+                // The priority stays on the pooled thread after this task.
+                Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
                 ((Runnable) argument).run();
                 return;
             case 20: {

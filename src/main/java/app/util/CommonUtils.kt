@@ -122,13 +122,13 @@ fun Array<Any?>.fillNull(fromIndex: Int, toIndex: Int) {
 }
 
 /**
- * Null, empty or unrecognised strings fall back to -0x1000000, which is opaque black (0xFF000000).
+ * Null, empty or unrecognised strings fall back to opaque black.
  */
 fun parseColorSafely(str: String?): Int {
     try {
         return Color.parseColor(str)
     } catch (e: Exception) {
-        return -0x1000000
+        return Color.BLACK
     }
 }
 

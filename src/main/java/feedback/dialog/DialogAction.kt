@@ -105,20 +105,16 @@ class DialogAction(
                 val poiItem = argument as PoiItemV2
 
                 val intent = Intent(fragment.requireContext(), NavDestinationActivity::class.java)
-                val companion = NavDestinationActivity.navigator
-                companion.latLngKey()
                 // The LatLng comes from the POI's latitude and longitude in that order.
                 intent.putExtra(
                     "DESTINATION_LATLNG",
                     LatLng(poiItem.latLonPoint.latitude, poiItem.latLonPoint.longitude)
                 )
-                companion.addressKey()
                 intent.putExtra(
                     "DESTINATION_ADDRESS",
                     poiItem.cityName + "-" + poiItem.adName + "-" + poiItem.snippet
                 )
                 intent.putExtra("DESTINATION_TITLE", poiItem.title)
-                companion.poiIdKey()
                 intent.putExtra("DESTINATION_POIID", poiItem.poiId)
                 fragment.startActivity(intent)
             }
@@ -136,21 +132,17 @@ class DialogAction(
                 val poiItem = argument as PoiItemV2
 
                 val intent = Intent(activity, NavDestinationActivity::class.java)
-                val companion = NavDestinationActivity.navigator
-                companion.latLngKey()
                 // This builds the same extras as kind 5, but starts from the activity instead of a
                 // fragment's context.
                 intent.putExtra(
                     "DESTINATION_LATLNG",
                     LatLng(poiItem.latLonPoint.latitude, poiItem.latLonPoint.longitude)
                 )
-                companion.addressKey()
                 intent.putExtra(
                     "DESTINATION_ADDRESS",
                     poiItem.cityName + "-" + poiItem.adName + "-" + poiItem.snippet
                 )
                 intent.putExtra("DESTINATION_TITLE", poiItem.title)
-                companion.poiIdKey()
                 intent.putExtra("DESTINATION_POIID", poiItem.poiId)
                 activity.startActivity(intent)
             }
@@ -181,16 +173,12 @@ class DialogAction(
                 val alwaysAddressBean = argument as AlwaysAddressBean
 
                 val intent = Intent(fragment.requireContext(), NavDestinationActivity::class.java)
-                val companion = NavDestinationActivity.navigator
-                companion.latLngKey()
                 intent.putExtra(
                     "DESTINATION_LATLNG",
                     LatLng(alwaysAddressBean.lat, alwaysAddressBean.lng)
                 )
-                companion.addressKey()
                 intent.putExtra("DESTINATION_ADDRESS", alwaysAddressBean.searchAddress)
                 intent.putExtra("DESTINATION_TITLE", alwaysAddressBean.searchName)
-                companion.poiIdKey()
                 intent.putExtra("DESTINATION_POIID", alwaysAddressBean.poiId)
                 // Of the three navigation launches here, only this one sets the
                 // DESTINATION_COMEFORM extra.

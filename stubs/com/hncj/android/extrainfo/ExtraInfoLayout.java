@@ -13,8 +13,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public class ExtraInfoLayout extends LinearLayout {
-    public static final int DEFAULT_CODE = 0;
-
     /** One link: the text shown and the address it opens. */
     public static class ExtraInfo {
         public final String title;

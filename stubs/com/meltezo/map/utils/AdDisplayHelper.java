@@ -12,14 +12,10 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class AdDisplayHelper {
-    public static final Lazy<AdDisplayHelper> lazyInstance = LazyKt.lazy(AdDisplayHelper::new);
-
     /** Interstitial of the given slot, then the action (if any). */
     public static void showAd(int slot, Activity activity, Function0<?> action, Object extra) {
         if (action != null) {

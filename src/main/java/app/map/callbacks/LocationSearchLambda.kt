@@ -1,5 +1,7 @@
 package app.map.callbacks
 
+import android.content.Context
+import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.meltezo.map.ui.adapter.SearchAdapter
 import com.meltezo.map.ui.main.activity.LocationSearchActivity
@@ -23,18 +25,18 @@ class LocationSearchLambda(
                 (activity.lazyHolder.value as SearchAdapter).setList(ArrayList())
                 (if (activity.searchType == 0) activity.homeAddresses else activity.otherAddresses).clear()
                 activity.getBinding().apply {
-                    // 8 is View.GONE and 0 is View.VISIBLE, so only the empty layout stays shown.
-                    llContent.setVisibility(8)
-                    layoutEmpty.setVisibility(0)
-                    tvClearHistory.setVisibility(8)
+                    // Only the empty layout stays shown.
+                    llContent.setVisibility(View.GONE)
+                    layoutEmpty.setVisibility(View.VISIBLE)
+                    tvClearHistory.setVisibility(View.GONE)
                 }
                 activity.refreshHistoryView()
                 return Unit
             }
             else -> {
-                // "input_method" is Context.INPUT_METHOD_SERVICE. The non-null cast throws if the
+                // The non-null cast throws if the
                 // service lookup returns null.
-                val systemService = activity.getSystemService("input_method")
+                val systemService = activity.getSystemService(Context.INPUT_METHOD_SERVICE)
                 return systemService as InputMethodManager
             }
         }

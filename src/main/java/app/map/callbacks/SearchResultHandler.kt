@@ -1,5 +1,6 @@
 package app.map.callbacks
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.activity.result.ActivityResult
@@ -33,21 +34,15 @@ class SearchResultHandler(
         when (mode) {
             0 -> {
                 // In modes 0 and 1, the adapter row at position must be a SearchHistoryBean.
-                val o = adapter.data.get(position) as SearchHistoryBean
-                val bean = o
+                val bean = adapter.data.get(position) as SearchHistoryBean
                 LifePoiNavigator.start(activity, LatLng(bean.lat, bean.lng), bean.searchName, bean.poiId, 0)
             }
             1 -> {
-                val o = adapter.data.get(position) as SearchHistoryBean
-                val bean = o
+                val bean = adapter.data.get(position) as SearchHistoryBean
                 val intent = Intent(activity, NavDestinationActivity::class.java)
-                val k: LifePoiNavigator = NavDestinationActivity.DEFAULT_CONFIG
-                k.latLngKey()
                 intent.putExtra("DESTINATION_LATLNG", LatLng(bean.lat, bean.lng))
-                k.addressKey()
                 intent.putExtra("DESTINATION_ADDRESS", bean.searchAddress)
                 intent.putExtra("DESTINATION_TITLE", bean.searchName)
-                k.poiIdKey()
                 intent.putExtra("DESTINATION_POIID", bean.poiId)
                 // History rows always send 1 as DESTINATION_COMEFORM; search results pass the
                 // activity's comeFrom.
@@ -71,13 +66,9 @@ class SearchResultHandler(
                 // stored, and the navigation below does not wait for it.
                 model.viewModelScope.launch { AddSearchHistoryCoroutine(bean, model); EventDispatcher.getDefault().post(DeleteSearchHistoryEvent(0)) }
                 val intent = Intent(activity, NavDestinationActivity::class.java)
-                val k: LifePoiNavigator = NavDestinationActivity.DEFAULT_CONFIG
-                k.latLngKey()
                 intent.putExtra("DESTINATION_LATLNG", LatLng(v.latLonPoint.latitude, v.latLonPoint.longitude))
-                k.addressKey()
                 intent.putExtra("DESTINATION_ADDRESS", s)
                 intent.putExtra("DESTINATION_TITLE", v.title)
-                k.poiIdKey()
                 intent.putExtra("DESTINATION_POIID", v.poiId)
                 intent.putExtra("DESTINATION_COMEFORM", activity.comeFrom)
                 activity.startActivity(intent)
@@ -91,8 +82,8 @@ class SearchResultHandler(
     override fun onActivityResult(o: Any?) {
         val result = o as ActivityResult
         val activity = this.activity
-        // -1 is Activity.RESULT_OK; any other result code leaves every slot unchanged.
-        if (result.resultCode != -1) return
+        // Any result code but RESULT_OK leaves every slot unchanged.
+        if (result.resultCode != Activity.RESULT_OK) return
         val data = result.data
         // Null data gives null here, and null matches no slot. A missing extra defaults to 0,
         // which fills the first slot.

@@ -1,5 +1,6 @@
 package app.ui.actions
 
+import android.app.Activity
 import android.content.Intent
 import feedback.dialog.DialogAction
 import com.amap.api.maps.model.LatLng
@@ -97,8 +98,7 @@ class AddressSelectionHandler(
                     )
                 )
                 resultIntent.putExtra("TYPE_SET_TYPE", activity.searchType)
-                // -1 equals Activity.RESULT_OK.
-                activity.setResult(-1, resultIntent)
+                activity.setResult(Activity.RESULT_OK, resultIntent)
                 activity.finish()
             }
             2 -> {
@@ -108,14 +108,9 @@ class AddressSelectionHandler(
                 if (alwaysAddress.getSearchName().length > 0) {
                     val activity = target as EyLocationSettingActivity
                     val intent = Intent(activity, NavDestinationActivity::class.java)
-                    // Each prepare call sits just before the extra it precedes. The same order is
-                    // kept in kinds 4 and 6.
-                    NavDestinationActivity.DEFAULT_CONFIG.prepareLatLng()
                     intent.putExtra("DESTINATION_LATLNG", LatLng(alwaysAddress.getLat(), alwaysAddress.getLng()))
-                    NavDestinationActivity.DEFAULT_CONFIG.prepareAddress()
                     intent.putExtra("DESTINATION_ADDRESS", alwaysAddress.getSearchAddress())
                     intent.putExtra("DESTINATION_TITLE", alwaysAddress.getSearchName())
-                    NavDestinationActivity.DEFAULT_CONFIG.preparePoiId()
                     intent.putExtra("DESTINATION_POIID", alwaysAddress.getPoiId())
                     intent.putExtra("DESTINATION_COMEFORM", 0)
                     activity.startActivity(intent)
@@ -127,12 +122,9 @@ class AddressSelectionHandler(
                 if (alwaysAddress.getSearchName().length > 0) {
                     val activity = target as LocationSettingActivity
                     val intent = Intent(activity, NavDestinationActivity::class.java)
-                    NavDestinationActivity.DEFAULT_CONFIG.prepareLatLng()
                     intent.putExtra("DESTINATION_LATLNG", LatLng(alwaysAddress.getLat(), alwaysAddress.getLng()))
-                    NavDestinationActivity.DEFAULT_CONFIG.prepareAddress()
                     intent.putExtra("DESTINATION_ADDRESS", alwaysAddress.getSearchAddress())
                     intent.putExtra("DESTINATION_TITLE", alwaysAddress.getSearchName())
-                    NavDestinationActivity.DEFAULT_CONFIG.preparePoiId()
                     intent.putExtra("DESTINATION_POIID", alwaysAddress.getPoiId())
                     // Kind 4 sends origin 1, while kinds 2 and 6 send 0.
                     intent.putExtra("DESTINATION_COMEFORM", 1)
@@ -154,12 +146,9 @@ class AddressSelectionHandler(
                 if (alwaysAddress.getSearchName().length > 0) {
                     val fragment = target as LocationSettingFragment
                     val intent = Intent(fragment.requireActivity(), NavDestinationActivity::class.java)
-                    NavDestinationActivity.DEFAULT_CONFIG.prepareLatLng()
                     intent.putExtra("DESTINATION_LATLNG", LatLng(alwaysAddress.getLat(), alwaysAddress.getLng()))
-                    NavDestinationActivity.DEFAULT_CONFIG.prepareAddress()
                     intent.putExtra("DESTINATION_ADDRESS", alwaysAddress.getSearchAddress())
                     intent.putExtra("DESTINATION_TITLE", alwaysAddress.getSearchName())
-                    NavDestinationActivity.DEFAULT_CONFIG.preparePoiId()
                     intent.putExtra("DESTINATION_POIID", alwaysAddress.getPoiId())
                     intent.putExtra("DESTINATION_COMEFORM", 0)
                     fragment.startActivity(intent)

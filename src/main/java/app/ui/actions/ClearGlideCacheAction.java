@@ -5,7 +5,6 @@ import com.meltezo.map.ui.main.MainActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.util.Util;
 
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -30,22 +29,20 @@ public final class ClearGlideCacheAction extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // invoke builds a fresh copy through create and runs its body at once. It never suspends
         // and always returns unit.
-        ClearGlideCacheAction action = (ClearGlideCacheAction) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        action.invokeSuspend(unit);
-        return unit;
+        ClearGlideCacheAction action = (ClearGlideCacheAction) create(obj, (Continuation) obj2);
+        action.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        Glide glideB = Glide.get(this.activity);
-        glideB.getClass();
+        Glide glide = Glide.get(this.activity);
         // If Util.isOnBackgroundThread() is false this throws IllegalArgumentException, and the cache is not cleared.
         if (!Util.isOnBackgroundThread()) {
             throw new IllegalArgumentException("You must call this method on a background thread");
         }
-        glideB.clearDiskCache();
+        glide.clearDiskCache();
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.ui.actions;
 
-import com.meltezo.map.ui.main.activity.CompassActivity;
-
 import java.util.ArrayList;
 
 import app.callback2.ResultCallback;
@@ -29,7 +27,6 @@ public final class CompassResultCallback implements ResultCallback {
                 }
                 break;
             case 2:
-                int i = CompassActivity.DEFAULT_INT;
                 ActivityCompanion.getInstance().onPermissionResult();
                 break;
             case 3:

@@ -1,11 +1,10 @@
 package app.ui.actions;
 
-import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.fragment.app.FragmentActivity;
 
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Poi;
@@ -13,15 +12,12 @@ import com.amap.api.navi.AmapNaviPage;
 import com.amap.api.navi.AmapNaviParams;
 import com.amap.api.navi.AmapNaviType;
 import com.amap.api.navi.AmapPageType;
-import com.meltezo.map.databinding.FragmentMainBinding;
 import com.meltezo.map.db.table.AlwaysAddressBean;
 import com.meltezo.map.net.bean.AddressBean;
 import com.meltezo.map.ui.main.MainFragment;
 import com.meltezo.map.ui.main.activity.LocalWeatherActivity;
-import com.meltezo.map.ui.main.activity.NavDestinationActivity2;
 import com.meltezo.map.ui.main.activity.NearbyPoiActivity;
 import com.meltezo.map.ui.main.activity.SearchActivity;
-import com.meltezo.map.ui.viewmodel.MainFragmentViewModel;
 
 import java.util.ArrayList;
 
@@ -45,24 +41,21 @@ public final class MainResultHandler implements ActivityResultCallback, ResultCa
     @Override
     public final void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
-        int i = MainFragment.defaultIndex;
         MainFragment mainFragment = this.fragment;
-        Intrinsics.checkNotNullParameter(mainFragment, "this$0");
-        // -1 is RESULT_OK; any other result code leaves all addresses unchanged.
-        if (activityResult.getResultCode() == -1) {
+        // Any result code but RESULT_OK leaves all addresses unchanged.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent data = activityResult.getData();
             // A result without TYPE_SET_TYPE reads as 0 and so is saved as the home address. A
             // null Intent gives null, and then nothing happens. Types: 0 home, 1 company, 4
             // custom, 5 appended to the custom list, 3 destination, 2 start.
-            Integer numValueOf = data != null ? Integer.valueOf(data.getIntExtra("TYPE_SET_TYPE", 0)) : null;
-            Intent data2 = activityResult.getData();
-            AddressBean addressBean = data2 != null ? (AddressBean) data2.getParcelableExtra("TYPE_RESULT_DATA") : null;
-            if (numValueOf == null || numValueOf.intValue() != 0) {
-                if (numValueOf == null || numValueOf.intValue() != 1) {
-                    if (numValueOf == null || numValueOf.intValue() != 4) {
-                        if (numValueOf == null || numValueOf.intValue() != 5) {
-                            if (numValueOf == null || numValueOf.intValue() != 3) {
-                                if (numValueOf != null && numValueOf.intValue() == 2) {
+            Integer setType = data != null ? Integer.valueOf(data.getIntExtra("TYPE_SET_TYPE", 0)) : null;
+            AddressBean addressBean = data != null ? (AddressBean) data.getParcelableExtra("TYPE_RESULT_DATA") : null;
+            if (setType == null || setType.intValue() != 0) {
+                if (setType == null || setType.intValue() != 1) {
+                    if (setType == null || setType.intValue() != 4) {
+                        if (setType == null || setType.intValue() != 5) {
+                            if (setType == null || setType.intValue() != 3) {
+                                if (setType != null && setType.intValue() == 2) {
                                     // Setting the start never triggers routing, even when a
                                     // destination is already selected.
                                     mainFragment.currentAddress = addressBean;
@@ -70,7 +63,7 @@ public final class MainResultHandler implements ActivityResultCallback, ResultCa
                             } else {
                                 // Destination chosen: show it and, once a start point is known, open route planning
                                 mainFragment.selectedAddress = addressBean;
-                                ((FragmentMainBinding) mainFragment.getBinding()).endAddressText.setText(addressBean != null ? addressBean.getAddressDetail() : null);
+                                mainFragment.getBinding().endAddressText.setText(addressBean != null ? addressBean.getAddressDetail() : null);
                                 // Routing needs a start point. Without one, the destination is
                                 // only stored and shown.
                                 if (mainFragment.currentAddress != null) {
@@ -121,7 +114,6 @@ public final class MainResultHandler implements ActivityResultCallback, ResultCa
                                     // NAVI_WAY 2 selects walking and 1 riding. 0 and any other
                                     // value stay DRIVER.
                                     AmapNaviType amapNaviType = AmapNaviType.DRIVER;
-                                    kotlin.Lazy store = LocalStore.lazyInstance;
                                     Object naviWay = LocalStore.get(0, "NAVI_WAY");
                                     if (!Intrinsics.areEqual(naviWay, 0)) {
                                         if (Intrinsics.areEqual(naviWay, 2)) {
@@ -137,7 +129,7 @@ public final class MainResultHandler implements ActivityResultCallback, ResultCa
                         } else {
                             // If the list LiveData holds no list yet, the address is only saved,
                             // not appended.
-                            ArrayList arrayList = (ArrayList) mainFragment.getMainViewModel().customAddressList.getValue();
+                            ArrayList<AlwaysAddressBean> arrayList = mainFragment.getMainViewModel().customAddressList.getValue();
                             if (arrayList != null) {
                                 // toAlwaysAddress is called twice, so the appended entry and the
                                 // saved entry are separate results from the same input. Result
@@ -150,28 +142,25 @@ public final class MainResultHandler implements ActivityResultCallback, ResultCa
                         // Result type 4 maps to kind 2. The save reads back the value just set, so
                         // the shown and saved entries are the same object.
                         mainFragment.getMainViewModel().customAddress.setValue(mainFragment.getMainViewModel().toAlwaysAddress(addressBean, 2));
-                        MainFragmentViewModel mainViewModel3 = mainFragment.getMainViewModel();
-                        Object value = mainFragment.getMainViewModel().customAddress.getValue();
+                        AlwaysAddressBean value = mainFragment.getMainViewModel().customAddress.getValue();
                         Intrinsics.checkNotNull(value);
-                        mainViewModel3.saveAddress((AlwaysAddressBean) value);
+                        mainFragment.getMainViewModel().saveAddress(value);
                     }
                 } else {
                     // Result type 1 maps to kind 1. It is set first, then saved from the stored
                     // value.
                     mainFragment.getMainViewModel().companyAddress.setValue(mainFragment.getMainViewModel().toAlwaysAddress(addressBean, 1));
-                    MainFragmentViewModel mainViewModel4 = mainFragment.getMainViewModel();
-                    Object value2 = mainFragment.getMainViewModel().companyAddress.getValue();
+                    AlwaysAddressBean value2 = mainFragment.getMainViewModel().companyAddress.getValue();
                     Intrinsics.checkNotNull(value2);
-                    mainViewModel4.saveAddress((AlwaysAddressBean) value2);
+                    mainFragment.getMainViewModel().saveAddress(value2);
                 }
             } else {
                 // Result type 0 maps to kind 0. This branch also receives results that lack the
                 // type extra.
                 mainFragment.getMainViewModel().homeAddress.setValue(mainFragment.getMainViewModel().toAlwaysAddress(addressBean, 0));
-                MainFragmentViewModel mainViewModel5 = mainFragment.getMainViewModel();
-                Object value3 = mainFragment.getMainViewModel().homeAddress.getValue();
+                AlwaysAddressBean value3 = mainFragment.getMainViewModel().homeAddress.getValue();
                 Intrinsics.checkNotNull(value3);
-                mainViewModel5.saveAddress((AlwaysAddressBean) value3);
+                mainFragment.getMainViewModel().saveAddress(value3);
             }
         }
     }
@@ -182,81 +171,47 @@ public final class MainResultHandler implements ActivityResultCallback, ResultCa
         switch (this.type) {
             // Cases 1 and 2 proceed even when some permission was denied.
             case 1:
-                MainResultHandler mainResultHandler2 = this;
-                MainFragment mainFragment2 = mainResultHandler2.fragment;
-                Intrinsics.checkNotNullParameter(mainFragment2, "this$0");
                 ActivityCompanion.getInstance().onPermissionResult();
-                mainFragment2.startActivity(new Intent(mainFragment2.getActivity(), (Class<?>) LocalWeatherActivity.class).putExtra("cityName", mainFragment2.cityName));
+                fragment.startActivity(new Intent(fragment.getActivity(), LocalWeatherActivity.class).putExtra("cityName", fragment.cityName));
                 break;
             case 2:
-                MainResultHandler mainResultHandler3 = this;
-                MainFragment mainFragment3 = mainResultHandler3.fragment;
-                Intrinsics.checkNotNullParameter(mainFragment3, "this$0");
                 ActivityCompanion.getInstance().onPermissionResult();
-                mainFragment3.startActivity(new Intent(mainFragment3.getActivity(), (Class<?>) SearchActivity.class).putExtra("comeFrom", "1"));
+                fragment.startActivity(new Intent(fragment.getActivity(), SearchActivity.class).putExtra("comeFrom", "1"));
                 break;
             // Same target as case 2, but only when every permission was granted.
             case 3:
-                MainResultHandler mainResultHandler4 = this;
-                MainFragment mainFragment4 = mainResultHandler4.fragment;
-                Intrinsics.checkNotNullParameter(mainFragment4, "this$0");
                 if (allGranted) {
                     ActivityCompanion.getInstance().onPermissionResult();
-                    mainFragment4.startActivity(new Intent(mainFragment4.getActivity(), (Class<?>) SearchActivity.class).putExtra("comeFrom", "1"));
+                    fragment.startActivity(new Intent(fragment.getActivity(), SearchActivity.class).putExtra("comeFrom", "1"));
                 }
                 break;
             case 4:
-                MainResultHandler mainResultHandler5 = this;
-                MainFragment mainFragment5 = mainResultHandler5.fragment;
-                Intrinsics.checkNotNullParameter(mainFragment5, "this$0");
                 if (allGranted) {
                     ActivityCompanion.getInstance().onPermissionResult();
                     // Cases 4 and 5 differ only in the index passed to navigateToAddress, 0 or 1.
-                    MainFragment.navigateToAddress(mainFragment5, 0);
+                    MainFragment.navigateToAddress(fragment, 0);
                 }
                 break;
             case 5:
-                MainResultHandler mainResultHandler6 = this;
-                MainFragment mainFragment6 = mainResultHandler6.fragment;
-                Intrinsics.checkNotNullParameter(mainFragment6, "this$0");
                 if (allGranted) {
                     ActivityCompanion.getInstance().onPermissionResult();
-                    MainFragment.navigateToAddress(mainFragment6, 1);
+                    MainFragment.navigateToAddress(fragment, 1);
                 }
                 break;
             case 6:
-                MainResultHandler mainResultHandler7 = this;
-                MainFragment mainFragment7 = mainResultHandler7.fragment;
-                Intrinsics.checkNotNullParameter(mainFragment7, "this$0");
                 if (allGranted) {
                     ActivityCompanion.getInstance().onPermissionResult();
-                    ActivityCompanion companion = NavDestinationActivity2.DEFAULT_CONFIG;
-                    FragmentActivity fragmentActivityRequireActivity = mainFragment7.requireActivity();
-                    Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
                     // Runs only on a full grant. launch receives null, two empty strings and 0.
-                    ActivityCompanion.launch(fragmentActivityRequireActivity, null, "", "", 0);
-                    break;
+                    ActivityCompanion.launch(fragment.requireActivity(), null, "", "", 0);
                 }
                 break;
             case 7:
-                MainResultHandler mainResultHandler8 = this;
-                MainFragment mainFragment8 = mainResultHandler8.fragment;
-                Intrinsics.checkNotNullParameter(mainFragment8, "this$0");
                 // Case 7 and the default ignore the grant result and never call
                 // onPermissionResult. They differ only in the keyword passed to start.
-                ActivityCompanion companion2 = NearbyPoiActivity.COMPANION;
-                Context context = mainFragment8.requireContext();
-                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                companion2.start(context, "美食");
+                NearbyPoiActivity.COMPANION.start(fragment.requireContext(), "美食");
                 break;
             default:
-                MainResultHandler mainResultHandler9 = this;
-                MainFragment mainFragment9 = mainResultHandler9.fragment;
-                Intrinsics.checkNotNullParameter(mainFragment9, "this$0");
-                ActivityCompanion companion3 = NearbyPoiActivity.COMPANION;
-                Context context2 = mainFragment9.requireContext();
-                Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
-                companion3.start(context2, "景点");
+                NearbyPoiActivity.COMPANION.start(fragment.requireContext(), "景点");
                 break;
         }
     }

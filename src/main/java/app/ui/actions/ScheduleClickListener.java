@@ -28,8 +28,6 @@ public final class ScheduleClickListener implements View.OnClickListener {
         // 0/1 confirm or cancel the date picker, 2/default the time picker
         switch (i) {
             case 0:
-                int defaultIndex = ScheduleFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(scheduleFragment, "this$0");
                 // An unassigned picker field always ends in an exception rather than a silent
                 // no-op.
                 TimePickerView picker = scheduleFragment.mYmdPickerView;
@@ -49,8 +47,6 @@ public final class ScheduleClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 1:
-                int defaultIndex2 = ScheduleFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(scheduleFragment, "this$0");
                 BasePickerView picker3 = scheduleFragment.mYmdPickerView;
                 if (picker3 != null) {
                     picker3.dismiss();
@@ -60,8 +56,6 @@ public final class ScheduleClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 2:
-                int defaultIndex3 = ScheduleFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(scheduleFragment, "this$0");
                 // Same pair of calls as action 0, but on mHmPickerView.
                 TimePickerView picker4 = scheduleFragment.mHmPickerView;
                 if (picker4 == null) {
@@ -78,8 +72,6 @@ public final class ScheduleClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                int defaultIndex4 = ScheduleFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(scheduleFragment, "this$0");
                 BasePickerView picker6 = scheduleFragment.mHmPickerView;
                 if (picker6 != null) {
                     picker6.dismiss();

@@ -1,11 +1,11 @@
 package app.ui.actions;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.fragment.app.FragmentActivity;
 
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Poi;
@@ -17,8 +17,6 @@ import com.amap.api.services.core.PoiItemV2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import kotlin.Lazy;
-import com.meltezo.map.databinding.FragmentSpecialMainBinding;
 import com.meltezo.map.net.bean.AddressBean;
 import com.meltezo.map.ui.main.SpecialMainFragment;
 import com.meltezo.map.ui.main.activity.SpecialSearchActivity;
@@ -45,23 +43,20 @@ public final class SpecialMainResultHandler implements ActivityResultCallback, O
     @Override
     public final void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
-        int i = SpecialMainFragment.INITIAL_STATE;
         SpecialMainFragment specialMainFragment = this.fragment;
-        Intrinsics.checkNotNullParameter(specialMainFragment, "this$0");
-        // -1 is RESULT_OK, so a cancelled or failed pick changes nothing.
-        if (activityResult.getResultCode() != -1) {
+        // A cancelled or failed pick changes nothing.
+        if (activityResult.getResultCode() != Activity.RESULT_OK) {
             return;
         }
         Intent data = activityResult.getData();
         // A missing TYPE_SET_TYPE extra reads as 0, which matches neither branch below. A null
         // Intent gives null. Both cases are ignored.
-        Integer numValueOf = data != null ? Integer.valueOf(data.getIntExtra("TYPE_SET_TYPE", 0)) : null;
-        Intent data2 = activityResult.getData();
-        AddressBean addressBean = data2 != null ? (AddressBean) data2.getParcelableExtra("TYPE_RESULT_DATA") : null;
-        if (numValueOf != null && numValueOf.intValue() == 3) {
+        Integer setType = data != null ? Integer.valueOf(data.getIntExtra("TYPE_SET_TYPE", 0)) : null;
+        AddressBean addressBean = data != null ? (AddressBean) data.getParcelableExtra("TYPE_RESULT_DATA") : null;
+        if (setType != null && setType.intValue() == 3) {
             // Destination chosen: show it and, once a start point is known, open route planning
             specialMainFragment.selectedAddress = addressBean;
-            ((FragmentSpecialMainBinding) specialMainFragment.getBinding()).endAddressText.setText(addressBean != null ? addressBean.getAddressDetail() : null);
+            specialMainFragment.getBinding().endAddressText.setText(addressBean != null ? addressBean.getAddressDetail() : null);
             // Without a start point, only the destination is stored. Picking the start later (type
             // 2) does not open the route by itself.
             if (specialMainFragment.currentAddress != null) {
@@ -111,7 +106,6 @@ public final class SpecialMainResultHandler implements ActivityResultCallback, O
                 Poi poi2 = new Poi(addressName2, latLng2, addressBean9 != null ? addressBean9.getPoiId() : null);
                 // NAVI_WAY 2 selects walking and 1 riding. 0 and any other value keep DRIVER.
                 AmapNaviType amapNaviType = AmapNaviType.DRIVER;
-                kotlin.Lazy store = LocalStore.lazyInstance;
                 Object naviWay = LocalStore.get(0, "NAVI_WAY");
                 if (!Intrinsics.areEqual(naviWay, 0)) {
                     if (Intrinsics.areEqual(naviWay, 2)) {
@@ -120,11 +114,10 @@ public final class SpecialMainResultHandler implements ActivityResultCallback, O
                         amapNaviType = AmapNaviType.RIDE;
                     }
                 }
-                AmapPageType amapPageType = AmapPageType.NAVI;
-                AmapNaviParams amapNaviParams = new AmapNaviParams(poi, null, poi2, amapNaviType, amapPageType);
+                AmapNaviParams amapNaviParams = new AmapNaviParams(poi, null, poi2, amapNaviType, AmapPageType.NAVI);
                 AmapNaviPage.getInstance().showRouteActivity(specialMainFragment.requireContext(), amapNaviParams, null);
             }
-        } else if (numValueOf != null && numValueOf.intValue() == 2) {
+        } else if (setType != null && setType.intValue() == 2) {
             // Type 2 only records the start; it neither updates the text nor starts routing.
             specialMainFragment.currentAddress = addressBean;
         }
@@ -132,28 +125,21 @@ public final class SpecialMainResultHandler implements ActivityResultCallback, O
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        int initialState = SpecialMainFragment.INITIAL_STATE;
         SpecialMainFragment specialMainFragment = this.fragment;
-        Intrinsics.checkNotNullParameter(specialMainFragment, "this$0");
-        Intrinsics.checkNotNullParameter(view, "p1");
         // The POI is read at tap time and handed to DialogAction 5, which goes through
         // AdDisplayHelper.show rather than running directly.
         PoiItemV2 address = (PoiItemV2) specialMainFragment.adapter.getData().get(position);
-        Lazy helper = AdDisplayHelper.lazyInstance;
-        FragmentActivity activity = specialMainFragment.requireActivity();
-        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-        AdDisplayHelper.show(10, activity, new DialogAction(5, specialMainFragment, address), null);
+        AdDisplayHelper.show(10, specialMainFragment.requireActivity(), new DialogAction(5, specialMainFragment, address), null);
     }
 
     @Override
     public final void onResult(boolean allGranted, ArrayList grantedList, ArrayList deniedList) {
         SpecialMainFragment specialMainFragment = this.fragment;
-        Intrinsics.checkNotNullParameter(specialMainFragment, "this$0");
         // A partial grant does nothing. SpecialSearchActivity opens only when every requested
         // permission was granted.
         if (allGranted) {
             ActivityCompanion.getInstance().onPermissionResult();
-            specialMainFragment.startActivity(new Intent(specialMainFragment.getActivity(), (Class<?>) SpecialSearchActivity.class));
+            specialMainFragment.startActivity(new Intent(specialMainFragment.getActivity(), SpecialSearchActivity.class));
         }
     }
 }

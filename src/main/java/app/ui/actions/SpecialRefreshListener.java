@@ -6,8 +6,6 @@ import com.meltezo.map.ui.main.SpecialMainFragment;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Refresh handler that keeps the binding and fragment alive until the delayed task runs.
  */
@@ -25,11 +23,9 @@ public final class SpecialRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     public final void onLoadMore(RefreshLayout refreshLayout) {
-        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
-        FragmentSpecialMainBinding fragmentSpecialMainBinding = this.binding;
         // The label is set immediately, before the delay, so it shows during the wait.
-        fragmentSpecialMainBinding.mustBottomLoadTv.setText("加载中");
+        binding.mustBottomLoadTv.setText("加载中");
         // The follow-up work runs 1.5 s later on the view's handler
-        fragmentSpecialMainBinding.mustRefreshLayout.postDelayed(new LoadMoreEndAction(16, fragmentSpecialMainBinding, this.fragment), 1500L);
+        binding.mustRefreshLayout.postDelayed(new LoadMoreEndAction(16, binding, this.fragment), 1500L);
     }
 }

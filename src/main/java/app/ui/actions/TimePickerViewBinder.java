@@ -13,7 +13,6 @@ import java.util.Locale;
 
 import dialog.CommonDialog;
 import com.bigkoo.pickerview.listener.CustomListener;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the time dialog's views. Each view is optional, and missing ones are skipped.
@@ -31,32 +30,26 @@ public final class TimePickerViewBinder implements CustomListener {
 
     @Override
     public final void customLayout(View view) {
-        int defaultIndex = ScheduleFragment.DEFAULT_INDEX;
-        ScheduleFragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Dialog dialog = this.parentDialog;
-        Intrinsics.checkNotNullParameter(dialog, "$parentDialog");
-        View viewFindViewById = view.findViewById(R.id.must_confirm_any);
-        View viewFindViewById2 = view.findViewById(R.id.must_cancel_any);
-        View viewFindViewById3 = view.findViewById(R.id.must_time_any);
-        TextView textView = (TextView) view.findViewById(R.id.must_time_tv);
-        Calendar calendar = this.calendar;
+        View confirmView = view.findViewById(R.id.must_confirm_any);
+        View cancelView = view.findViewById(R.id.must_cancel_any);
+        View timeView = view.findViewById(R.id.must_time_any);
+        TextView textView = view.findViewById(R.id.must_time_tv);
         if (textView != null) {
             // Shows the calendar's time as 24-hour HH:mm, e.g. 14:05, formatted with the default
             // locale.
             textView.setText(new SimpleDateFormat("HH:mm", Locale.getDefault()).format(calendar.getTime()));
         }
-        if (viewFindViewById != null) {
+        if (confirmView != null) {
             // Confirm and cancel here use actions 0 and 1, which operate on mYmdPickerView.
-            viewFindViewById.setOnClickListener(new ScheduleClickListener(fragment, 0));
+            confirmView.setOnClickListener(new ScheduleClickListener(fragment, 0));
         }
-        if (viewFindViewById2 != null) {
-            viewFindViewById2.setOnClickListener(new ScheduleClickListener(fragment, 1));
+        if (cancelView != null) {
+            cancelView.setOnClickListener(new ScheduleClickListener(fragment, 1));
         }
-        if (viewFindViewById3 != null) {
+        if (timeView != null) {
             // The same Calendar and text view are passed to the click handler; textView may be
             // null at this point.
-            viewFindViewById3.setOnClickListener(new ScheduleTimePickerClick(fragment, dialog, calendar, textView));
+            timeView.setOnClickListener(new ScheduleTimePickerClick(fragment, parentDialog, calendar, textView));
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.click
 
 import app.ui.actions.DelayedScreenAction
+import android.content.Context
 import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraCharacteristics
 import android.text.TextUtils
@@ -169,12 +170,11 @@ class ViewActionHandler(
                     mustHistoryAny.visibility = View.GONE
                     activity.searchPoi(binding.etSearch.text.toString())
                 }
-                // The keyboard is hidden in both branches; 2 is
-                // InputMethodManager.HIDE_NOT_ALWAYS.
-                val systemService = activity.getSystemService("input_method")
+                // The keyboard is hidden in both branches.
+                val systemService = activity.getSystemService(Context.INPUT_METHOD_SERVICE)
                 (systemService as InputMethodManager).hideSoftInputFromWindow(
                     (activity.binding as ActivitySpecialSearchBinding).etSearch.windowToken,
-                    2
+                    InputMethodManager.HIDE_NOT_ALWAYS
                 )
             }
 

@@ -9,8 +9,4 @@ import android.widget.ImageView
 class LocalRewardActivity : Activity() {
     @JvmField
     var bottomImageView: ImageView? = null
-
-    companion object {
-        const val DEFAULT_CODE = 0
-    }
 }

@@ -151,14 +151,10 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
         // can fill the slot.
         if (bean != null) {
             Intent intent = new Intent(fragment.getContext(), NavDestinationActivity.class);
-            LifePoiNavigator companion = NavDestinationActivity.Companion;
-            companion.latLngKey();
             // The extras use literal keys, which must match what NavDestinationActivity reads.
             intent.putExtra("DESTINATION_LATLNG", new LatLng(bean.getLat(), bean.getLng()));
-            companion.addressKey();
             intent.putExtra("DESTINATION_ADDRESS", bean.getSearchAddress());
             intent.putExtra("DESTINATION_TITLE", bean.getSearchName());
-            companion.poiIdKey();
             intent.putExtra("DESTINATION_POIID", bean.getPoiId());
             fragment.startActivity(intent);
         } else {

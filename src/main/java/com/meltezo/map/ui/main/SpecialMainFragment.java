@@ -63,8 +63,6 @@ import kotlin.LazyKt;
 public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainBinding>
         implements LocationCallback,
         PoiSearchV2.OnPoiSearchListener {
-    public static final int INITIAL_STATE = 0;
-
 
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE,
             new FragmentViewModelInitializer(this, new OwnerProvider(this, 2), 2));

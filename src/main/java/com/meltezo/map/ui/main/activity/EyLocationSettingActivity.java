@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.actions.AddressSelectionHandler;
 import app.ui.actions.ConsumerObserver;
-import app.ui.actions.LifePoiNavigator;
 import app.ui.actions.ViewModelInitializer;
 
 import app.map.callbacks.AddressItemClickHandler;
@@ -172,13 +171,9 @@ public final class EyLocationSettingActivity extends BaseActivity<ActivityEyLoca
         // Latitude and longitude are packed into one LatLng extra. Address text, name and POI id
         // are passed as stored.
         Intent intent2 = new Intent(activity, NavDestinationActivity.class);
-        LifePoiNavigator lifePoiNavigator = NavDestinationActivity.DEFAULT_CONFIG;
-        lifePoiNavigator.getDestinationLatLngKey();
         intent2.putExtra("DESTINATION_LATLNG", new LatLng(address.getLat(), address.getLng()));
-        lifePoiNavigator.getDestinationAddressKey();
         intent2.putExtra("DESTINATION_ADDRESS", address.getSearchAddress());
         intent2.putExtra("DESTINATION_TITLE", address.getSearchName());
-        lifePoiNavigator.getDestinationPoiIdKey();
         intent2.putExtra("DESTINATION_POIID", address.getPoiId());
         activity.startActivity(intent2);
     }

@@ -47,8 +47,6 @@ public final class NavDestinationActivity extends BaseActivity<ActivityNavDestin
     public static final String DESTINATION_TITLE = "DESTINATION_TITLE";
     public static final String DESTINATION_POIID = "DESTINATION_POIID";
     public static final LifePoiNavigator DEFAULT_CONFIG = new LifePoiNavigator(8, 0);
-    public static final LifePoiNavigator Companion = DEFAULT_CONFIG;
-    public static final LifePoiNavigator navigator = DEFAULT_CONFIG;
     public String poiName;
     public String destinationAddress;
     public LatLng destinationLatLng;
@@ -98,7 +96,6 @@ public final class NavDestinationActivity extends BaseActivity<ActivityNavDestin
     @Override
     public final void observeData() {
     }
-
 
     @Override
     public final void initView() {

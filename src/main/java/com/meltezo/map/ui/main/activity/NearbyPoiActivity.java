@@ -47,7 +47,6 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
         PoiSearchV2.OnPoiSearchListener {
 
     public static final LifePoiNavigator COMPANION = new LifePoiNavigator(10, 0);
-    public static final LifePoiNavigator Companion = COMPANION;
     public String poiType = "美食";
     public LifePoiAdapter poiAdapter;
     public LifePoiAdAdapter adAdapter;
@@ -197,13 +196,9 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
 
         Intent intent = new Intent(this, NavDestinationActivity.class);
 
-        LifePoiNavigator destinationKeys = NavDestinationActivity.DEFAULT_CONFIG;
-        destinationKeys.markLatLng();
         intent.putExtra("DESTINATION_LATLNG", new LatLng(alwaysAddressBean.getLat(), alwaysAddressBean.getLng()));
-        destinationKeys.markAddress();
         intent.putExtra("DESTINATION_ADDRESS", alwaysAddressBean.getSearchAddress());
         intent.putExtra("DESTINATION_TITLE", alwaysAddressBean.getSearchName());
-        destinationKeys.markPoiId();
         intent.putExtra("DESTINATION_POIID", alwaysAddressBean.getPoiId());
         intent.putExtra("DESTINATION_COMEFORM", 1);
         startActivity(intent);

@@ -50,7 +50,6 @@ import app.listener.LocationSettingLambda;
 
 import java.util.ArrayList;
 
-
 import kotlin.jvm.internal.Intrinsics;
 import extensions.ViewExtensions;
 import kotlin.LazyKt;
@@ -129,7 +128,6 @@ public final class LocationSettingFragment extends BaseFragment<FragmentLocation
         ImageView ivEditSchoolAddress = binding2.ivEditSchoolAddress;
         Intrinsics.checkNotNullExpressionValue(ivEditSchoolAddress, "ivEditSchoolAddress");
         ViewExtensions.setOnClick(ivEditSchoolAddress, new EditAddressClickListener(this, binding2, 2));
-
 
         BaseListAdAdapter baseListAdAdapter2 = this.addressAdapter;
         if (baseListAdAdapter2 == null) {
@@ -269,12 +267,9 @@ public final class LocationSettingFragment extends BaseFragment<FragmentLocation
         // A saved address skips search and opens navigation with its coordinates, address, name
         // and POI id.
         Intent intent2 = new Intent(locationSettingFragment.getContext(), NavDestinationActivity.class);
-        NavDestinationActivity.Companion.destinationLatLngKey();
         intent2.putExtra("DESTINATION_LATLNG", new LatLng(info.getLat(), info.getLng()));
-        NavDestinationActivity.Companion.destinationAddressKey();
         intent2.putExtra("DESTINATION_ADDRESS", info.getSearchAddress());
         intent2.putExtra("DESTINATION_TITLE", info.getSearchName());
-        NavDestinationActivity.Companion.destinationPoiIdKey();
         intent2.putExtra("DESTINATION_POIID", info.getPoiId());
         locationSettingFragment.startActivity(intent2);
     }
