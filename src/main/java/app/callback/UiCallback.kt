@@ -18,7 +18,6 @@ import com.meltezo.map.databinding.ActivitySearchBinding
 import com.meltezo.map.db.table.SearchHistoryBean
 import com.meltezo.map.databinding.ActivitySelectPlaceBinding
 import com.meltezo.map.databinding.DialogPrivacyBinding
-import com.meltezo.map.databinding.FragmentHistoryChildBinding
 import com.meltezo.map.ui.SimpleBrowserActivity
 import com.meltezo.map.ui.main.activity.CalculationActivity
 import com.meltezo.map.ui.main.activity.CompassActivity
@@ -28,7 +27,7 @@ import com.meltezo.map.ui.main.activity.TravelPrecautionsActivity
 import com.meltezo.map.ui.main.fragment.SearchHistoryChildFragment
 import com.meltezo.map.ui.mine.FeedbackActivity
 import common.Helpers
-import dialog.CommonDialog as BaseDialog
+import dialog.CommonDialog
 import handlers.SplashShowAction
 import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
@@ -41,8 +40,8 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidFileProperties
 import org.koin.android.ext.koin.androidLogger
 import style.ButtonStyle
-import helper.PermissionHelper as PermissionRequester
-import d7.EmptyStateLayout as FeatureView
+import helper.PermissionHelper
+import d7.EmptyStateLayout
 
 /**
  * Single-argument callbacks selected by [kind] and run against [target].
@@ -94,7 +93,6 @@ class UiCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
         14 -> with(target as TravelPrecautionsActivity) { finish() }
         15 -> with(target as SearchHistoryChildFragment) {
             val list = arg as List<*>
-            val binding = binding as FragmentHistoryChildBinding
             // An empty list hides the list and shows the empty view. The adapter is updated only
             // when there are items, and a null adapter is skipped.
             if (list.isEmpty()) {
@@ -111,14 +109,14 @@ class UiCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
         // Chinese unit character. The Calendar round trip keeps the same instant.
         16 -> { val date = arg as Date; val tv = target as TextView; tv.text = SimpleDateFormat("yyyy年MM月dd日", Locale.CHINESE).format(Calendar.getInstance().also { it.time = date }.timeInMillis) }
         17 -> with(target as FeedbackActivity) { finish() }
-        18 -> with(target as BaseDialog) { dismiss() }
+        18 -> with(target as CommonDialog) { dismiss() }
         // This runs the agree button's own click listener instead of repeating its logic.
         19 -> { with(target as DialogPrivacyBinding) { btnAgree.performClick() }; Unit }
         20 -> {
-            val featureView = target as FeatureView
+            val featureView = target as EmptyStateLayout
             val context = featureView.context
             // The view's context must be a FragmentActivity, otherwise the cast throws.
-            PermissionRequester.request(context as FragmentActivity, ScreenCallback(featureView, 28))
+            PermissionHelper.request(context as FragmentActivity, ScreenCallback(featureView, 28))
             Unit
         }
         // A collection that contains itself prints a placeholder, which prevents endless recursion

@@ -10,12 +10,11 @@ import app.callback.UiCallback
 import app.dispatch.DispatchAction
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.csks.eyesatellite.R
-import com.meltezo.map.databinding.ActivityCarAddBinding
 import com.meltezo.map.ui.mine.CarAddActivity
 import com.meltezo.map.utils.CarBean
 import com.meltezo.map.utils.LocalData
-import store.LocalStore as KvStore
-import json.GsonHolder as GsonUtils
+import store.LocalStore
+import json.GsonHolder
 import app.dialog.DialogUtils
 import java.text.ParsePosition
 import java.text.SimpleDateFormat
@@ -64,13 +63,13 @@ class CarAddClickHandler(
             2 -> {
                 // Plates shorter than 7 characters are rejected before anything is saved, and the
                 // screen stays open.
-                if ((activity.binding as ActivityCarAddBinding).etPlateNumber.text.length < 7) {
+                if (activity.binding.etPlateNumber.text.length < 7) {
                     ToastUtils.show(activity, "请填写完整车牌号！")
                 } else {
                     val isPower = activity.findViewById<View?>(R.id.iv_select)?.isSelected ?: false
                     val carName = activity.findViewById<EditText?>(R.id.et_name)?.text?.toString()
                     val workDay = activity.findViewById<EditText?>(R.id.et_distance)?.text?.toString()
-                    val stratDay =
+                    val startDay =
                         activity.findViewById<TextView?>(R.id.tv_car_date)?.text?.toString()
                     // A non-blank carId means an existing car is being edited; blank means a new
                     // one. With no car types listed, the type falls back to "汽油".
@@ -78,10 +77,10 @@ class CarAddClickHandler(
                         //修改车的信息
                         val carBean = CarBean(
                             activity.carId,
-                            (activity.binding as ActivityCarAddBinding).etPlateNumber.text.toString(),
+                            activity.binding.etPlateNumber.text.toString(),
                             activity.powerAdapter.value.let { if (it.carTypeList.isNotEmpty()) it.carTypeList[it.selectedPosition] else "汽油" },
-                            (activity.binding as ActivityCarAddBinding).optionYes.isSelected,
-                            carName.orEmpty(), workDay.orEmpty(), listingTimeOf(stratDay), isPower,
+                            activity.binding.optionYes.isSelected,
+                            carName.orEmpty(), workDay.orEmpty(), listingTimeOf(startDay), isPower,
                         )
                         // A mutable copy lets one entry be replaced in place.
                         val list = mutableListOf<CarBean>()
@@ -98,7 +97,7 @@ class CarAddClickHandler(
                         // If no stored car has this id, the stored list is left as it was.
                         if (index >= 0) {
                             list[index] = carBean
-                            KvStore.save(GsonUtils.getGson().toJson(list), "Car_KEY")
+                            LocalStore.save(GsonHolder.getGson().toJson(list), "Car_KEY")
                         }
                         LocalData.I(carBean)
                         ToastUtils.show(activity, "修改信息已保存！")
@@ -112,15 +111,15 @@ class CarAddClickHandler(
 
                         val bean = CarBean(
                             generateId,
-                            (activity.binding as ActivityCarAddBinding).etPlateNumber.text.toString(),
+                            activity.binding.etPlateNumber.text.toString(),
                             activity.powerAdapter.value.let { if (it.carTypeList.isNotEmpty()) it.carTypeList[it.selectedPosition] else "汽油" },
-                            (activity.binding as ActivityCarAddBinding).optionYes.isSelected,
-                            carName.orEmpty(), workDay.orEmpty(), listingTimeOf(stratDay), isPower,
+                            activity.binding.optionYes.isSelected,
+                            carName.orEmpty(), workDay.orEmpty(), listingTimeOf(startDay), isPower,
                         )
                         val list = mutableListOf<CarBean>()
                         list.addAll(LocalData.z())
                         list.add(bean)
-                        KvStore.save(if (list.isEmpty()) "" else GsonUtils.getGson().toJson(list), "Car_KEY")
+                        LocalStore.save(if (list.isEmpty()) "" else GsonHolder.getGson().toJson(list), "Car_KEY")
                         LocalData.I(bean)
                         ToastUtils.show(activity, "添加车辆成功！")
                     }
@@ -132,13 +131,13 @@ class CarAddClickHandler(
 
             // Modes 3 and 4 keep the two options mutually exclusive.
             3 -> {
-                (activity.binding as ActivityCarAddBinding).optionYes.isSelected = true
-                (activity.binding as ActivityCarAddBinding).optionNo.isSelected = false
+                activity.binding.optionYes.isSelected = true
+                activity.binding.optionNo.isSelected = false
             }
 
             4 -> {
-                (activity.binding as ActivityCarAddBinding).optionYes.isSelected = false
-                (activity.binding as ActivityCarAddBinding).optionNo.isSelected = true
+                activity.binding.optionYes.isSelected = false
+                activity.binding.optionNo.isSelected = true
             }
 
             else -> {

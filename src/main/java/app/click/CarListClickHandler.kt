@@ -4,7 +4,7 @@ import com.meltezo.map.utils.AdDisplayHelper
 import app.dispatch.DispatchAction
 import com.meltezo.map.ui.mine.CarListActivity
 import kotlin.jvm.internal.Lambda
-import com.meltezo.map.ui.mine.CarAddActivity as CarAddLauncher
+import com.meltezo.map.ui.mine.CarAddActivity
 
 class CarListClickHandler(
     val mode: Int,
@@ -19,7 +19,7 @@ class CarListClickHandler(
     override fun invoke(itCar: Any?) {
         when (mode) {
             0 -> {
-                CarAddLauncher.start(activity, itCar as String)
+                CarAddActivity.start(activity, itCar as String)
             }
 
             1 -> {

@@ -7,9 +7,6 @@ import kotlin.jvm.internal.Lambda
  * Each call builds a new CarPowerAdapter; no instance is shared.
  */
 object CarPowerAdapterFactory : Lambda<CarPowerAdapter>(0), () -> CarPowerAdapter {
-    @JvmField
-    val FACTORY = this
-
     override fun invoke(): CarPowerAdapter {
         return CarPowerAdapter()
     }

@@ -4,7 +4,6 @@ import com.meltezo.map.utils.AdDisplayHelper
 import android.view.View
 import android.widget.FrameLayout
 import app.dispatch.DispatchAction
-import com.meltezo.map.databinding.ActivityTravelMemoBinding
 import com.meltezo.map.net.bean.TravelMemoBean
 import com.meltezo.map.ui.mine.TravelMemoActivity
 import kotlin.jvm.internal.Lambda
@@ -22,7 +21,7 @@ class TravelMemoHandler(
                 // instead of the list.
                 @Suppress("UNCHECKED_CAST")
                 val list = argument as List<TravelMemoBean>?
-                val viewBinding = activity.binding as ActivityTravelMemoBinding
+                val viewBinding = activity.binding
                 val emptyView: View = viewBinding.layoutEmpty
                 val recyclerView: View = viewBinding.recyclerMemo
                 if (list.isNullOrEmpty()) {

@@ -29,14 +29,6 @@ object DialogUtils {
         dialog.show()
     }
 
-    @JvmStatic
-    fun showConfirmDialog(activity: Activity, message: String, action: () -> Any?, defaults: Int) =
-        showConfirm(activity, message, action, defaults)
-
-    @JvmStatic
-    fun showTip(activity: Activity, message: String, action: () -> Any?, defaults: Int) =
-        showConfirm(activity, message, action, defaults)
-
     /** Tells why a permission is asked while the system asks for it; the caller dismisses it when the answer comes. */
     @JvmStatic
     fun createPermissionDialog(activity: Activity, title: String, reason: String): Dialog {

@@ -1,14 +1,14 @@
 package app.dispatch
 
-import app.ui.actions.DatePickerOrPrivacyClickHandler as DatePickClick
-import app.ui.actions.DialogDismissClickHandler as DismissClick
-import app.ui.actions.AddressSelectionHandler as ScheduleRefresh
+import app.ui.actions.DatePickerOrPrivacyClickHandler
+import app.ui.actions.DialogDismissClickHandler
+import app.ui.actions.AddressSelectionHandler
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import org.greenrobot.eventbus.EventBus as EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.csks.eyesatellite.R
 import com.meltezo.map.event.RefreshMemoEvent
 import com.meltezo.map.ui.main.ScheduleFragment
@@ -21,13 +21,12 @@ import com.meltezo.map.ui.main.activity.TravelMemoAddActivity
 import com.meltezo.map.ui.mine.CarAddActivity
 import com.meltezo.map.ui.mine.CarListActivity
 import com.meltezo.map.ui.mine.TravelMemoActivity
-import toast.ToastUtils as ToastUtil
-import dialog.CommonDialog as BaseDialog
+import toast.ToastUtils
 import dialog.CommonDialog
 import handlers.ScheduleConfirmClick
 import kotlin.jvm.internal.Ref
 import com.meltezo.map.utils.LocalData
-import store.LocalStore as KvStore
+import store.LocalStore
 import extensions.setOnClick
 
 /**
@@ -41,8 +40,8 @@ class DispatchAction(val target: Any?, val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
         3 -> (target as CommonDialog).dismiss()
         6 -> with(target as ScheduleFragment) {
-            val pickDate = ScheduleRefresh(this, 1)
-            val addDialog = BaseDialog(this.requireContext(), 1)
+            val pickDate = AddressSelectionHandler(this, 1)
+            val addDialog = CommonDialog(this.requireContext(), 1)
             val addDialogView = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_add_schedule, null)
             val mustCancelAnyView = addDialogView.findViewById<View>(R.id.must_cancel_any)
             val mustConfirmAnyView = addDialogView.findViewById<View>(R.id.must_confirm_any)
@@ -52,9 +51,9 @@ class DispatchAction(val target: Any?, val kind: Int) : () -> Any? {
             val startDateRef = Ref.ObjectRef<Any?>()
             // A lookup returns null when the layout has no view with that id, and such a view
             // simply gets no click handler.
-            if (mustCancelAnyView != null) mustCancelAnyView.setOnClick(DismissClick(addDialog, 0))
+            if (mustCancelAnyView != null) mustCancelAnyView.setOnClick(DialogDismissClickHandler(addDialog, 0))
             if (mustConfirmAnyView != null) mustConfirmAnyView.setOnClick(ScheduleConfirmClick(mustTitleEtView, this, startDateRef, pickDate, addDialog))
-            if (mustPickerTvView != null) mustPickerTvView.setOnClick(DatePickClick(this, addDialog, startDateRef, mustPickerTvView))
+            if (mustPickerTvView != null) mustPickerTvView.setOnClick(DatePickerOrPrivacyClickHandler(this, addDialog, startDateRef, mustPickerTvView))
             // The content view is set and shown only after every handler is attached. Back or a
             // touch outside the dialog dismisses it.
             addDialog.setCancelable(true); addDialog.setCanceledOnTouchOutside(true); addDialog.setContentView(addDialogView); addDialog.show()
@@ -63,8 +62,8 @@ class DispatchAction(val target: Any?, val kind: Int) : () -> Any? {
             viewModel
             // The stored memo is removed before the event is posted, so anything reloading on
             // RefreshMemoEvent no longer finds it.
-            KvStore.kv.remove("TRAVEL_MEMO")
-            EventDispatcher.getDefault().post(RefreshMemoEvent(3))
+            LocalStore.kv.remove("TRAVEL_MEMO")
+            EventBus.getDefault().post(RefreshMemoEvent(3))
             Unit
         }
         8 -> with(target as EyLocationSettingActivity) {
@@ -79,7 +78,7 @@ class DispatchAction(val target: Any?, val kind: Int) : () -> Any? {
         }
         // Reset runs before reload.
         10 -> with(target as SelectPlaceActivity) { getViewModel().clearHistory(); getViewModel().loadHistory(); Unit }
-        11 -> with(target as CarAddActivity) { LocalData.p(carId); ToastUtil.show(this, "车辆已删除！"); finish() }
+        11 -> with(target as CarAddActivity) { LocalData.p(carId); ToastUtils.show(this, "车辆已删除！"); finish() }
         12 -> (target as CarListActivity).let { a -> CarAddActivity.start(a, "") }
         13 -> (target as TravelMemoActivity).let { a -> TravelMemoAddActivity.start(a, 0, null) }
         // Each call returns a new iterator over target.

@@ -15,7 +15,7 @@ public final class AddressTextBinder(
      * A null bean leaves the text view and its colour unchanged.
      */
     public fun bindAddress(bean: AlwaysAddressBean?) { if (bean != null) {
-        val editRequest: TextView = when (type) {
+        val addressView: TextView = when (type) {
             0 -> binding.tvHomeAddress
             1 -> binding.tvCompanyAddress
             else -> binding.tvSchoolAddress
@@ -23,14 +23,14 @@ public final class AddressTextBinder(
         // A blank address shows the placeholder. All hyphens are removed before display, so "A-B"
         // shows as "AB".
         val text: String = if (bean.searchAddress.isBlank()) "去添加" else bean.searchAddress
-        editRequest.setText(text.replace("-", ""))
-        val currentText = editRequest.text
+        addressView.setText(text.replace("-", ""))
+        val currentText = addressView.text
         // The colour follows the displayed text. Grey applies only when the text equals the
         // placeholder exactly.
         if (currentText == "去添加") {
-            editRequest.setTextColor(Color.parseColor("#999999"))
+            addressView.setTextColor(Color.parseColor("#999999"))
         } else {
-            editRequest.setTextColor(Color.parseColor("#333333"))
+            addressView.setTextColor(Color.parseColor("#333333"))
         }
     } }
     override fun invoke(p1: Any?) {

@@ -2,7 +2,7 @@ package app.listener
 
 import com.drake.brv.DefaultDecoration
 
-import com.drake.brv.annotaion.DividerOrientation as DividerMode
+import com.drake.brv.annotaion.DividerOrientation
 
 public final class DividerConfigLambda(
         public val type: Int
@@ -15,10 +15,10 @@ public final class DividerConfigLambda(
         when (type) {
             0 -> {
                 t.setDivider(14)
-                t.orientation = DividerMode.GRID
+                t.orientation = DividerOrientation.GRID
             }
             else -> {
-                t.orientation = DividerMode.GRID
+                t.orientation = DividerOrientation.GRID
                 t.setDivider(12)
             }
         }

@@ -4,14 +4,13 @@ import android.content.Intent
 import android.view.View
 
 import com.hncj.android.repository.network.api.model.WeatherBean
-import com.meltezo.map.databinding.FragmentEyLifeBinding
 import com.meltezo.map.ui.main.activity.EyLocationSettingActivity
 import com.meltezo.map.ui.main.fragment.EyLifeFragment
 import com.meltezo.map.ui.mine.CarListActivity
 
 import app.ui.actions.CompassResultCallback
 import app.ui.actions.LifePoiNavigator
-import helper.PermissionHelper as LocationPermission
+import helper.PermissionHelper
 import com.meltezo.map.utils.AdDisplayHelper
 import toast.ToastUtils
 
@@ -27,12 +26,10 @@ public final class EyLifeFragmentLambda(
     override fun invoke(p1: Any?) {
         when (type) {
             0 -> {
-                val bean = p1 as WeatherBean
-                val weatherBean = bean
+                val weatherBean = p1 as WeatherBean
                 // The binding is asserted non-null, so this may only run while the fragment's view
                 // exists.
-                val ebinding = fragment.getBinding() as FragmentEyLifeBinding?
-                val binding = ebinding!!
+                val binding = fragment.getBinding()!!
                 var str = weatherBean.getResult()?.getRealtime()?.getTemperature()
                 binding.tvTemperature.text = str
                 str = weatherBean.getResult()?.getRealtime()?.getInfo()
@@ -75,14 +72,14 @@ public final class EyLifeFragmentLambda(
             )
             // Without permission, the request carries CompassResultCallback(4). With permission,
             // location starts straight away.
-            3 -> if (!LocationPermission.isGranted()) LocationPermission.request(
+            3 -> if (!PermissionHelper.isGranted()) PermissionHelper.request(
                     fragment.requireActivity(),
                     CompassResultCallback(4)
             )
             else LifePoiNavigator.locationClient().startLocation()
             // Both search clicks need location permission and a non-empty currentCity. Either one
             // missing gives the same toast. The search runs as the follow-up action of showAdThen.
-            4 -> if (LocationPermission.isGranted()) {
+            4 -> if (PermissionHelper.isGranted()) {
                 if (fragment.currentCity.length > 0) {
                     AdDisplayHelper.showAdThen(
                             10,
@@ -95,7 +92,7 @@ public final class EyLifeFragmentLambda(
                         "请先获取定位权限"
                 )
             } else ToastUtils.showToast(fragment, "请先获取定位权限")
-            else -> if (LocationPermission.isGranted()) {
+            else -> if (PermissionHelper.isGranted()) {
                 if (fragment.currentCity.length > 0) {
                     AdDisplayHelper.showAdThen(
                             10,

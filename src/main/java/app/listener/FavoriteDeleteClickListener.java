@@ -27,6 +27,6 @@ public final class FavoriteDeleteClickListener implements View.OnClickListener {
         this.popupWindow.dismiss();
         FragmentActivity activity = this.fragment.requireActivity();
         // Deletion is handed to the dialog as a DeferredUiAction instead of running here.
-        DialogUtils.showConfirmDialog(activity, "\u662f\u5426\u786e\u8ba4\u5220\u9664\u6b64\u6536\u85cf\u5730\u70b9", new DeferredUiAction(this.type, 2, this.fragment), 12);
+        DialogUtils.showConfirm(activity, "\u662f\u5426\u786e\u8ba4\u5220\u9664\u6b64\u6536\u85cf\u5730\u70b9", new DeferredUiAction(this.type, 2, this.fragment), 12);
     }
 }

@@ -1,16 +1,14 @@
 package app.listener
 
-import app.listener.PoiClickListener as NearbyPoiPermissionCallback
 import android.view.View
 
 import com.hncj.android.repository.network.api.model.WeatherBean
-import com.meltezo.map.databinding.FragmentLifeBinding
 import com.meltezo.map.ui.main.activity.NearbyPoiActivity
 import com.meltezo.map.ui.main.fragment.LifeFragment
 
 import app.ui.actions.CompassResultCallback
 import app.ui.actions.LifePoiNavigator
-import helper.PermissionHelper as LocationPermission
+import helper.PermissionHelper
 import com.meltezo.map.utils.AdDisplayHelper
 
 // Type 0 receives weather data; every other type handles a view click.
@@ -24,10 +22,8 @@ public final class LifeFragmentLambda(
     override fun invoke(p1: Any?) {
         when (type) {
             0 -> {
-                val bean = p1 as WeatherBean
-                val weatherBean = bean
-                val ebinding = fragment.getBinding() as FragmentLifeBinding?
-                val binding = ebinding!!
+                val weatherBean = p1 as WeatherBean
+                val binding = fragment.getBinding()!!
                 var str: String? = "℃"
                 // A missing temperature leaves the label empty.
                 str = weatherBean.getResult()?.getRealtime()?.getTemperature()?.plus(str)
@@ -59,17 +55,17 @@ public final class LifeFragmentLambda(
     public fun onClick(it: View) {
         when (type) {
             // The location click passes CompassResultCallback(5). The nearby clicks pass their own
-            // type to NearbyPoiPermissionCallback.
-            1 -> if (!LocationPermission.isGranted()) LocationPermission.request(
+            // type to PoiClickListener.
+            1 -> if (!PermissionHelper.isGranted()) PermissionHelper.request(
                     fragment.requireActivity(),
                     CompassResultCallback(5)
             )
             else LifePoiNavigator.locationClient().startLocation()
             // If permission is already granted, the nearby search opens at once. Otherwise only
             // the permission request happens on this click.
-            2 -> if (!LocationPermission.isGranted()) LocationPermission.request(fragment.requireActivity(), NearbyPoiPermissionCallback(fragment, 2))
+            2 -> if (!PermissionHelper.isGranted()) PermissionHelper.request(fragment.requireActivity(), PoiClickListener(fragment, 2))
             else NearbyPoiActivity.COMPANION.startNearbySearch(fragment.requireContext(), "美食")
-            3 -> if (!LocationPermission.isGranted()) LocationPermission.request(fragment.requireActivity(), NearbyPoiPermissionCallback(fragment, 3))
+            3 -> if (!PermissionHelper.isGranted()) PermissionHelper.request(fragment.requireActivity(), PoiClickListener(fragment, 3))
             else NearbyPoiActivity.COMPANION.startNearbySearch(fragment.requireContext(), "景点")
             // The flashlight and compass clicks need no permission and open through the ad helper.
             4 -> AdDisplayHelper.showAdThen(

@@ -3,7 +3,6 @@ package app.listener
 import android.view.View
 
 import com.hncj.android.repository.network.api.model.WeatherBean
-import com.meltezo.map.databinding.FragmentLifePoiBinding
 import com.meltezo.map.ui.main.fragment.LifePoiFragment
 import com.meltezo.map.utils.LifePoiBean
 
@@ -11,7 +10,7 @@ import app.ui.actions.CompassResultCallback
 import feedback.dialog.DialogAction
 import com.meltezo.map.utils.AdDisplayHelper
 import dispatch.PoiSearchAction
-import helper.PermissionHelper as LocationPermission
+import helper.PermissionHelper
 import toast.ToastUtils
 
 // Type 0 receives weather data, type 1 a selected POI, the other types a view click.
@@ -25,10 +24,8 @@ public final class LifePoiFragmentLambda(
     override fun invoke(p1: Any?) {
         when (type) {
             0 -> {
-                val bean = p1 as WeatherBean
-                val weatherBean = bean
-                val ebinding = fragment.getBinding() as FragmentLifePoiBinding?
-                val binding = ebinding!!
+                val weatherBean = p1 as WeatherBean
+                val binding = fragment.getBinding()!!
                 var str = weatherBean.getResult()?.getRealtime()?.getTemperature()
                 binding.tvTemperature.text = str
                 str = weatherBean.getResult()?.getRealtime()?.getInfo()
@@ -46,7 +43,7 @@ public final class LifePoiFragmentLambda(
             // Either check failing shows the same toast.
             1 -> {
                 val it = p1 as LifePoiBean
-                if (LocationPermission.isGranted()) {
+                if (PermissionHelper.isGranted()) {
                     if (fragment.city.length > 0) {
                         AdDisplayHelper.showAdThen(
                                 10,
@@ -64,15 +61,15 @@ public final class LifePoiFragmentLambda(
             // This only requests permission. When permission is already granted, this click does
             // nothing.
             2 -> {
-                if (!LocationPermission.isGranted()) {
+                if (!PermissionHelper.isGranted()) {
                     val activity = fragment.requireActivity()
-                    LocationPermission.request(activity, CompassResultCallback(6))
+                    PermissionHelper.request(activity, CompassResultCallback(6))
                 }
             }
             else -> {
                 // This uses the same permission and city checks as the POI click, then runs a
                 // fixed PoiSearchAction after the ad.
-                if (LocationPermission.isGranted()) {
+                if (PermissionHelper.isGranted()) {
                     if (fragment.city.length > 0) {
                         AdDisplayHelper.showAdThen(
                                 10,

@@ -21,8 +21,7 @@ public final class LocationSettingLambda(
     override fun invoke(p1: Any?) {
         when (type) {
             0 -> {
-                val arrayList = p1 as ArrayList<*>
-                val allLocationBeans = arrayList
+                val allLocationBeans = p1 as ArrayList<*>
                 // An empty list leaves the adapter's previous data in place.
                 if (allLocationBeans.isNotEmpty()) {
                     val adapter = fragment.addressAdapter

@@ -52,7 +52,7 @@ public final class AdapterItemClickListener implements View.OnClickListener {
                     // Only the delete view opens the confirmation. The action keeps the position
                     // read at click time.
                     if (v.getId() == R.id.tv_delete) {
-                        DialogUtils.showConfirmDialog(activity, "\u662f\u5426\u786e\u8ba4\u5220\u9664\u8f66\u8f86\uff1f", new DeferredUiAction(position, 3, activity), 4);
+                        DialogUtils.showConfirm(activity, "\u662f\u5426\u786e\u8ba4\u5220\u9664\u8f66\u8f86\uff1f", new DeferredUiAction(position, 3, activity), 4);
                     }
                 }
             }

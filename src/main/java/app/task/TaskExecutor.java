@@ -54,8 +54,7 @@ public abstract class TaskExecutor {
             executor = new ThreadPoolExecutor(1, 1, 30, TimeUnit.SECONDS,
                     new LinkedBlockingQueue<Runnable>());
         }
-        Future result = executor.submit(task);
-        return result;
+        return executor.submit(task);
     }
 
     public static void postToMain(Runnable task) {

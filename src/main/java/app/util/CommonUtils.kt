@@ -21,10 +21,10 @@ var loadedList: ArrayList<*>? = null
  */
 fun extractValue(line: String): String? {
     // Like Java's String.split, trailing empty parts are dropped
-    val cookieValue = line.split("=".toRegex()).dropLastWhile { it.isEmpty() }
+    val parts = line.split("=".toRegex()).dropLastWhile { it.isEmpty() }
     var value: String?
-    if (cookieValue.size > 1) {
-        value = cookieValue[1]
+    if (parts.size > 1) {
+        value = parts[1]
         if (value.contains("\"")) {
             value = value.replace("\"", "")
         }

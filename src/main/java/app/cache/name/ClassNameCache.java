@@ -17,11 +17,10 @@ public abstract class ClassNameCache {
      * keeps whichever put lands last.
      */
     public static final String getJavaName(ClassReference c) {
-        ConcurrentHashMap<ClassReference, String> cache = nameCache;
-        String name = cache.get(c);
+        String name = nameCache.get(c);
         if (name == null) {
             name = CommonUtils.getJavaClass(c).getName();
-            cache.put(c, name);
+            nameCache.put(c, name);
         }
         return name;
     }

@@ -17,17 +17,17 @@ internal class AddressItemClickHandler(
     private val kind: Int
 ) : Function4<Int, AlwaysAddressBean, View, Int, Unit> {
     /**
-     * _kindParam is the clicked view's id. Ids other than the edit and delete icons are ignored.
+     * viewId is the clicked view's id. Ids other than the edit and delete icons are ignored.
      */
-    override fun invoke(_kindParam: Int, bean: AlwaysAddressBean, view: View, position: Int) {
+    override fun invoke(viewId: Int, bean: AlwaysAddressBean, view: View, position: Int) {
         when (kind) {
             0 -> {
                 val activity = (target as EyLocationSettingActivity)
-                if (_kindParam == R.id.iv_edit_address) {
+                if (viewId == R.id.iv_edit_address) {
                     // Slots 0 to 2 belong to the fixed addresses, so list position 0 maps to slot
                     // 3.
                     activity.launchLocationSearch(position + 3, bean)
-                } else if (_kindParam == R.id.iv_delete_address) {
+                } else if (viewId == R.id.iv_delete_address) {
                     DialogUtils.showConfirm(
                         activity,
                         "是否确认删除此收藏地点",
@@ -37,7 +37,7 @@ internal class AddressItemClickHandler(
             }
             else -> {
                 val fragment = (target as LocationSettingFragment)
-                if (_kindParam == R.id.iv_edit_address) {
+                if (viewId == R.id.iv_edit_address) {
                     // The fragment only handles edit. Delete clicks do nothing here.
                     fragment.showPopupMenu(position + 3, view, bean)
                 }

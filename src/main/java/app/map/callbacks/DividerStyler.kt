@@ -2,7 +2,7 @@ package app.map.callbacks
 
 import com.meltezo.map.db.table.AlwaysAddressBean
 import com.drake.brv.DefaultDecoration
-import com.drake.brv.annotaion.DividerOrientation as DecorationOrientation
+import com.drake.brv.annotaion.DividerOrientation
 /**
  * Mode picks the behaviour. Modes 4 to 6 expect an AlwaysAddressBean; every other mode expects a
  * DefaultDecoration, and the casts in invoke throw on any other type.
@@ -14,8 +14,8 @@ class DividerStyler(private val mode: Int) : kotlin.jvm.internal.Lambda<Unit>(1)
      * and g to true and pass 10. Modes 2, 7 and 8 use GRID; all others use VERTICAL.
      */
     fun configure(decoration: DefaultDecoration) {
-        val grid = DecorationOrientation.GRID
-        val vertical = DecorationOrientation.VERTICAL
+        val grid = DividerOrientation.GRID
+        val vertical = DividerOrientation.VERTICAL
         // Modes without a branch here, such as 13, take the else style, which matches mode 1.
         when (mode) {
             0 -> {

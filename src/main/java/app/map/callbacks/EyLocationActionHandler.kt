@@ -44,15 +44,15 @@ internal class EyLocationActionHandler(
             4 -> activity.handleAddressAction(2)
             5 -> activity.launchLocationSearch(
                 0,
-                activity.getViewModel().homeAddressLiveData.value as AlwaysAddressBean?
+                activity.getViewModel().homeAddressLiveData.value
             )
             6 -> activity.launchLocationSearch(
                 1,
-                activity.getViewModel().companyAddressLiveData.value as AlwaysAddressBean?
+                activity.getViewModel().companyAddressLiveData.value
             )
             7 -> activity.launchLocationSearch(
                 2,
-                activity.getViewModel().otherAddressLiveData.value as AlwaysAddressBean?
+                activity.getViewModel().otherAddressLiveData.value
             )
             else -> activity.finish()
         }

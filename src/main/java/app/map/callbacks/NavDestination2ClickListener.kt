@@ -47,15 +47,14 @@ class NavDestination2ClickListener(
             // Swaps start and end. Both Pois are built before either setter runs, so each reads
             // the values from before the swap.
             6 -> {
-                val endName = activity.endName
-                // c1 tells whether the old end was MY_ADDRESS; it goes with that end's Poi into
-                // setStart, and c2 goes with the old start into setDestination.
-                val c1 = endName == "MY_ADDRESS"
-                val c2 = activity.startName == "MY_ADDRESS"
-                val poi = Poi(activity.endName, activity.endLatLng, activity.endPoiId)
-                val poi1 = Poi(activity.startName, activity.startLatLng, activity.startPoiId)
-                activity.setStart(c1, poi)
-                activity.setDestination(c2, poi1)
+                // Whether the old end was MY_ADDRESS goes with that end's Poi into setStart, and
+                // the old start's with its Poi into setDestination.
+                val endIsMyAddress = activity.endName == "MY_ADDRESS"
+                val startIsMyAddress = activity.startName == "MY_ADDRESS"
+                val endPoi = Poi(activity.endName, activity.endLatLng, activity.endPoiId)
+                val startPoi = Poi(activity.startName, activity.startLatLng, activity.startPoiId)
+                activity.setStart(endIsMyAddress, endPoi)
+                activity.setDestination(startIsMyAddress, startPoi)
             }
             // Mode 7 picks the start point and every other mode picks the destination. The flag is
             // set before the picker opens.
@@ -68,9 +67,9 @@ class NavDestination2ClickListener(
     private fun openSearch(activity: NavDestinationActivity2) {
         // travelType is read when the picker opens, so a later tab change does not affect this
         // request.
-        val o1 = activity.travelType
+        val travelType = activity.travelType
         val intent = Intent(activity, SelectPlaceActivity::class.java)
-        intent.putExtra("travel_type", o1)
+        intent.putExtra("travel_type", travelType)
         activity.startActivity(intent)
     }
 }

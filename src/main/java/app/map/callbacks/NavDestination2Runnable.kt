@@ -2,7 +2,7 @@ package app.map.callbacks
 
 import app.ui.actions.ScreenCallback
 import com.meltezo.map.ui.main.activity.NavDestinationActivity2
-import app.dialog.DialogUtils as DialogHelper
+import app.dialog.DialogUtils
 import helper.PermissionHelper
 
 class NavDestination2Runnable(
@@ -23,7 +23,7 @@ class NavDestination2Runnable(
                 if (PermissionHelper.isGranted()) {
                     NavDestinationActivity2.startNavigation(activity)
                 } else {
-                    DialogHelper.showTip(activity, "提示！！！", NavDestination2Runnable(activity, 0), 8)
+                    DialogUtils.showConfirm(activity, "提示！！！", NavDestination2Runnable(activity, 0), 8)
                 }
             }
         }

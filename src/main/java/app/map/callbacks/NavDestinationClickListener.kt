@@ -1,6 +1,5 @@
 package app.map.callbacks
 
-import app.map.callbacks.NavDestinationRunner as NavDestinationAction
 import android.view.View
 import com.meltezo.map.ui.main.activity.NavDestinationActivity
 import store.LocalStore
@@ -23,7 +22,7 @@ class NavDestinationClickListener(
 
     /**
      * Modes 0 to 2 store NAVI_WAY equal to the mode, then request permission with a
-     * NavDestinationAction of mode plus one. Any other mode closes the screen.
+     * NavDestinationRunner of mode plus one. Any other mode closes the screen.
      */
     fun onClick(view: View) {
         when (mode) {
@@ -31,15 +30,15 @@ class NavDestinationClickListener(
                 // Stored before the permission request, so the choice is kept whatever the
                 // permission outcome.
                 LocalStore.putInt(0, "NAVI_WAY")
-                PermissionHelper.request(activity, NavDestinationAction(activity, 1))
+                PermissionHelper.request(activity, NavDestinationRunner(activity, 1))
             }
             1 -> {
                 LocalStore.putInt(1, "NAVI_WAY")
-                PermissionHelper.request(activity, NavDestinationAction(activity, 2))
+                PermissionHelper.request(activity, NavDestinationRunner(activity, 2))
             }
             2 -> {
                 LocalStore.putInt(2, "NAVI_WAY")
-                PermissionHelper.request(activity, NavDestinationAction(activity, 3))
+                PermissionHelper.request(activity, NavDestinationRunner(activity, 3))
             }
             else -> activity.finish()
         }

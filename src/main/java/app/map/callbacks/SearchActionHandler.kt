@@ -4,7 +4,6 @@ import android.text.TextUtils
 import android.view.View
 import app.dialog.DialogUtils
 import app.ui.actions.LifePoiNavigator
-import com.meltezo.map.databinding.ActivitySearchBinding
 import com.meltezo.map.db.table.SearchHistoryBean
 import com.meltezo.map.ui.main.activity.SearchActivity
 
@@ -37,7 +36,7 @@ internal class SearchActionHandler(
             1 -> {
                 // The input is trimmed and stored on the activity before the check, so
                 // whitespace-only input shows the empty state instead of searching.
-                activity.searchWord = (activity.binding as ActivitySearchBinding).etSearch.text.toString().trim()
+                activity.searchWord = activity.binding.etSearch.text.toString().trim()
                 if (!TextUtils.isEmpty(activity.searchWord)) {
                     activity.searchPoi(activity.searchWord)
                 } else {

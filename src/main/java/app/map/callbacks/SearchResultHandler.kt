@@ -15,7 +15,7 @@ import com.meltezo.map.event.DeleteSearchHistoryEvent
 import com.meltezo.map.net.bean.AddressBean
 import com.meltezo.map.ui.main.activity.NavDestinationActivity
 import com.meltezo.map.ui.main.activity.SearchActivity
-import org.greenrobot.eventbus.EventBus as EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import app.ui.actions.LifePoiNavigator
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.jobs.AddSearchHistoryCoroutine
@@ -50,26 +50,26 @@ class SearchResultHandler(
                 activity.startActivity(intent)
             }
             else -> {
-                val v = adapter.data.get(position) as PoiItemV2
+                val poi = adapter.data.get(position) as PoiItemV2
                 // With cityName "A", adName "B" and snippet "C" this gives "A-B-C". A null part
                 // appears as "null".
-                val s = v.cityName + "-" + v.adName + "-" + v.snippet
-                val title = v.title
-                val poiId = v.poiId
-                val latitude = v.latLonPoint.latitude
-                val longitude = v.latLonPoint.longitude
-                val j = activity.travelType
+                val address = poi.cityName + "-" + poi.adName + "-" + poi.snippet
+                val title = poi.title
+                val poiId = poi.poiId
+                val latitude = poi.latLonPoint.latitude
+                val longitude = poi.latLonPoint.longitude
+                val travelType = activity.travelType
                 // poiId and title must be non-null, or !! throws before anything is saved.
-                val bean = SearchHistoryBean(poiId!!, title!!, s, latitude, longitude, j)
+                val bean = SearchHistoryBean(poiId!!, title!!, address, latitude, longitude, travelType)
                 val model = activity.getSearchViewModel()
                 // The history insert runs in viewModelScope; the history pages reload once it is
                 // stored, and the navigation below does not wait for it.
-                model.viewModelScope.launch { AddSearchHistoryCoroutine(bean, model); EventDispatcher.getDefault().post(DeleteSearchHistoryEvent(0)) }
+                model.viewModelScope.launch { AddSearchHistoryCoroutine(bean, model); EventBus.getDefault().post(DeleteSearchHistoryEvent(0)) }
                 val intent = Intent(activity, NavDestinationActivity::class.java)
-                intent.putExtra("DESTINATION_LATLNG", LatLng(v.latLonPoint.latitude, v.latLonPoint.longitude))
-                intent.putExtra("DESTINATION_ADDRESS", s)
-                intent.putExtra("DESTINATION_TITLE", v.title)
-                intent.putExtra("DESTINATION_POIID", v.poiId)
+                intent.putExtra("DESTINATION_LATLNG", LatLng(poi.latLonPoint.latitude, poi.latLonPoint.longitude))
+                intent.putExtra("DESTINATION_ADDRESS", address)
+                intent.putExtra("DESTINATION_TITLE", poi.title)
+                intent.putExtra("DESTINATION_POIID", poi.poiId)
                 intent.putExtra("DESTINATION_COMEFORM", activity.comeFrom)
                 activity.startActivity(intent)
             }
@@ -81,41 +81,39 @@ class SearchResultHandler(
      */
     override fun onActivityResult(o: Any?) {
         val result = o as ActivityResult
-        val activity = this.activity
         // Any result code but RESULT_OK leaves every slot unchanged.
         if (result.resultCode != Activity.RESULT_OK) return
         val data = result.data
         // Null data gives null here, and null matches no slot. A missing extra defaults to 0,
         // which fills the first slot.
-        val integer = data?.getIntExtra("TYPE_SET_TYPE", 0)
-        val data1 = result.data
+        val setType = data?.getIntExtra("TYPE_SET_TYPE", 0)
         // May be null when the extra is absent. It is passed as is to toAlwaysAddress.
-        val bundleExtra = data1?.getParcelableExtra<AddressBean>("TYPE_RESULT_DATA")
+        val picked = data?.getParcelableExtra<AddressBean>("TYPE_RESULT_DATA")
         // TYPE_SET_TYPE selects which saved address slot receives the picked address
-        if (integer == null || integer != 0) {
+        if (setType == null || setType != 0) {
             // Slot mapping: 0 goes to addressLiveData as kind 0, 1 to nearbyLiveData as kind 1, 4
             // to recommendLiveData as kind 2, and 5 is appended to the list as kind 3. Other
             // values change nothing.
-            if (integer == null || integer != 1) {
-                if (integer == null || integer != 4) {
-                    if (integer != null && integer == 5) {
+            if (setType == null || setType != 1) {
+                if (setType == null || setType != 4) {
+                    if (setType != null && setType == 5) {
                         // A null list skips the append, but the address is still saved.
                         val value = activity.getMainViewModel().listLiveData.value as java.util.ArrayList<AlwaysAddressBean>?
-                        value?.add(activity.getMainViewModel().toAlwaysAddress(bundleExtra, 3))
-                        activity.getMainViewModel().saveAddress(activity.getMainViewModel().toAlwaysAddress(bundleExtra, 3))
+                        value?.add(activity.getMainViewModel().toAlwaysAddress(picked, 3))
+                        activity.getMainViewModel().saveAddress(activity.getMainViewModel().toAlwaysAddress(picked, 3))
                     }
                 } else {
-                    activity.getMainViewModel().recommendLiveData.setValue(activity.getMainViewModel().toAlwaysAddress(bundleExtra, 2))
+                    activity.getMainViewModel().recommendLiveData.setValue(activity.getMainViewModel().toAlwaysAddress(picked, 2))
                     // setValue updates the value at once on the main thread, so the read back sees
                     // the new address.
                     activity.getMainViewModel().saveAddress(activity.getMainViewModel().recommendLiveData.value!!)
                 }
             } else {
-                activity.getMainViewModel().nearbyLiveData.setValue(activity.getMainViewModel().toAlwaysAddress(bundleExtra, 1))
+                activity.getMainViewModel().nearbyLiveData.setValue(activity.getMainViewModel().toAlwaysAddress(picked, 1))
                 activity.getMainViewModel().saveAddress(activity.getMainViewModel().nearbyLiveData.value!!)
             }
         } else {
-            activity.getMainViewModel().addressLiveData.setValue(activity.getMainViewModel().toAlwaysAddress(bundleExtra, 0))
+            activity.getMainViewModel().addressLiveData.setValue(activity.getMainViewModel().toAlwaysAddress(picked, 0))
             activity.getMainViewModel().saveAddress(activity.getMainViewModel().addressLiveData.value!!)
         }
     }

@@ -3,13 +3,12 @@ package app.map.callbacks
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import app.ui.actions.DialogDismissClickHandler as CancelClickListener
-import app.ui.actions.DismissAndCallbackClickHandler as SureClickListener
+import app.ui.actions.DialogDismissClickHandler
+import app.ui.actions.DismissAndCallbackClickHandler
 import app.dispatch.DispatchAction
 import dialog.CommonDialog
 import com.allen.library.shape.ShapeTextView
 import com.csks.eyesatellite.R
-import com.meltezo.map.databinding.ActivitySelectPlaceBinding
 import com.meltezo.map.db.table.SearchHistoryBean
 import com.meltezo.map.event.SelectPlaceResultEvent
 import com.meltezo.map.ui.main.activity.SelectPlaceActivity
@@ -28,7 +27,7 @@ internal class SelectPlaceButtonHandler(
                 // A non-empty list makes tvDelete visible. An empty or null list never hides it again; it
                 // only calls removeEmptyView.
                 if (list != null && !list.isEmpty()) {
-                    (activity.binding as ActivitySelectPlaceBinding).tvDelete.visibility = View.VISIBLE
+                    activity.binding.tvDelete.visibility = View.VISIBLE
                 } else {
                     activity.historyAdapter?.removeEmptyView()
                 }
@@ -61,8 +60,8 @@ internal class SelectPlaceButtonHandler(
                 val tvSure = view.findViewById<ShapeTextView>(R.id.tv_sure)
                 tvTitle?.text = "提示！！！"
                 tvContent?.text = "是否确认清空历史记录？"
-                tvCancel.setOnClickListener(CancelClickListener(dialog, 2))
-                tvSure.setOnClickListener(SureClickListener(dialog, task, 2))
+                tvCancel.setOnClickListener(DialogDismissClickHandler(dialog, 2))
+                tvSure.setOnClickListener(DismissAndCallbackClickHandler(dialog, task, 2))
                 dialog.setContentView(view)
                 // Back presses and outside touches do not dismiss the dialog.
                 dialog.setCancelable(false)

@@ -31,13 +31,10 @@ class TravelMemoSaveHandler(
                 } else if (noteContent.isBlank()) {
                     ToastUtils.show(activity, "请输入备忘录内容")
                 } else {
-                    val noteTitle2 = binding.etMemoTitle.text?.toString()?.trim() ?: ""
-                    val noteContent2 = binding.etMemoContent.text?.toString()?.trim() ?: ""
                     // pageType 0 adds a new memo. Any other value edits activity.travelMemo.
                     if (activity.pageType == 0) {
-                        val memo = TravelMemoBean(noteTitle2,
-                            noteContent2, System.currentTimeMillis(), 0)
-                        val viewModel = activity.viewModel
+                        val memo = TravelMemoBean(noteTitle,
+                            noteContent, System.currentTimeMillis(), 0)
                         val memos = TraveMemoViewModel.loadMemos()
                         val memosCopy = if (memos != null) memos.toMutableList() else null
                         // A missing or empty stored list starts a fresh one. The whole list is
@@ -53,8 +50,7 @@ class TravelMemoSaveHandler(
                         if (memoBean != null) {
                             // The edited memo keeps its original createTime and stamps the current
                             // time as its update time.
-                            val memo = TravelMemoBean(noteTitle2, noteContent2, memoBean.createTime, System.currentTimeMillis())
-                            val viewModel = activity.viewModel
+                            val memo = TravelMemoBean(noteTitle, noteContent, memoBean.createTime, System.currentTimeMillis())
                             val memos = TraveMemoViewModel.loadMemos()
                             val memosCopy = if (memos != null) memos.toMutableList() else null
                             val idx = memosCopy?.indexOf(memoBean)

@@ -16,13 +16,12 @@ class CalendarEventDeleteTask (
     override fun invoke(){
         val eventList = ScheduleCache.events
         val context = fragment.requireContext()
-        val action = ScheduleDeleteCallback(fragment, 1)
+        val callback = ScheduleDeleteCallback(fragment, 1)
         val uri = ContentUris.withAppendedId(
             CalendarContract.Events.CONTENT_URI, eventId)
         // delete returns the count of rows removed. Only -1 counts as failure, so 0 still clears
         // the cached event.
         val result = context.contentResolver.delete(uri, null, null)
-        val callback: ScheduleDeleteCallback = action
         val isEventIdMatching = ScheduleEventPredicate(eventId)
         val criteria = EventIdPredicate(1, isEventIdMatching)
         if (result == -1) {

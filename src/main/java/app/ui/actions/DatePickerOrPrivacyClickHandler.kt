@@ -1,13 +1,12 @@
 package app.ui.actions
 
-import app.ui.actions.TimePickerViewBinder as YmdPickerLayoutListener
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import feedback.dialog.DialogAction
-import dialog.CommonDialog as BottomSheetDialog
+import dialog.CommonDialog
 import app.ui.click.ViewActionHandler
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.csks.eyesatellite.R
@@ -24,7 +23,7 @@ import kotlin.jvm.internal.Ref
  */
 class DatePickerOrPrivacyClickHandler private constructor(
     private val kind: Int,
-    private val dialog: BottomSheetDialog,
+    private val dialog: CommonDialog,
     private val binding: Any,
     private val context: Any,
     private val callback: Any
@@ -32,7 +31,7 @@ class DatePickerOrPrivacyClickHandler private constructor(
 
     constructor(
         fragment: ScheduleFragment,
-        dialog: BottomSheetDialog,
+        dialog: CommonDialog,
         dateHolder: Ref.ObjectRef<*>,
         btnConfirm: TextView
     ) : this(0, dialog, fragment, dateHolder, btnConfirm)
@@ -40,7 +39,7 @@ class DatePickerOrPrivacyClickHandler private constructor(
     constructor(
         binding: DialogPrivacyStrictBinding,
         activity: FragmentActivity,
-        dialog: BottomSheetDialog,
+        dialog: CommonDialog,
         action: DialogAction
     ) : this(1, dialog, binding, activity, action)
 
@@ -55,28 +54,28 @@ class DatePickerOrPrivacyClickHandler private constructor(
 
                 // Each colour starts at black and keeps it only if parseColor throws on a
                 // malformed string.
-                var boundaryImpact = Color.BLACK
+                var outsideColor = Color.BLACK
                 try {
-                    boundaryImpact = Color.parseColor("#00000000")
+                    outsideColor = Color.parseColor("#00000000")
                 } catch (ignored: Exception) {
                 }
 
-                pickerBuilder.setOutSideColor(boundaryImpact)
+                pickerBuilder.setOutSideColor(outsideColor)
                 pickerBuilder.setType(booleanArrayOf(true, true, true, false, false, false))
 
-                var bgColor = Color.BLACK
+                var centerColor = Color.BLACK
                 try {
-                    bgColor = Color.parseColor("#7151FE")
+                    centerColor = Color.parseColor("#7151FE")
                 } catch (ignored: Exception) {
                 }
-                pickerBuilder.setTextColorCenter(bgColor)
+                pickerBuilder.setTextColorCenter(centerColor)
 
-                var titleColor = Color.BLACK
+                var outColor = Color.BLACK
                 try {
-                    titleColor = Color.parseColor("#8A8A8A")
+                    outColor = Color.parseColor("#8A8A8A")
                 } catch (ignored: Exception) {
                 }
-                pickerBuilder.setTextColorOut(titleColor)
+                pickerBuilder.setTextColorOut(outColor)
 
                 pickerBuilder.setContentTextSize(18)
                 pickerBuilder.setRangDate(calendar, null)
@@ -84,7 +83,7 @@ class DatePickerOrPrivacyClickHandler private constructor(
                 pickerBuilder.setLineSpacingMultiplier(2.5f)
 
                 // The renderer gets the same calendar that is set as the start value below.
-                val ymdRenderer = YmdPickerLayoutListener(calendar, fragment, dialog)
+                val ymdRenderer = TimePickerViewBinder(calendar, fragment, dialog)
                 pickerBuilder.setLayoutRes(R.layout.layout_schedule_ymd_picker, ymdRenderer)
 
                 val decorView = dialog.window?.decorView

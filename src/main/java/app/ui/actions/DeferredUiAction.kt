@@ -24,7 +24,7 @@ class DeferredUiAction(
         when (kind) {
             0 -> {
                 val activity = target as MainActivity
-                ((activity as MainActivity).tabSwitchViewModel.value as TabSwitchInsertAdViewModel)
+                (activity.tabSwitchViewModel.value as TabSwitchInsertAdViewModel)
                     .shownAds.put(position, false)
             }
             1 -> {
@@ -49,7 +49,7 @@ class DeferredUiAction(
                 // sees the list after the deletion.
                 activity.carAdapter?.setList(LocalData.z().toMutableList())
                 val data = activity.carAdapter?.data ?: ArrayList()
-                val llNoData = (activity as CarListActivity).binding.root.findViewById<View>(R.id.ll_no_data)
+                val llNoData = activity.binding.root.findViewById<View>(R.id.ll_no_data)
                 // The empty-state view shows when the refreshed list is empty or the adapter is
                 // null.
                 llNoData.visibility = if (data.isNotEmpty()) View.GONE else View.VISIBLE

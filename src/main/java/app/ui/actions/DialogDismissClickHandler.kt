@@ -1,14 +1,14 @@
 package app.ui.actions
 
 import android.view.View
-import dialog.CommonDialog as BottomSheetDialog
+import dialog.CommonDialog
 
 /**
  * Click listener for a bottom sheet. Every kind, including unknown ones, only dismisses the
  * dialog.
  */
 class DialogDismissClickHandler(
-    private val dialog: BottomSheetDialog,
+    private val dialog: CommonDialog,
     private val kind: Int
 ) : (View) -> Unit {
 

@@ -16,7 +16,6 @@ import common.CalendarPermissions
 import extensions.onClick
 import handler.ContactConfirmAction
 import dialog.CommonDialog
-import app.ui.actions.DialogDismissClickHandler as DialogCloseAction
 
 // Types 4 and 7 receive a Dialog, all other types receive the clicked View
 class MineMenuAction(
@@ -73,11 +72,11 @@ class MineMenuAction(
                 val contentView = LayoutInflater.from(activity).inflate(R.layout.dialog_contact, null)
                 val saveView = contentView.findViewById<View>(R.id.must_save_any)
                 val closeView = contentView.findViewById<View>(R.id.must_close_any)
-                closeView.onClick(DialogCloseAction(dialog, 2))
+                closeView.onClick(DialogDismissClickHandler(dialog, 2))
                 val maskView = contentView.findViewById<View>(R.id.view_mask)
                 // The mask view may be absent from the layout. The close and save views are
                 // assumed present.
-                maskView?.onClick(DialogCloseAction(dialog, 3))
+                maskView?.onClick(DialogDismissClickHandler(dialog, 3))
                 saveView.onClick(ContactConfirmAction(2, confirmAction, dialog, activity))
                 dialog.setCancelable(true)
                 dialog.setCanceledOnTouchOutside(true)

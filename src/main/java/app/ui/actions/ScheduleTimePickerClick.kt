@@ -13,9 +13,9 @@ import app.ui.click.ViewActionHandler
 
 class ScheduleTimePickerClick(
     private val fragment: ScheduleFragment,
-    private val mTipDialogMaster: Dialog,
+    private val dialog: Dialog,
     private val startTime: Calendar,
-    private val binding: TextView
+    private val timeView: TextView
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
@@ -23,10 +23,10 @@ class ScheduleTimePickerClick(
         val defCal = Calendar.getInstance()
         defCal.time = startTime.time
         val hmPicker = TimePickerBuilder(
-            mTipDialogMaster.context,
+            dialog.context,
             ScheduleStepCallback(
                 fragment,
-                ViewActionHandler(4, binding, fragment)
+                ViewActionHandler(4, timeView, fragment)
             )
         )
         var color = Color.BLACK
@@ -58,7 +58,7 @@ class ScheduleTimePickerClick(
         hmPicker.setLayoutRes(R.layout.layout_schedule_hm_picker, layoutListener)
         // The picker is placed inside the dialog's content view. The cast throws if the dialog has
         // no window or content view yet.
-        hmPicker.setDecorView(mTipDialogMaster.window?.decorView?.findViewById<View>(android.R.id.content) as ViewGroup)
+        hmPicker.setDecorView(dialog.window?.decorView?.findViewById<View>(android.R.id.content) as ViewGroup)
         val picker = hmPicker.build()
         // The fragment keeps the picker so it can be shown and reached later.
         fragment.mHmPickerView = picker

@@ -3,16 +3,13 @@ package app.ui.actions
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import dialog.CommonDialog as BottomSheetDialog
-import app.dispatch.DispatchAction as FragmentAction
+import dialog.CommonDialog
+import app.dispatch.DispatchAction
 import com.meltezo.map.utils.AdDisplayHelper
 import com.csks.eyesatellite.R
-import com.meltezo.map.databinding.FragmentTravelMemoBinding
 import com.meltezo.map.ui.adapter.BaseListAdAdapter
 import com.meltezo.map.ui.main.TravelMemoFragment
-import app.ui.actions.DialogDismissClickHandler as CancelClickListener
-import app.ui.actions.DismissAndCallbackClickHandler as SureClickListener
-import com.meltezo.map.ui.main.activity.TravelMemoAddActivity as TravelMemoLauncher
+import com.meltezo.map.ui.main.activity.TravelMemoAddActivity
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -29,15 +26,15 @@ class TravelMemoClickListener(val fragment: TravelMemoFragment, val index: Int) 
                 // 清除备忘
                 val activity = fragment.requireActivity()
                 // Fragment action 7 runs only from the sure button. Cancel just closes the dialog.
-                val onSure = FragmentAction(fragment, 7)
-                val dialog = BottomSheetDialog(activity, 1)
+                val onSure = DispatchAction(fragment, 7)
+                val dialog = CommonDialog(activity, 1)
                 val contentView = LayoutInflater.from(activity).inflate(R.layout.dialog_with_icon_common_confirm, null)
                 val tvContent = contentView.findViewById<TextView>(R.id.tv_content)
                 val tvSure = contentView.findViewById<TextView>(R.id.tv_sure)
                 val tvCancel = contentView.findViewById<TextView>(R.id.tv_cancel)
                 tvContent.text = "是否清空所有备忘内容"
-                tvSure.setOnClickListener(SureClickListener(dialog, onSure, 0))
-                tvCancel.setOnClickListener(CancelClickListener(dialog, 0))
+                tvSure.setOnClickListener(DismissAndCallbackClickHandler(dialog, onSure, 0))
+                tvCancel.setOnClickListener(DialogDismissClickHandler(dialog, 0))
                 dialog.setContentView(contentView)
                 // 关闭背景点击取消
                 dialog.setCancelable(false)
@@ -46,7 +43,7 @@ class TravelMemoClickListener(val fragment: TravelMemoFragment, val index: Int) 
 
             else -> {
                 // 添加备忘
-                TravelMemoLauncher.start(fragment.requireActivity(), 0, null)
+                TravelMemoAddActivity.start(fragment.requireActivity(), 0, null)
             }
         }
     }
@@ -59,7 +56,7 @@ class TravelMemoClickListener(val fragment: TravelMemoFragment, val index: Int) 
 
             0 -> {
                 val memoList = p1 as List<*>?
-                val binding = fragment.binding as FragmentTravelMemoBinding
+                val binding = fragment.binding
                 binding.run {
                     if (!memoList.isNullOrEmpty()) {
                         rcvMemoList.visibility = View.VISIBLE

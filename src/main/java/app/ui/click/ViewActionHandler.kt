@@ -10,9 +10,9 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import app.dispatch.DispatchAction
-import dialog.CommonDialog as DialogHost
+import dialog.CommonDialog
 import toast.ToastUtils
-import app.ui.actions.LifePoiNavigator as LocationStore
+import app.ui.actions.LifePoiNavigator
 import com.amap.api.services.poisearch.PoiSearchV2
 import com.csks.eyesatellite.R
 import com.meltezo.map.databinding.ActivityFeedbackBinding
@@ -64,13 +64,13 @@ class ViewActionHandler(
             0 -> {
                 @Suppress("UNCHECKED_CAST")
                 val callback = receiver as (Boolean, Any?) -> Any?
-                callback.invoke(true, DispatchAction(payload as DialogHost, 3))
+                callback.invoke(true, DispatchAction(payload as CommonDialog, 3))
             }
 
             1 -> {
                 val action = receiver as () -> Any?
                 action.invoke()
-                (payload as DialogHost).dismiss()
+                (payload as CommonDialog).dismiss()
             }
 
             2 -> {
@@ -138,8 +138,8 @@ class ViewActionHandler(
                 activity.keyword = (payload as ActivitySelectPlaceBinding).etSearch.text.toString().trim()
                 if (!TextUtils.isEmpty(activity.keyword)) {
                     val keyword = activity.keyword
-                    Log.d("zl", "code = " + LocationStore.getInstance().cityCode)
-                    val query = PoiSearchV2.Query(keyword, "", LocationStore.getInstance().cityCode)
+                    Log.d("zl", "code = " + LifePoiNavigator.getInstance().cityCode)
+                    val query = PoiSearchV2.Query(keyword, "", LifePoiNavigator.getInstance().cityCode)
                     // Only page 0, with at most 10 results, is requested; results arrive later
                     // through the activity, which is the search listener.
                     query.setPageSize(10)
@@ -148,7 +148,7 @@ class ViewActionHandler(
                     poiSearch.setOnPoiSearchListener(activity)
                     poiSearch.searchPOIAsyn()
                 } else {
-                    val binding = activity.binding as ActivitySelectPlaceBinding
+                    val binding = activity.binding
                     binding.layoutHistory.visibility = View.VISIBLE
                     binding.layoutSearchResult.visibility = View.GONE
                 }
@@ -173,7 +173,7 @@ class ViewActionHandler(
                 // The keyboard is hidden in both branches.
                 val systemService = activity.getSystemService(Context.INPUT_METHOD_SERVICE)
                 (systemService as InputMethodManager).hideSoftInputFromWindow(
-                    (activity.binding as ActivitySpecialSearchBinding).etSearch.windowToken,
+                    activity.binding.etSearch.windowToken,
                     InputMethodManager.HIDE_NOT_ALWAYS
                 )
             }

@@ -10,8 +10,5 @@ class IntPairNoopLambda private constructor() : (Int, Int) -> Unit {
     companion object {
         @JvmField
         val INSTANCE = IntPairNoopLambda()
-
-        @JvmField
-        val instance = INSTANCE
     }
 }

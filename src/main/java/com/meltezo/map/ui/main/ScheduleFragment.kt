@@ -57,7 +57,7 @@ class ScheduleFragment : BaseFragment<FragmentScheduleBinding>() {
                 recyclerView.layoutManager = LinearLayoutManager(adapter.context)
                 recyclerView.addOnScrollListener(
                     ScheduleAdapterScrollListener(
-                        scrollCallback = IntPairNoopLambda.instance,
+                        scrollCallback = IntPairNoopLambda.INSTANCE,
                         adapter = adapter,
                         recyclerView = recyclerView,
                     ),

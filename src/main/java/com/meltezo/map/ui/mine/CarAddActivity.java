@@ -66,7 +66,7 @@ public final class CarAddActivity extends BaseActivity<ActivityCarAddBinding> im
 
     public static final int DEFAULT_CODE = 0;
     public QMUITipDialog keyboardHelper;
-    public final Lazy<CarPowerAdapter> powerAdapter = LazyKt.lazy(CarPowerAdapterFactory.FACTORY);
+    public final Lazy<CarPowerAdapter> powerAdapter = LazyKt.lazy(CarPowerAdapterFactory.INSTANCE);
     public String carId = "";
     public TimePickerView mYmdPickerView;
 
