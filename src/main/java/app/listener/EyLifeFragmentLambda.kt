@@ -76,7 +76,7 @@ public final class EyLifeFragmentLambda(
                     fragment.requireActivity(),
                     CompassResultCallback(4)
             )
-            else LifePoiNavigator.locationClient().startLocation()
+            else LifePoiNavigator.getInstance().startLocation()
             // Both search clicks need location permission and a non-empty currentCity. Either one
             // missing gives the same toast. The search runs as the follow-up action of showAdThen.
             4 -> if (PermissionHelper.isGranted()) {

@@ -60,13 +60,13 @@ public final class LifeFragmentLambda(
                     fragment.requireActivity(),
                     CompassResultCallback(5)
             )
-            else LifePoiNavigator.locationClient().startLocation()
+            else LifePoiNavigator.getInstance().startLocation()
             // If permission is already granted, the nearby search opens at once. Otherwise only
             // the permission request happens on this click.
             2 -> if (!PermissionHelper.isGranted()) PermissionHelper.request(fragment.requireActivity(), PoiClickListener(fragment, 2))
-            else NearbyPoiActivity.COMPANION.startNearbySearch(fragment.requireContext(), "美食")
+            else NearbyPoiActivity.COMPANION.start(fragment.requireContext(), "美食")
             3 -> if (!PermissionHelper.isGranted()) PermissionHelper.request(fragment.requireActivity(), PoiClickListener(fragment, 3))
-            else NearbyPoiActivity.COMPANION.startNearbySearch(fragment.requireContext(), "景点")
+            else NearbyPoiActivity.COMPANION.start(fragment.requireContext(), "景点")
             // The flashlight and compass clicks need no permission and open through the ad helper.
             4 -> AdDisplayHelper.showAdThen(
                     10,

@@ -80,12 +80,12 @@ public final class PoiClickListener implements ResultCallback, OnItemClickListen
         // with food, the others with scenic spots; the result arguments are not read.
         switch (this.type) {
             case 2: {
-                LifePoiNavigator.getInstance().prepare();
+                LifePoiNavigator.getInstance().startLocation();
                 NearbyPoiActivity.COMPANION.start(this.fragment.requireContext(), "\u7f8e\u98df");
                 return;
             }
             default: {
-                LifePoiNavigator.getInstance().prepare();
+                LifePoiNavigator.getInstance().startLocation();
                 NearbyPoiActivity.COMPANION.start(this.fragment.requireContext(), "\u666f\u70b9");
                 return;
             }

@@ -49,16 +49,16 @@ internal class SearchActionHandler(
             )
             6 -> {
                 // Each case passes a category code and its label to the navigator as a pair.
-                LifePoiNavigator.navigate(activity, "050000", "美食")
+                LifePoiNavigator.startLifePoiSearch(activity, "050000", "美食")
             }
             7 -> {
-                LifePoiNavigator.navigate(activity, "110000", "景点")
+                LifePoiNavigator.startLifePoiSearch(activity, "110000", "景点")
             }
             8 -> {
-                LifePoiNavigator.navigate(activity, "100000", "住宿")
+                LifePoiNavigator.startLifePoiSearch(activity, "100000", "住宿")
             }
             9 -> {
-                LifePoiNavigator.navigate(activity, "010100", "加油")
+                LifePoiNavigator.startLifePoiSearch(activity, "010100", "加油")
             }
             // Saved address slots are 0, 1 and 2. Kinds 12 and 13 pick slots 0 and 2. Every
             // unlisted kind, such as 4, 5, 10 or 11, falls back to slot 1.

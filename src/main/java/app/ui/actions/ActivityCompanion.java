@@ -19,10 +19,6 @@ public class ActivityCompanion {
         return LifePoiNavigator.INSTANCE;
     }
 
-    public static LifePoiNavigator locationClient() {
-        return LifePoiNavigator.INSTANCE;
-    }
-
     /** Opens the route planner towards a place; travelType 0 drive, 1 ride, 2 walk. */
     public static void launch(FragmentActivity activity, LatLng latLng, String address, String poiId, int travelType) {
         activity.startActivity(new Intent(activity, NavDestinationActivity2.class)
@@ -35,9 +31,5 @@ public class ActivityCompanion {
     /** Opens the nearby list of one kind of place (美食, 景点). */
     public void start(Context context, String type) {
         context.startActivity(new Intent(context, NearbyPoiActivity.class).putExtra("TYPE_NEAR", type));
-    }
-
-    public void startNearbySearch(Context context, String type) {
-        start(context, type);
     }
 }

@@ -18,31 +18,31 @@ public final class CompassResultCallback implements ResultCallback {
         switch (this.type) {
             case 0:
                 if (allGranted) {
-                    ActivityCompanion.getInstance().onPermissionResult();
+                    LifePoiNavigator.getInstance().startLocation();
                 }
                 break;
             case 1:
                 if (allGranted) {
-                    ActivityCompanion.getInstance().onPermissionResult();
+                    LifePoiNavigator.getInstance().startLocation();
                 }
                 break;
             case 2:
-                ActivityCompanion.getInstance().onPermissionResult();
+                LifePoiNavigator.getInstance().startLocation();
                 break;
             case 3:
                 if (allGranted) {
-                    ActivityCompanion.getInstance().onPermissionResult();
+                    LifePoiNavigator.getInstance().startLocation();
                 }
                 break;
             case 4:
-                ActivityCompanion.getInstance().onPermissionResult();
+                LifePoiNavigator.getInstance().startLocation();
                 break;
             case 5:
-                ActivityCompanion.getInstance().onPermissionResult();
+                LifePoiNavigator.getInstance().startLocation();
                 break;
             default:
                 if (allGranted) {
-                    ActivityCompanion.getInstance().onPermissionResult();
+                    LifePoiNavigator.getInstance().startLocation();
                 }
                 break;
         }

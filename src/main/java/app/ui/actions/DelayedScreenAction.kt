@@ -25,8 +25,8 @@ class DelayedScreenAction(private val target: Any, private val kind: Int) : Runn
                     binding.mapView.onCreate(savedInstanceState)
                     setupMap()
                     if (isResumed) binding.mapView.onResume()
-                    LifePoiNavigator.locationClient().init(requireContext(), this, true)
-                    LifePoiNavigator.locationClient().startLocation()
+                    LifePoiNavigator.getInstance().addListener(requireContext(), this, true)
+                    LifePoiNavigator.getInstance().startLocation()
                 }
             }
             10 -> with(target as SpecialMainFragment) {
@@ -55,7 +55,7 @@ class DelayedScreenAction(private val target: Any, private val kind: Int) : Runn
                 ToastUtils.show(this, "提交成功")
                 finish()
             }
-            else -> LifePoiNavigator.getInstance().startLocating()
+            else -> LifePoiNavigator.getInstance().startLocation()
         }
     }
 }

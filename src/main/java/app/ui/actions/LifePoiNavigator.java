@@ -21,7 +21,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import location.LocationCallback;
 
 /**
- * The app's one location source over AMap's location client: getInstance() (and its other accessors) keeps the
+ * The app's one location source over AMap's location client: getInstance() keeps the
  * last fix and hands each fix or error to every registered callback. The screens' companions
  * (CalculationActivity 4, NavDestinationActivity 8, NavDestinationActivity2 9, NearbyPoiActivity 10) are further
  * instances, used for the starters and for the names of NavDestinationActivity's extras.
@@ -33,47 +33,16 @@ public class LifePoiNavigator extends ActivityCompanion {
     private AMapLocationClient client;
     /** The last fix; null until the first one arrives. */
     public LatLng latLng;
-    public LatLng currentLatLng;
-    public LatLng location;
     public String cityCode;
-    public String code;
     public String cityName;
 
     /** kind: the screen whose companion this is (0 for the location source); flags: 0 at every caller. */
     public LifePoiNavigator(int kind, int flags) {
     }
 
-    public static LifePoiNavigator getLocationHolder() {
-        return INSTANCE;
-    }
-
-    public static LifePoiNavigator getLocator() {
-        return INSTANCE;
-    }
-
-    public static LifePoiNavigator getLocationHelper() {
-        return INSTANCE;
-    }
-
     /** Hands every later fix or error to the callback until it is removed; every caller passes true as option. */
     public void addListener(Context context, LocationCallback callback, Boolean option) {
         callbacks.add(callback);
-    }
-
-    public void register(Context context, LocationCallback callback, Boolean option) {
-        addListener(context, callback, option);
-    }
-
-    public void requestLocation(Context context, LocationCallback callback, Boolean option) {
-        addListener(context, callback, option);
-    }
-
-    public void init(Context context, LocationCallback callback, Boolean option) {
-        addListener(context, callback, option);
-    }
-
-    public void start(Context context, LocationCallback callback, Boolean option) {
-        addListener(context, callback, option);
     }
 
     public void removeListener(LocationCallback callback) {
@@ -94,38 +63,13 @@ public class LifePoiNavigator extends ActivityCompanion {
         client.startLocation();
     }
 
-    public void startLocating() {
-        startLocation();
-    }
-
-    public void start() {
-        startLocation();
-    }
-
-    public void load() {
-        startLocation();
-    }
-
-    public void refresh() {
-        startLocation();
-    }
-
-    public void prepare() {
-        startLocation();
-    }
-
-    /** Follows a location permission request. */
-    public void onPermissionResult() {
-        startLocation();
-    }
-
     private void deliver(AMapLocation fix) {
         if (fix.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {
             fail(fix.getErrorInfo());
             return;
         }
-        latLng = currentLatLng = location = new LatLng(fix.getLatitude(), fix.getLongitude());
-        cityCode = code = fix.getCityCode();
+        latLng = new LatLng(fix.getLatitude(), fix.getLongitude());
+        cityCode = fix.getCityCode();
         cityName = fix.getCity();
         for (LocationCallback callback : callbacks) {
             try {
@@ -155,10 +99,6 @@ public class LifePoiNavigator extends ActivityCompanion {
     /** Opens the list of places of one AMap category code around the last fix. */
     public static void startLifePoiSearch(Context context, String code, String name) {
         context.startActivity(new Intent(context, LifePoiSearchActivity.class).putExtra("code", code).putExtra("name", name));
-    }
-
-    public static void navigate(Activity activity, String code, String name) {
-        startLifePoiSearch(activity, code, name);
     }
 
     public static void openTravelMemo(Activity activity, int pageType, TravelMemoBean memo) {

@@ -171,36 +171,36 @@ public final class MainResultHandler implements ActivityResultCallback, ResultCa
         switch (this.type) {
             // Cases 1 and 2 proceed even when some permission was denied.
             case 1:
-                ActivityCompanion.getInstance().onPermissionResult();
+                LifePoiNavigator.getInstance().startLocation();
                 fragment.startActivity(new Intent(fragment.getActivity(), LocalWeatherActivity.class).putExtra("cityName", fragment.cityName));
                 break;
             case 2:
-                ActivityCompanion.getInstance().onPermissionResult();
+                LifePoiNavigator.getInstance().startLocation();
                 fragment.startActivity(new Intent(fragment.getActivity(), SearchActivity.class).putExtra("comeFrom", "1"));
                 break;
             // Same target as case 2, but only when every permission was granted.
             case 3:
                 if (allGranted) {
-                    ActivityCompanion.getInstance().onPermissionResult();
+                    LifePoiNavigator.getInstance().startLocation();
                     fragment.startActivity(new Intent(fragment.getActivity(), SearchActivity.class).putExtra("comeFrom", "1"));
                 }
                 break;
             case 4:
                 if (allGranted) {
-                    ActivityCompanion.getInstance().onPermissionResult();
+                    LifePoiNavigator.getInstance().startLocation();
                     // Cases 4 and 5 differ only in the index passed to navigateToAddress, 0 or 1.
                     MainFragment.navigateToAddress(fragment, 0);
                 }
                 break;
             case 5:
                 if (allGranted) {
-                    ActivityCompanion.getInstance().onPermissionResult();
+                    LifePoiNavigator.getInstance().startLocation();
                     MainFragment.navigateToAddress(fragment, 1);
                 }
                 break;
             case 6:
                 if (allGranted) {
-                    ActivityCompanion.getInstance().onPermissionResult();
+                    LifePoiNavigator.getInstance().startLocation();
                     // Runs only on a full grant. launch receives null, two empty strings and 0.
                     ActivityCompanion.launch(fragment.requireActivity(), null, "", "", 0);
                 }

@@ -38,7 +38,7 @@ public final class MyFragmentResultHandler implements ResultCallback {
                 // Any other type marks the fragment as navigated and calls onPermissionResult even
                 // when permissions were denied.
                 fragment.navigated = true;
-                ActivityCompanion.getInstance().onPermissionResult();
+                LifePoiNavigator.getInstance().startLocation();
                 break;
         }
     }

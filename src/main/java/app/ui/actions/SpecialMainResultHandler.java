@@ -138,7 +138,7 @@ public final class SpecialMainResultHandler implements ActivityResultCallback, O
         // A partial grant does nothing. SpecialSearchActivity opens only when every requested
         // permission was granted.
         if (allGranted) {
-            ActivityCompanion.getInstance().onPermissionResult();
+            LifePoiNavigator.getInstance().startLocation();
             specialMainFragment.startActivity(new Intent(specialMainFragment.getActivity(), SpecialSearchActivity.class));
         }
     }

@@ -100,7 +100,7 @@ public final class LifePoiAdAdapter extends BaseListAdAdapter<PoiItemV2> {
         LifePoiNavigator companion = LifePoiNavigator.getInstance();
         // Straight-line distance in meters from the navigator's stored location. Exactly 0 hides
         // the label rather than showing zero.
-        float calculateLineDistance = AMapUtils.calculateLineDistance(companion.location, latLng);
+        float calculateLineDistance = AMapUtils.calculateLineDistance(companion.latLng, latLng);
         if (calculateLineDistance == 0.0f) {
             itemLifePoiAdBinding.tvDistance.setVisibility(View.GONE);
         } else {

@@ -74,7 +74,7 @@ public final class LifePoiAdapter extends BaseQuickAdapter<PoiItemV2, BaseDataBi
         LatLng latLng = new LatLng(item.getLatLonPoint().getLatitude(), item.getLatLonPoint().getLongitude());
         LifePoiNavigator companion = LifePoiNavigator.getInstance();
         // Distance in meters from the navigator's stored location. Exactly 0 hides the label.
-        float calculateLineDistance = AMapUtils.calculateLineDistance(companion.location, latLng);
+        float calculateLineDistance = AMapUtils.calculateLineDistance(companion.latLng, latLng);
         if (calculateLineDistance == 0.0f) {
             dataBinding.tvDistance.setVisibility(View.GONE);
         } else {

@@ -320,12 +320,12 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
             ((FragmentMainBinding) getBinding()).mapView.onCreate(bundle);
             setupMap();
             mapCreated = true;
-            LifePoiNavigator locationClient = LifePoiNavigator.locationClient();
+            LifePoiNavigator locationClient = LifePoiNavigator.getInstance();
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             // The client is initialised with this fragment as its callback before locating starts.
-            locationClient.init(requireContext, this, Boolean.TRUE);
-            LifePoiNavigator.locationClient().startLocation();
+            locationClient.addListener(requireContext, this, Boolean.TRUE);
+            LifePoiNavigator.getInstance().startLocation();
         }
     }
 

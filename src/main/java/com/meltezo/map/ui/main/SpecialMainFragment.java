@@ -207,9 +207,9 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
         } else {
             tvBottomLoad.setVisibility(View.GONE);
         }
-        LifePoiNavigator.getLocationHelper().register(requireContext(), this, Boolean.TRUE);
-        LifePoiNavigator loc = LifePoiNavigator.getLocationHelper();
-        loc.start();
+        LifePoiNavigator.getInstance().addListener(requireContext(), this, Boolean.TRUE);
+        LifePoiNavigator loc = LifePoiNavigator.getInstance();
+        loc.startLocation();
     }
 
     public final void setupMap() {
@@ -281,7 +281,7 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
             // Without location permission no query is sent, and the list keeps its current
             // contents.
             if (PermissionHelper.isGranted()) {
-                String cityCode = LifePoiNavigator.getLocationHelper().cityCode;
+                String cityCode = LifePoiNavigator.getInstance().cityCode;
                 String city = "";
                 PoiSearchV2.Query query = new PoiSearchV2.Query(keyword, city, cityCode);
                 // Asks for the first page only, with at most 3 results.

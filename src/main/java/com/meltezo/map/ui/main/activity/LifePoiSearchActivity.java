@@ -74,15 +74,15 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
             // The keyword is empty, so the category code alone selects results, limited to the
             // current city. Page size 50 and page 0 mean only the first 50 matches are requested,
             // and no later page is fetched.
-            PoiSearch.Query query = new PoiSearch.Query("", this.categoryCode, LifePoiNavigator.getLocationHolder().cityCode);
+            PoiSearch.Query query = new PoiSearch.Query("", this.categoryCode, LifePoiNavigator.getInstance().cityCode);
             query.setPageSize(50);
             query.setPageNum(0);
             PoiSearch poi = new PoiSearch(this, query);
             // Both reads throw through checkNotNull if no location is known yet, and the search
             // then never starts. The bound is a 4000-metre radius around that point.
-            LatLng center = LifePoiNavigator.getLocationHolder().latLng;
+            LatLng center = LifePoiNavigator.getInstance().latLng;
             Intrinsics.checkNotNull(center);
-            LatLng centerPoint = LifePoiNavigator.getLocationHolder().latLng;
+            LatLng centerPoint = LifePoiNavigator.getInstance().latLng;
             Intrinsics.checkNotNull(centerPoint);
             poi.setBound(new PoiSearch.SearchBound(new LatLonPoint(center.latitude, centerPoint.longitude), 4000));
             poi.setOnPoiSearchListener(this);

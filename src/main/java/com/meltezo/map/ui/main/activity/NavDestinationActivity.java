@@ -118,7 +118,7 @@ public final class NavDestinationActivity extends BaseActivity<ActivityNavDestin
         activityNavDestinationBinding.tvName.setText(this.poiName);
         activityNavDestinationBinding.tvAddress.setText(this.destinationAddress);
 
-        float calculateLineDistance = AMapUtils.calculateLineDistance(LifePoiNavigator.getLocator().currentLatLng, this.destinationLatLng);
+        float calculateLineDistance = AMapUtils.calculateLineDistance(LifePoiNavigator.getInstance().latLng, this.destinationLatLng);
         TextView textView = activityNavDestinationBinding.tvDistance;
         // 8 is View.GONE and 0 is View.VISIBLE. A zero distance hides the label; any other value
         // shows "距您" plus the formatted distance.
@@ -166,7 +166,7 @@ public final class NavDestinationActivity extends BaseActivity<ActivityNavDestin
 
         // The camera moves and the marker is drawn only when a current location is known;
         // otherwise the map keeps its default view.
-        LatLng latLng = LifePoiNavigator.getLocator().currentLatLng;
+        LatLng latLng = LifePoiNavigator.getInstance().latLng;
         if (latLng != null) {
             ((ActivityNavDestinationBinding) getBinding()).mapView.getMap().moveCamera(CameraUpdateFactory.changeLatLng(latLng));
             MapView map = ((ActivityNavDestinationBinding) getBinding()).mapView;

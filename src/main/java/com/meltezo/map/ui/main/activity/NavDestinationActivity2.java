@@ -182,7 +182,7 @@ public final class NavDestinationActivity2 extends BaseActivity<ActivityNavDesti
                 break;
         }
 
-        LatLng latLng = LifePoiNavigator.getLocator().currentLatLng;
+        LatLng latLng = LifePoiNavigator.getInstance().latLng;
         if (latLng != null) {
             ((ActivityNavDestination2Binding) getBinding()).mapView.getMap().moveCamera(CameraUpdateFactory.changeLatLng(latLng));
             MapView map = ((ActivityNavDestination2Binding) getBinding()).mapView;
@@ -196,8 +196,8 @@ public final class NavDestinationActivity2 extends BaseActivity<ActivityNavDesti
             this.markerAdded = true;
         }
         ((ActivityNavDestination2Binding) getBinding()).mapView.getMap().getUiSettings().setZoomControlsEnabled(false);
-        LifePoiNavigator.getLocator().register(this, this, Boolean.TRUE);
-        LifePoiNavigator.getLocator().start();
+        LifePoiNavigator.getInstance().addListener(this, this, Boolean.TRUE);
+        LifePoiNavigator.getInstance().startLocation();
         AdDisplayHelper.showAd(14, this, null, null);
     }
 

@@ -103,8 +103,8 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
 
         // Registers this activity as the location callback. onLocationChanged then fills currentAddress
         // and runs the first search.
-        LifePoiNavigator.getInstance().register(this, this, Boolean.TRUE);
-        LifePoiNavigator.getInstance().load();
+        LifePoiNavigator.getInstance().addListener(this, this, Boolean.TRUE);
+        LifePoiNavigator.getInstance().startLocation();
     }
 
     @Override

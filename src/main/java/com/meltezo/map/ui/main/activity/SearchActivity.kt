@@ -255,11 +255,11 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), PoiSearchV2.OnPoiS
 
     fun searchPoi(keyword: String) {
 
-        Log.d("zl", "code = ${LifePoiNavigator.getInstance().code}")
+        Log.d("zl", "code = ${LifePoiNavigator.getInstance().cityCode}")
 
         // Empty POI type, city code from LifePoiNavigator; only the first page of 10 results is
         // ever requested.
-        val query = PoiSearchV2.Query(keyword, "", LifePoiNavigator.getInstance().code).apply {
+        val query = PoiSearchV2.Query(keyword, "", LifePoiNavigator.getInstance().cityCode).apply {
             pageSize = 10
             pageNum = 0
         }

@@ -135,10 +135,10 @@ public final class EyLifeFragment extends BaseFragment<FragmentEyLifeBinding> im
         ViewExtensions.setOnClick(linearLayout4, new EyLifeFragmentLambda(this, 5));
         LifePoiNavigator locationClient = LifePoiNavigator.getInstance();
         Context requireContext = requireContext();
-        // Registers this fragment as the callback before refresh(), so the fix it asks for reaches
+        // Registers this fragment as the callback before locating starts, so the fix it asks for reaches
         // onLocationChanged.
-        locationClient.start(requireContext, this, Boolean.TRUE);
-        LifePoiNavigator.getInstance().refresh();
+        locationClient.addListener(requireContext, this, Boolean.TRUE);
+        LifePoiNavigator.getInstance().startLocation();
     }
 
     /**

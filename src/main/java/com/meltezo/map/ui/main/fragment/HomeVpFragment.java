@@ -95,8 +95,8 @@ public final class HomeVpFragment extends BaseFragment<FragmentHomeVpBinding> im
         }
         LifePoiNavigator locationClient = LifePoiNavigator.getInstance();
         Context requireContext = requireContext();
-        locationClient.start(requireContext, this, Boolean.TRUE);
-        LifePoiNavigator.getInstance().refresh();
+        locationClient.addListener(requireContext, this, Boolean.TRUE);
+        LifePoiNavigator.getInstance().startLocation();
     }
 
     @Override

@@ -168,8 +168,8 @@ public final class LifeFragment extends BaseFragment<FragmentLifeBinding> implem
         ViewExtensions.setOnClick(btnLifeCompass, new LifeFragmentLambda(this, 5));
         // Locating starts here. Results arrive in onLocationChanged, which triggers the weather
         // load and both POI searches.
-        LifePoiNavigator.getInstance().requestLocation(this.requireContext(), this, Boolean.TRUE);
-        LifePoiNavigator.getInstance().startLocating();
+        LifePoiNavigator.getInstance().addListener(this.requireContext(), this, Boolean.TRUE);
+        LifePoiNavigator.getInstance().startLocation();
         // item click listeners of the two adapters
         LifePoiAdapter lifePoiAdapter3 = gourmetAdapter;
         // The click listeners are assigned only after both adapters exist. Moving this above their

@@ -85,8 +85,8 @@ public final class LifePoiFragment extends BaseFragment<FragmentLifePoiBinding> 
         if (!AdLocalCache.INSTANCE.isPrivacyAgree()) {
             return;
         }
-        LifePoiNavigator.getInstance().requestLocation(requireContext(), this, Boolean.TRUE);
-        LifePoiNavigator.getInstance().startLocating();
+        LifePoiNavigator.getInstance().addListener(requireContext(), this, Boolean.TRUE);
+        LifePoiNavigator.getInstance().startLocation();
     }
 
     @Override

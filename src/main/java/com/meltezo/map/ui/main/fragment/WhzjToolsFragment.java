@@ -16,7 +16,7 @@ import com.meltezo.map.event.FlowCompleteEvent;
 import com.meltezo.map.event.RefreshCarEvent;
 import com.meltezo.map.ui.BaseFragment;
 
-import app.ui.actions.ActivityCompanion;
+import app.ui.actions.LifePoiNavigator;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -84,8 +84,8 @@ public final class WhzjToolsFragment extends BaseFragment<FragmentWhzjToolsBindi
         }
         // This fragment is the callback. onLocationChanged only records the city name and onLocationError
         // ignores failures, so cityName stays "" until a location arrives.
-        ActivityCompanion.locationClient().requestLocation(requireContext(), this, true);
-        ActivityCompanion.locationClient().startLocation();
+        LifePoiNavigator.getInstance().addListener(requireContext(), this, true);
+        LifePoiNavigator.getInstance().startLocation();
 
     }
 

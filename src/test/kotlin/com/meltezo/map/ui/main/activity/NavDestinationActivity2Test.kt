@@ -30,7 +30,7 @@ class NavDestinationActivity2Test {
     fun plannerTakesAPickedEndSwapsItAndHandsTheRouteOnAfterTheAd() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        LifePoiNavigator.getLocator().startLocation()
+        LifePoiNavigator.getInstance().startLocation()
         shadowOf(Looper.getMainLooper()).idle()
         ActivityCompanion.launch(host, null, "", "", 0)
         val controller = Robolectric.buildActivity(NavDestinationActivity2::class.java, startedScreen(host, NavDestinationActivity2::class.java)).setup()
@@ -69,7 +69,7 @@ class NavDestinationActivity2Test {
         // once closed, the planner no longer follows the location
         val lastFix = planner.myAddress
         controller.pause().stop().destroy()
-        LifePoiNavigator.getLocator().startLocation()
+        LifePoiNavigator.getInstance().startLocation()
         shadowOf(Looper.getMainLooper()).idle()
         assertSame(lastFix, planner.myAddress)
     }

@@ -29,8 +29,8 @@ class NavDestinationActivityTest {
     @Test
     fun savedPlaceOpensItsPageWhoseModesHandTheRouteOn() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        LifePoiNavigator.getLocator().startLocation()
-        awaitMain { LifePoiNavigator.getLocator().currentLatLng != null }
+        LifePoiNavigator.getInstance().startLocation()
+        awaitMain { LifePoiNavigator.getInstance().latLng != null }
         val places = Robolectric.buildActivity(EyLocationSettingActivity::class.java).setup().get()
         awaitMain { places.getViewModel().allAddressesLiveData.value != null }
         places.binding.tvAddHome.performClick()

@@ -43,7 +43,7 @@ class LiveTypeFragmentTest {
         val life = main.supportFragmentManager.fragments.filterIsInstance<EyLifeFragment>().single()
         val before = main.supportFragmentManager.fragments.filterIsInstance<LiveTypeFragment>()
         idle(1000)
-        LifePoiNavigator.getInstance().startLocating()
+        LifePoiNavigator.getInstance().startLocation()
         idle(6000)
 
         val page = main.supportFragmentManager.fragments.filterIsInstance<LiveTypeFragment>()
