@@ -8,8 +8,8 @@ public final class DividerConfigLambda(
         public val type: Int
 ) : (Any?) -> Unit {
     /**
-     * Both branches set the same mode and differ only in the value passed to b. INSTANCE uses type
-     * 0.
+     * Both branches set the same orientation and differ only in the value passed to setDivider.
+     * INSTANCE uses type 0.
      */
     public fun configure(t: DefaultDecoration) {
         when (type) {

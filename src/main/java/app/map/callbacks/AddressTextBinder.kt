@@ -5,8 +5,8 @@ import com.meltezo.map.databinding.ActivityEyLocationSettingBinding
 import com.meltezo.map.db.table.AlwaysAddressBean
 
 /**
- * kind picks which of three text views shows the address: 0 is j, 1 is i, and any other value is
- * k. The three branches are otherwise identical.
+ * kind picks which of three text views shows the address: 0 is tvAddHome, 1 is tvAddCompany, and
+ * any other value is tvAddSchool. The three branches are otherwise identical.
  */
 internal class AddressTextBinder(
     private val binding: ActivityEyLocationSettingBinding,

@@ -10,8 +10,9 @@ import com.drake.brv.annotaion.DividerOrientation
 class DividerStyler(private val mode: Int) : kotlin.jvm.internal.Lambda<Unit>(1), (Any?) -> Unit {
 
     /**
-     * Two styles. Modes 0, 2, 7 and 10 leave f and g unchanged and pass 12 to b. The rest set f
-     * and g to true and pass 10. Modes 2, 7 and 8 use GRID; all others use VERTICAL.
+     * Two styles. Modes 0, 2, 7 and 10 leave startVisible and endVisible unchanged and pass 12 to
+     * setDivider. The rest set both to true and pass 10. Modes 2, 7 and 8 use GRID; all others use
+     * VERTICAL.
      */
     fun configure(decoration: DefaultDecoration) {
         val grid = DividerOrientation.GRID
