@@ -84,7 +84,7 @@ class CarAddClickHandler(
                         )
                         // A mutable copy lets one entry be replaced in place.
                         val list = mutableListOf<CarBean>()
-                        list.addAll(LocalData.z())
+                        list.addAll(LocalData.loadCars())
                         var index = -1
                         //找到当前车在list里的位置
                         for (i in list.indices) {
@@ -99,7 +99,7 @@ class CarAddClickHandler(
                             list[index] = carBean
                             LocalStore.save(GsonHolder.getGson().toJson(list), "Car_KEY")
                         }
-                        LocalData.I(carBean)
+                        LocalData.saveCar(carBean)
                         ToastUtils.show(activity, "修改信息已保存！")
                     } else {
                         // New cars get an 8-character id made of uppercase letters and digits
@@ -117,10 +117,10 @@ class CarAddClickHandler(
                             carName.orEmpty(), workDay.orEmpty(), listingTimeOf(startDay), isPower,
                         )
                         val list = mutableListOf<CarBean>()
-                        list.addAll(LocalData.z())
+                        list.addAll(LocalData.loadCars())
                         list.add(bean)
                         LocalStore.save(if (list.isEmpty()) "" else GsonHolder.getGson().toJson(list), "Car_KEY")
-                        LocalData.I(bean)
+                        LocalData.saveCar(bean)
                         ToastUtils.show(activity, "添加车辆成功！")
                     }
                     // Both the edit and add paths reach this, so the screen closes only after

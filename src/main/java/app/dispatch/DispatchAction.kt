@@ -78,7 +78,7 @@ class DispatchAction(val target: Any?, val kind: Int) : () -> Any? {
         }
         // Reset runs before reload.
         10 -> with(target as SelectPlaceActivity) { getViewModel().clearHistory(); getViewModel().loadHistory(); Unit }
-        11 -> with(target as CarAddActivity) { LocalData.p(carId); ToastUtils.show(this, "车辆已删除！"); finish() }
+        11 -> with(target as CarAddActivity) { LocalData.deleteCar(carId); ToastUtils.show(this, "车辆已删除！"); finish() }
         12 -> (target as CarListActivity).let { a -> CarAddActivity.start(a, "") }
         13 -> (target as TravelMemoActivity).let { a -> TravelMemoAddActivity.start(a, 0, null) }
         // Each call returns a new iterator over target.

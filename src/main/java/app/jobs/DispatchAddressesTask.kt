@@ -18,19 +18,19 @@ suspend fun DispatchAddressesTask(viewModel: MainFragmentViewModel) {
     ) as ArrayList<AlwaysAddressBean>
     val cacheList = ArrayList<AlwaysAddressBean>()
     // 清空
-    viewModel.addressLiveData?.value = null
-    viewModel.nearbyLiveData?.value = null
-    viewModel.recommendLiveData?.value = null
+    viewModel.homeAddressLiveData?.value = null
+    viewModel.companyAddressLiveData?.value = null
+    viewModel.otherAddressLiveData?.value = null
     // 分发
     for (i in list.indices.reversed()) {
         // If several rows share a type, the first (the newest row) wins.
         when (list[i].type) {
-            0 -> viewModel.addressLiveData?.value = list[i]
-            1 -> viewModel.nearbyLiveData?.value = list[i]
-            2 -> viewModel.recommendLiveData?.value = list[i]
+            0 -> viewModel.homeAddressLiveData?.value = list[i]
+            1 -> viewModel.companyAddressLiveData?.value = list[i]
+            2 -> viewModel.otherAddressLiveData?.value = list[i]
             else -> cacheList.add(0, list[i])
         }
     }
     // The list is replaced as a whole, never appended to.
-    viewModel.listLiveData.value = cacheList
+    viewModel.addressListLiveData.value = cacheList
 }

@@ -202,10 +202,10 @@ class DialogAction(
                 val carBean = target as CarBean
                 val activity = argument as CarListActivity
 
-                LocalData.p(carBean.id)
+                LocalData.deleteCar(carBean.id)
                 // The toast is shown before the remaining list is checked.
                 ToastUtils.show(activity, "车辆已删除！")
-                val hasCars = LocalData.z().isNotEmpty()
+                val hasCars = LocalData.loadCars().isNotEmpty()
 
                 // When items remain, the list is shown and the empty layout is hidden. The feed ad
                 // is not touched.

@@ -22,7 +22,7 @@ internal class EyLocationActionHandler(
                 // An empty list leaves the adapter unchanged, so earlier items stay visible. Only
                 // types above 2 are listed.
                 if (!list.isEmpty()) {
-                    BaseListAdAdapter.setItems(
+                    BaseListAdAdapter.setData(
                         activity.addressAdapter,
                         list.filter { it.type > 2 }
                     )

@@ -21,7 +21,7 @@ class LocationSettingClickListener(
                 // An empty list leaves the adapter's current entries in place instead of clearing
                 // them.
                 if (list.isNotEmpty()) {
-                    BaseListAdAdapter.setNewList(activity.addressAdapter, list)
+                    BaseListAdAdapter.setData(activity.addressAdapter, list)
                 }
             }
             9 -> onClick(o1 as View)

@@ -91,30 +91,30 @@ class SearchResultHandler(
         val picked = data?.getParcelableExtra<AddressBean>("TYPE_RESULT_DATA")
         // TYPE_SET_TYPE selects which saved address slot receives the picked address
         if (setType == null || setType != 0) {
-            // Slot mapping: 0 goes to addressLiveData as kind 0, 1 to nearbyLiveData as kind 1, 4
-            // to recommendLiveData as kind 2, and 5 is appended to the list as kind 3. Other
+            // Slot mapping: 0 goes to homeAddressLiveData as kind 0, 1 to companyAddressLiveData as kind 1, 4
+            // to otherAddressLiveData as kind 2, and 5 is appended to the list as kind 3. Other
             // values change nothing.
             if (setType == null || setType != 1) {
                 if (setType == null || setType != 4) {
                     if (setType != null && setType == 5) {
                         // A null list skips the append, but the address is still saved.
-                        val value = activity.getMainViewModel().listLiveData.value as java.util.ArrayList<AlwaysAddressBean>?
+                        val value = activity.getMainViewModel().addressListLiveData.value as java.util.ArrayList<AlwaysAddressBean>?
                         value?.add(activity.getMainViewModel().toAlwaysAddress(picked, 3))
                         activity.getMainViewModel().saveAddress(activity.getMainViewModel().toAlwaysAddress(picked, 3))
                     }
                 } else {
-                    activity.getMainViewModel().recommendLiveData.setValue(activity.getMainViewModel().toAlwaysAddress(picked, 2))
+                    activity.getMainViewModel().otherAddressLiveData.setValue(activity.getMainViewModel().toAlwaysAddress(picked, 2))
                     // setValue updates the value at once on the main thread, so the read back sees
                     // the new address.
-                    activity.getMainViewModel().saveAddress(activity.getMainViewModel().recommendLiveData.value!!)
+                    activity.getMainViewModel().saveAddress(activity.getMainViewModel().otherAddressLiveData.value!!)
                 }
             } else {
-                activity.getMainViewModel().nearbyLiveData.setValue(activity.getMainViewModel().toAlwaysAddress(picked, 1))
-                activity.getMainViewModel().saveAddress(activity.getMainViewModel().nearbyLiveData.value!!)
+                activity.getMainViewModel().companyAddressLiveData.setValue(activity.getMainViewModel().toAlwaysAddress(picked, 1))
+                activity.getMainViewModel().saveAddress(activity.getMainViewModel().companyAddressLiveData.value!!)
             }
         } else {
-            activity.getMainViewModel().addressLiveData.setValue(activity.getMainViewModel().toAlwaysAddress(picked, 0))
-            activity.getMainViewModel().saveAddress(activity.getMainViewModel().addressLiveData.value!!)
+            activity.getMainViewModel().homeAddressLiveData.setValue(activity.getMainViewModel().toAlwaysAddress(picked, 0))
+            activity.getMainViewModel().saveAddress(activity.getMainViewModel().homeAddressLiveData.value!!)
         }
     }
 }

@@ -43,11 +43,11 @@ class DeferredUiAction(
                 // Falls back to "0" when the adapter or its data is null. A position outside the
                 // list still throws.
                 val carId = carAdapter?.data?.get(position)?.id ?: "0"
-                LocalData.p(carId)
+                LocalData.deleteCar(carId)
                 ToastUtils.show(activity, "车辆已删除！")
                 // The adapter is refreshed before its data is read below, so the empty-state check
                 // sees the list after the deletion.
-                activity.carAdapter?.setList(LocalData.z().toMutableList())
+                activity.carAdapter?.setList(LocalData.loadCars().toMutableList())
                 val data = activity.carAdapter?.data ?: ArrayList()
                 val llNoData = activity.binding.root.findViewById<View>(R.id.ll_no_data)
                 // The empty-state view shows when the refreshed list is empty or the adapter is

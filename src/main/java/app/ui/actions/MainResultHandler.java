@@ -129,7 +129,7 @@ public final class MainResultHandler implements ActivityResultCallback, ResultCa
                         } else {
                             // If the list LiveData holds no list yet, the address is only saved,
                             // not appended.
-                            ArrayList<AlwaysAddressBean> arrayList = mainFragment.getMainViewModel().customAddressList.getValue();
+                            ArrayList<AlwaysAddressBean> arrayList = mainFragment.getMainViewModel().addressListLiveData.getValue();
                             if (arrayList != null) {
                                 // toAlwaysAddress is called twice, so the appended entry and the
                                 // saved entry are separate results from the same input. Result
@@ -141,24 +141,24 @@ public final class MainResultHandler implements ActivityResultCallback, ResultCa
                     } else {
                         // Result type 4 maps to kind 2. The save reads back the value just set, so
                         // the shown and saved entries are the same object.
-                        mainFragment.getMainViewModel().customAddress.setValue(mainFragment.getMainViewModel().toAlwaysAddress(addressBean, 2));
-                        AlwaysAddressBean value = mainFragment.getMainViewModel().customAddress.getValue();
+                        mainFragment.getMainViewModel().otherAddressLiveData.setValue(mainFragment.getMainViewModel().toAlwaysAddress(addressBean, 2));
+                        AlwaysAddressBean value = mainFragment.getMainViewModel().otherAddressLiveData.getValue();
                         Intrinsics.checkNotNull(value);
                         mainFragment.getMainViewModel().saveAddress(value);
                     }
                 } else {
                     // Result type 1 maps to kind 1. It is set first, then saved from the stored
                     // value.
-                    mainFragment.getMainViewModel().companyAddress.setValue(mainFragment.getMainViewModel().toAlwaysAddress(addressBean, 1));
-                    AlwaysAddressBean value2 = mainFragment.getMainViewModel().companyAddress.getValue();
+                    mainFragment.getMainViewModel().companyAddressLiveData.setValue(mainFragment.getMainViewModel().toAlwaysAddress(addressBean, 1));
+                    AlwaysAddressBean value2 = mainFragment.getMainViewModel().companyAddressLiveData.getValue();
                     Intrinsics.checkNotNull(value2);
                     mainFragment.getMainViewModel().saveAddress(value2);
                 }
             } else {
                 // Result type 0 maps to kind 0. This branch also receives results that lack the
                 // type extra.
-                mainFragment.getMainViewModel().homeAddress.setValue(mainFragment.getMainViewModel().toAlwaysAddress(addressBean, 0));
-                AlwaysAddressBean value3 = mainFragment.getMainViewModel().homeAddress.getValue();
+                mainFragment.getMainViewModel().homeAddressLiveData.setValue(mainFragment.getMainViewModel().toAlwaysAddress(addressBean, 0));
+                AlwaysAddressBean value3 = mainFragment.getMainViewModel().homeAddressLiveData.getValue();
                 Intrinsics.checkNotNull(value3);
                 mainFragment.getMainViewModel().saveAddress(value3);
             }

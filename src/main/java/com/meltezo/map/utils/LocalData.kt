@@ -13,7 +13,7 @@ object LocalData {
 
     /** The saved cars, in the order they were added. */
     @JvmStatic
-    fun z(): List<CarBean> {
+    fun loadCars(): List<CarBean> {
         val json = LocalStore.get("", CAR_KEY) as String
         if (json.isEmpty()) return emptyList()
         return GsonHolder.getGson().fromJson(json, object : TypeToken<List<CarBean>>() {}.type)
@@ -21,12 +21,12 @@ object LocalData {
 
     /** Deletes the car with this id. */
     @JvmStatic
-    fun p(id: String) = saveCars(z().filter { it.id != id })
+    fun deleteCar(id: String) = saveCars(loadCars().filter { it.id != id })
 
     /** Saves the car in place of the one with its id (or adds it); a default car makes every other car not default. */
     @JvmStatic
-    fun I(car: CarBean) {
-        val cars = z().map { if (car.isDefault && it.isDefault) it.copy(isDefault = false) else it }.toMutableList()
+    fun saveCar(car: CarBean) {
+        val cars = loadCars().map { if (car.isDefault && it.isDefault) it.copy(isDefault = false) else it }.toMutableList()
         val index = cars.indexOfFirst { it.id == car.id }
         if (index >= 0) cars[index] = car else cars.add(car)
         saveCars(cars)
@@ -37,7 +37,7 @@ object LocalData {
 
     /** The life categories (AMap POI type codes). */
     @JvmStatic
-    fun B(): List<LifePoiBean> = listOf(
+    fun lifeCategories(): List<LifePoiBean> = listOf(
         LifePoiBean("050000", "美食", R.drawable.ic_life_poi_gourtmet1),
         LifePoiBean("110000", "景点", R.drawable.ic_life_poi_beautiful1),
         LifePoiBean("100000", "住宿", R.drawable.ic_life_poi_gourtmet2),

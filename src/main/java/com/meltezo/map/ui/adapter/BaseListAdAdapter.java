@@ -36,12 +36,12 @@ public class BaseListAdAdapter<T> extends RecyclerView.Adapter<BaseListAdAdapter
     public final List<T> data = new ArrayList<>();
     private final List<Object> rows = new ArrayList<>();
 
-    /** Item click, (item, index); one role under each name callers use, the first set wins. */
-    public Function<?> h, onItemClickListener, onItemClick, itemListener, itemSelectionHandler;
+    /** Item click, (item, index). */
+    public Function<?> onItemClickListener;
     /** Ids of the row views whose clicks go to the child-click listener. */
-    public ChildViewIdListener i, childClickViewIds, childViewIds;
+    public ChildViewIdListener childClickViewIds;
     /** Child click, (viewId, item, view, index) or (viewId, item, index). */
-    public Function<?> k, onItemChildClickListener, itemClickHandler;
+    public Function<?> onItemChildClickListener;
 
     public BaseListAdAdapter(FragmentActivity activity) {
         this.activity = activity;
@@ -100,7 +100,7 @@ public class BaseListAdAdapter<T> extends RecyclerView.Adapter<BaseListAdAdapter
     }
 
     /** Lays the list out in getSpanCount() columns, ad rows across all of them, and shows this adapter. */
-    public void h(RecyclerView recyclerView) {
+    public void attachRecyclerView(RecyclerView recyclerView) {
         int spanCount = getSpanCount();
         if (spanCount > 1) {
             GridLayoutManager grid = new GridLayoutManager(recyclerView.getContext(), spanCount);
@@ -115,14 +115,6 @@ public class BaseListAdAdapter<T> extends RecyclerView.Adapter<BaseListAdAdapter
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         }
         recyclerView.setAdapter(this);
-    }
-
-    public void attachRecyclerView(RecyclerView recyclerView) {
-        h(recyclerView);
-    }
-
-    public void bindRecyclerView(RecyclerView recyclerView) {
-        h(recyclerView);
     }
 
     @SuppressWarnings("unchecked")
@@ -144,23 +136,7 @@ public class BaseListAdAdapter<T> extends RecyclerView.Adapter<BaseListAdAdapter
         notifyDataSetChanged();
     }
 
-    public void setDataList(List<?> list) {
-        setList(list);
-    }
-
     public static void setData(BaseListAdAdapter<?> adapter, List<?> list) {
-        adapter.setList(list);
-    }
-
-    public static void setItems(BaseListAdAdapter<?> adapter, List<?> list) {
-        adapter.setList(list);
-    }
-
-    public static void setNewList(BaseListAdAdapter<?> adapter, List<?> list) {
-        adapter.setList(list);
-    }
-
-    public static void setAdData(BaseListAdAdapter<?> adapter, List<?> list) {
         adapter.setList(list);
     }
 
@@ -192,7 +168,7 @@ public class BaseListAdAdapter<T> extends RecyclerView.Adapter<BaseListAdAdapter
             }
             return;
         }
-        ChildViewIdListener ids = (ChildViewIdListener) first(i, childClickViewIds, childViewIds);
+        ChildViewIdListener ids = childClickViewIds;
         if (ids != null) {
             for (int id : ids.ids) {
                 View child = holder.itemView.findViewById(id);
@@ -216,11 +192,11 @@ public class BaseListAdAdapter<T> extends RecyclerView.Adapter<BaseListAdAdapter
     }
 
     public void dispatchItemClick(View view, BaseViewHolder holder) {
-        dispatch(first(h, onItemClickListener, onItemClick, itemListener, itemSelectionHandler), view, holder);
+        dispatch(onItemClickListener, view, holder);
     }
 
     public void dispatchChildClick(View view, BaseViewHolder holder) {
-        dispatch(first(k, onItemChildClickListener, itemClickHandler), view, holder);
+        dispatch(onItemChildClickListener, view, holder);
     }
 
     @SuppressWarnings("unchecked")
@@ -238,15 +214,6 @@ public class BaseListAdAdapter<T> extends RecyclerView.Adapter<BaseListAdAdapter
         } else {
             ((Function2<Object, Object, ?>) listener).invoke(item, index);
         }
-    }
-
-    private static Object first(Object... names) {
-        for (Object name : names) {
-            if (name != null) {
-                return name;
-            }
-        }
-        return null;
     }
 
     /** Row holder with the view lookups and setters of the list library's holder. */

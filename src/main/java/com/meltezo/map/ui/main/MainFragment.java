@@ -103,23 +103,23 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
         int setType = 0;
         AlwaysAddressBean bean;
         if (index == 0) {
-            bean = (AlwaysAddressBean) fragment.getMainViewModel().addressLiveData.getValue();
+            bean = (AlwaysAddressBean) fragment.getMainViewModel().homeAddressLiveData.getValue();
         } else if (index == 1) {
-            bean = (AlwaysAddressBean) fragment.getMainViewModel().nearbyLiveData.getValue();
+            bean = (AlwaysAddressBean) fragment.getMainViewModel().companyAddressLiveData.getValue();
             setType = 1;
         } else if (index == 2) {
-            bean = (AlwaysAddressBean) fragment.getMainViewModel().recommendLiveData.getValue();
+            bean = (AlwaysAddressBean) fragment.getMainViewModel().otherAddressLiveData.getValue();
             setType = 4;
         } else if (index == 3) {
-            Collection list = (ArrayList) fragment.getMainViewModel().listLiveData.getValue();
+            Collection list = (ArrayList) fragment.getMainViewModel().addressListLiveData.getValue();
             // A missing or empty list, or one too short for the index, gives a null bean and opens
             // the picker.
             if (list != null && !list.isEmpty()) {
-                ArrayList list1 = (ArrayList) fragment.getMainViewModel().listLiveData.getValue();
+                ArrayList list1 = (ArrayList) fragment.getMainViewModel().addressListLiveData.getValue();
                 Integer size = list1 != null ? Integer.valueOf(list1.size()) : null;
                 Intrinsics.checkNotNull(size);
                 ArrayList list2;
-                if (size.intValue() >= 1 && (list2 = (ArrayList) fragment.getMainViewModel().listLiveData.getValue()) != null) {
+                if (size.intValue() >= 1 && (list2 = (ArrayList) fragment.getMainViewModel().addressListLiveData.getValue()) != null) {
                     bean = (AlwaysAddressBean) list2.get(0);
                 } else {
                     bean = null;
@@ -129,13 +129,13 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
             }
             setType = 5;
         } else if (index == 4) {
-            Collection list = (ArrayList) fragment.getMainViewModel().listLiveData.getValue();
+            Collection list = (ArrayList) fragment.getMainViewModel().addressListLiveData.getValue();
             if (list != null && !list.isEmpty()) {
-                ArrayList list1 = (ArrayList) fragment.getMainViewModel().listLiveData.getValue();
+                ArrayList list1 = (ArrayList) fragment.getMainViewModel().addressListLiveData.getValue();
                 Integer size = list1 != null ? Integer.valueOf(list1.size()) : null;
                 Intrinsics.checkNotNull(size);
                 ArrayList list2;
-                if (size.intValue() >= 2 && (list2 = (ArrayList) fragment.getMainViewModel().listLiveData.getValue()) != null) {
+                if (size.intValue() >= 2 && (list2 = (ArrayList) fragment.getMainViewModel().addressListLiveData.getValue()) != null) {
                     bean = (AlwaysAddressBean) list2.get(1);
                 } else {
                     bean = null;
@@ -245,10 +245,10 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
     public final void observeData() {
         FragmentMainBinding fragmentMainBinding = (FragmentMainBinding) getBinding();
         // These observers are bound to this view's lifecycle, so they go when the view goes.
-        getMainViewModel().addressLiveData.observe(getViewLifecycleOwner(), new ConsumerObserver(0, new AddressBeanObserver(fragmentMainBinding, 0)));
-        getMainViewModel().nearbyLiveData.observe(getViewLifecycleOwner(), new ConsumerObserver(0, new AddressBeanObserver(fragmentMainBinding, 1)));
-        getMainViewModel().recommendLiveData.observe(getViewLifecycleOwner(), new ConsumerObserver(0, new AddressBeanObserver(fragmentMainBinding, 2)));
-        getMainViewModel().listLiveData.observe(getViewLifecycleOwner(), new ConsumerObserver(0, new AddressBeanObserver(fragmentMainBinding, 3)));
+        getMainViewModel().homeAddressLiveData.observe(getViewLifecycleOwner(), new ConsumerObserver(0, new AddressBeanObserver(fragmentMainBinding, 0)));
+        getMainViewModel().companyAddressLiveData.observe(getViewLifecycleOwner(), new ConsumerObserver(0, new AddressBeanObserver(fragmentMainBinding, 1)));
+        getMainViewModel().otherAddressLiveData.observe(getViewLifecycleOwner(), new ConsumerObserver(0, new AddressBeanObserver(fragmentMainBinding, 2)));
+        getMainViewModel().addressListLiveData.observe(getViewLifecycleOwner(), new ConsumerObserver(0, new AddressBeanObserver(fragmentMainBinding, 3)));
         ((LocalWeatherViewModel) weatherViewModel.getValue()).weatherLiveData.observe(this, new ConsumerObserver(0, new MainFragmentClickHandler(this, 0)));
     }
 

@@ -86,7 +86,7 @@ public final class TravelMemoFragment extends BaseFragment<FragmentTravelMemoBin
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         TravelMemoAdapter travelMemoAdapter = new TravelMemoAdapter(requireActivity, new TravelMemoAdapterListener(this, 0), new TravelMemoAdapterListener(this, 1), new TravelMemoAdapterListener(this, 2));
         this.adapter = travelMemoAdapter;
-        travelMemoAdapter.h(travelMemoRecycler);
+        travelMemoAdapter.attachRecyclerView(travelMemoRecycler);
         TextView tvMemoDeleteAll = getBinding().tvMemoDeleteAll;
         Intrinsics.checkNotNullExpressionValue(tvMemoDeleteAll, "tvMemoDeleteAll");
         ViewExtensions.setClickAction(tvMemoDeleteAll, new TravelMemoClickListener(this, 1));

@@ -142,7 +142,7 @@ public final class CarAddActivity extends BaseActivity<ActivityCarAddBinding> im
         getBinding().optionNo.setSelected(false);
         if (!this.carId.isEmpty()) {
             // Finds the first saved car whose id equals carId, or null when none matches.
-            Iterator it = com.meltezo.map.utils.LocalData.z().iterator();
+            Iterator it = com.meltezo.map.utils.LocalData.loadCars().iterator();
             Object found;
             while (true) {
                 if (!it.hasNext()) {

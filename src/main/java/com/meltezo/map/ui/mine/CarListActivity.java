@@ -83,7 +83,7 @@ public final class CarListActivity extends BaseActivity<ActivityCarListBinding> 
         if (carListAdapter2 != null) {
             // The list is loaded again in onResume, so changes made on the add screen show on
             // return.
-            carListAdapter2.setList(CollectionsKt.toMutableList(LocalData.z()));
+            carListAdapter2.setList(CollectionsKt.toMutableList(LocalData.loadCars()));
         }
     }
 
@@ -92,7 +92,7 @@ public final class CarListActivity extends BaseActivity<ActivityCarListBinding> 
         super.onResume();
         CarListAdapter carListAdapter = this.carAdapter;
         if (carListAdapter != null) {
-            carListAdapter.setList(CollectionsKt.toMutableList(LocalData.z()));
+            carListAdapter.setList(CollectionsKt.toMutableList(LocalData.loadCars()));
         }
         CarListAdapter carListAdapter2 = this.carAdapter;
         List list;

@@ -79,8 +79,8 @@ public final class TravelMemoActivity extends BaseActivity<ActivityTravelMemoBin
         RecyclerUtilsKt.divider(recyclerMemo, ToggleSelectHandler.GRID_DIVIDER);
         TravelMemoAdapter travelMemoAdapter = new TravelMemoAdapter(this, TravelMemoItemNoop.FIRST_NOOP, TravelMemoItemNoop.SECOND_NOOP, TravelMemoItemNoop.THIRD_NOOP);
         this.memoAdapter = travelMemoAdapter;
-        travelMemoAdapter.h = new AddressSelectionHandler(this, 8);
-        travelMemoAdapter.h(recyclerMemo);
+        travelMemoAdapter.onItemClickListener = new AddressSelectionHandler(this, 8);
+        travelMemoAdapter.attachRecyclerView(recyclerMemo);
         ViewExtensions.click(getBinding().llMemoAdd, new TravelMemoHandler(this, 1));
         TraveMemoViewModel memoViewModel = (TraveMemoViewModel) this.viewModel.getValue();
         // Null and empty both become a fresh empty list, so the observer never receives null. The

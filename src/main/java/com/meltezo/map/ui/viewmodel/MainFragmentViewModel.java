@@ -25,19 +25,13 @@ import java.util.ArrayList;
 
 
 public final class MainFragmentViewModel extends ViewModel implements KoinComponent {
-    public final MutableLiveData<AlwaysAddressBean> addressLiveData = new MutableLiveData<>();
+    public final MutableLiveData<AlwaysAddressBean> homeAddressLiveData = new MutableLiveData<>();
     
-    public final MutableLiveData<AlwaysAddressBean> nearbyLiveData = new MutableLiveData<>();
+    public final MutableLiveData<AlwaysAddressBean> companyAddressLiveData = new MutableLiveData<>();
     
-    public final MutableLiveData<AlwaysAddressBean> recommendLiveData = new MutableLiveData<>();
+    public final MutableLiveData<AlwaysAddressBean> otherAddressLiveData = new MutableLiveData<>();
     
-    public final MutableLiveData<ArrayList<AlwaysAddressBean>> listLiveData = new MutableLiveData<>();
-
-    // The names the picked-place handler writes the slots under.
-    public final MutableLiveData<AlwaysAddressBean> homeAddress = addressLiveData;
-    public final MutableLiveData<AlwaysAddressBean> companyAddress = nearbyLiveData;
-    public final MutableLiveData<AlwaysAddressBean> customAddress = recommendLiveData;
-    public final MutableLiveData<ArrayList<AlwaysAddressBean>> customAddressList = listLiveData;
+    public final MutableLiveData<ArrayList<AlwaysAddressBean>> addressListLiveData = new MutableLiveData<>();
     
     /**
      * Runs on viewModelScope. Each call launches a new job without cancelling earlier ones.

@@ -85,8 +85,8 @@ class MainFragmentTest {
 
     private fun saved(type: Int) = MainFragmentViewModel().run {
         loadData()
-        awaitMain { listLiveData.value != null }
-        listOf(addressLiveData.value, nearbyLiveData.value, recommendLiveData.value).filterNotNull() + listLiveData.value!!
+        awaitMain { addressListLiveData.value != null }
+        listOf(homeAddressLiveData.value, companyAddressLiveData.value, otherAddressLiveData.value).filterNotNull() + addressListLiveData.value!!
     }.filter { it.type == type }
 
     @After
@@ -181,7 +181,7 @@ class MainFragmentTest {
         assertEquals(1, pick(home.binding.btnAddress1, AddressBean("公司", "武汉市江汉区", 30.58, 114.27, "C1")))
         assertEquals(4, pick(home.binding.btnAddress2, AddressBean("学校", "武汉市武昌区", 30.54, 114.36, "S1")))
         // Shown once the slots are reloaded from the table (rows have ids).
-        awaitMain { home.getMainViewModel().run { listOf(nearbyLiveData, recommendLiveData) }.all { (it.value?.id ?: 0) > 0 } }
+        awaitMain { home.getMainViewModel().run { listOf(companyAddressLiveData, otherAddressLiveData) }.all { (it.value?.id ?: 0) > 0 } }
 
         assertEquals(listOf("公司", "学校"), (saved(1) + saved(2)).map { it.searchName })
         assertEquals(listOf(View.GONE, View.GONE), listOf(home.binding.tvAddressAdd1.visibility, home.binding.tvAddressAdd2.visibility))
@@ -227,7 +227,7 @@ class MainFragmentTest {
         val map = home.binding.mapView
         assertTrue(map.height > 0 && map.getGlobalVisibleRect(Rect()))
         val last = listOf(home.binding.btnLight, home.binding.btnWeather, view(R.id.btn_go_local3), view(R.id.tv_address_add3))
-        awaitMain { home.getMainViewModel().listLiveData.value != null }
+        awaitMain { home.getMainViewModel().addressListLiveData.value != null }
         idle()
         assertFalse(last.any { it.getGlobalVisibleRect(Rect()) })
 
@@ -256,7 +256,7 @@ class MainFragmentTest {
 
         settings.addAddress(AlwaysAddressBean("G1", "体育馆", "武汉市", 30.5, 114.3, false, 5))
 
-        awaitMain { home.getMainViewModel().listLiveData.value?.size == 1 }
+        awaitMain { home.getMainViewModel().addressListLiveData.value?.size == 1 }
         assertEquals(View.VISIBLE, view(R.id.btn_go_local3).visibility)
     }
 }

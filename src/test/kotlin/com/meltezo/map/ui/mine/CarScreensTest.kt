@@ -84,7 +84,7 @@ class CarScreensTest {
         form.btnConfirm.performClick()
         assertEquals("添加车辆成功！", ShadowToast.getTextOfLatestToast())
         assertTrue(add.isFinishing)
-        val car = LocalData.z().single()
+        val car = LocalData.loadCars().single()
         assertEquals(listOf("鄂A12345", "柴油", false, "家用车", "12000", true), listOf(car.number, car.power, car.etc, car.name, car.distance, car.isDefault))
         assertEquals(today, SimpleDateFormat("yyyy年MM月dd日", Locale.CHINESE).format(car.listingTime))
 
@@ -102,14 +102,14 @@ class CarScreensTest {
         edit.binding.optionYes.performClick()
         edit.binding.btnConfirm.performClick()
         assertEquals("修改信息已保存！", ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf(car.copy(etc = true)), LocalData.z())
+        assertEquals(listOf(car.copy(etc = true)), LocalData.loadCars())
 
         list.pause().resume()
         looper.idle()
         list.get().binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_delete).performClick()
         confirmLatestDialog()
         assertEquals("车辆已删除！", ShadowToast.getTextOfLatestToast())
-        assertEquals(emptyList<CarBean>(), LocalData.z())
+        assertEquals(emptyList<CarBean>(), LocalData.loadCars())
         assertEquals(View.VISIBLE, noData.visibility)
     }
 
@@ -120,21 +120,21 @@ class CarScreensTest {
         form.etPlateNumber.setText("鄂A12345")
         form.btnConfirm.performClick()
         assertEquals("添加车辆成功！", ShadowToast.getTextOfLatestToast())
-        assertEquals("鄂A12345", LocalData.z().single().number)
+        assertEquals("鄂A12345", LocalData.loadCars().single().number)
     }
 
     @Test
     fun editScreenDeletesTheCarOnlyAfterTheConfirm() {
-        LocalData.I(CarBean("C1", "京A00001", "汽油", true))
+        LocalData.saveCar(CarBean("C1", "京A00001", "汽油", true))
         val edit = carAdd(Intent(RuntimeEnvironment.getApplication(), CarAddActivity::class.java).putExtra("id", "C1"))
         assertEquals(View.VISIBLE, edit.binding.btnDelete.visibility)
         edit.binding.btnDelete.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_cancel).performClick()
-        assertEquals(1, LocalData.z().size)
+        assertEquals(1, LocalData.loadCars().size)
         looper.idleFor(Duration.ofMillis(600))
         edit.binding.btnDelete.performClick()
         confirmLatestDialog()
-        assertEquals(emptyList<CarBean>(), LocalData.z())
+        assertEquals(emptyList<CarBean>(), LocalData.loadCars())
         assertTrue(edit.isFinishing)
     }
 }

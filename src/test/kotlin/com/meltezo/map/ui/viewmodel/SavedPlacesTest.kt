@@ -33,9 +33,9 @@ class SavedPlacesTest {
     private fun store(vararg places: AlwaysAddressBean) {
         val model = MainFragmentViewModel()
         for (place in places) {
-            model.listLiveData.value = null
+            model.addressListLiveData.value = null
             model.saveAddress(place)
-            awaitMain { model.listLiveData.value != null }
+            awaitMain { model.addressListLiveData.value != null }
         }
     }
 
@@ -103,12 +103,12 @@ class SavedPlacesTest {
 
         val model = MainFragmentViewModel()
         model.loadData()
-        awaitMain { model.listLiveData.value != null }
+        awaitMain { model.addressListLiveData.value != null }
 
-        assertEquals(place("Home", 0), model.addressLiveData.value)
-        assertEquals(place("Office", 1), model.nearbyLiveData.value)
-        assertEquals(place("School", 2), model.recommendLiveData.value)
-        assertEquals(listOf(place("Gym", 5)), model.listLiveData.value)
+        assertEquals(place("Home", 0), model.homeAddressLiveData.value)
+        assertEquals(place("Office", 1), model.companyAddressLiveData.value)
+        assertEquals(place("School", 2), model.otherAddressLiveData.value)
+        assertEquals(listOf(place("Gym", 5)), model.addressListLiveData.value)
     }
 
     @Test

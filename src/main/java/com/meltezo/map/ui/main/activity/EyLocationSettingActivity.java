@@ -211,7 +211,7 @@ public final class EyLocationSettingActivity extends BaseActivity<ActivityEyLoca
         AlwaysAddressAdapter alwaysAddressAdapter = new AlwaysAddressAdapter(this);
         this.addressAdapter = alwaysAddressAdapter;
         RecyclerView rvLocationInfo = activityEyLocationSettingBinding.rvLocationInfo;
-        alwaysAddressAdapter.h(rvLocationInfo);
+        alwaysAddressAdapter.attachRecyclerView(rvLocationInfo);
         AlwaysAddressAdapter alwaysAddressAdapter2 = this.addressAdapter;
         if (alwaysAddressAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("addressAdapter");
@@ -258,14 +258,14 @@ public final class EyLocationSettingActivity extends BaseActivity<ActivityEyLoca
         }
         // Row views that get their own child-click handling: the edit and delete icons.
         int[] childClickViewIds = {R.id.iv_edit_address, R.id.iv_delete_address};
-        ref.i = new ChildViewIdListener(childClickViewIds);
+        ref.childClickViewIds = new ChildViewIdListener(childClickViewIds);
         BaseListAdAdapter ref2 = this.addressAdapter;
         if (ref2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("addressAdapter");
             throw null;
         }
-        ref2.h = new AddressSelectionHandler(this, 2);
-        ref2.k = new AddressItemClickHandler(this, 0);
+        ref2.onItemClickListener = new AddressSelectionHandler(this, 2);
+        ref2.onItemChildClickListener = new AddressItemClickHandler(this, 0);
     }
 
     /**

@@ -109,7 +109,7 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
         binding.tvClearHistory.setOnClickListener(SearchPageClickListener(this@LocationSearchActivity, 1))
         searchAdapter?.setOnItemClickListener(LocationSearchItemClickListener(this))
 
-        searchAdAdapter?.onItemClick = AddressSelectionHandler(this, 3)
+        searchAdAdapter?.onItemClickListener = AddressSelectionHandler(this, 3)
 
         // History is stored per searchType under its number as the key, for example "1" for
         // company.
@@ -156,7 +156,7 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
 
     /** Shows the kept places of this slot type again, as the place rows that the history list draws and hands back. */
     fun refreshHistoryView() {
-        searchAdAdapter?.setDataList((if (searchType == 0) homeAddresses else otherAddresses).map { place ->
+        searchAdAdapter?.setList((if (searchType == 0) homeAddresses else otherAddresses).map { place ->
             // A kept address is the picked row's "city district snippet".
             val (city, district, snippet) = place.addressDetail.orEmpty().split(" ", limit = 3) + listOf("", "")
             PoiItemV2(place.poiId, LatLonPoint(place.lat ?: 0.0, place.lng ?: 0.0), place.addressName, snippet).apply {

@@ -97,7 +97,7 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
         // spacing is computed for the wrong column count.
         binding.rcvView.addItemDecoration(new GridDividerItemDecoration(2, SizeUtils.toPx(20), SizeUtils.toPx(15)));
 
-        adAdapter.itemListener = new NearbyPoiItemHandler(this);
+        adAdapter.onItemClickListener = new NearbyPoiItemHandler(this);
 
         poiAdapter.setOnItemClickListener(new LifePoiItemClickListener(this));
 
@@ -157,7 +157,7 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
                 if (!pois.isEmpty()) {
                     poiAdapter.setList(pois);
 
-                    BaseListAdAdapter.setAdData(adAdapter, pois);
+                    BaseListAdAdapter.setData(adAdapter, pois);
                 } else {
                     // Empty results and a missing query both clear the grid the same way.
                     poiAdapter.setList(new ArrayList<>());

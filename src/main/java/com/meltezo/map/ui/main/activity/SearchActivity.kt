@@ -280,15 +280,15 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), PoiSearchV2.OnPoiS
         // This local shadows the field: it is the slot the dialog's place picker sets (TYPE_SET_TYPE):
         // 0 for index 0, 1 for 1, 4 for 2, and 5 for 3 or 4.
         var travelType = 0
-        // Index 3 takes the first entry of listLiveData and index 4 the second; a missing or
+        // Index 3 takes the first entry of addressListLiveData and index 4 the second; a missing or
         // too-short list, an unset LiveData or any other index gives null and opens the dialog.
         val selectedItem: AlwaysAddressBean? = when (index) {
-            DEFAULT_INDEX -> mainViewModel.addressLiveData.value.also { travelType = 0 }
-            1 -> mainViewModel.nearbyLiveData.value.also { travelType = 1 }
-            2 -> mainViewModel.recommendLiveData.value.also { travelType = 4 }
-            3 -> mainViewModel.listLiveData.value?.takeIf { it.isNotEmpty() }
+            DEFAULT_INDEX -> mainViewModel.homeAddressLiveData.value.also { travelType = 0 }
+            1 -> mainViewModel.companyAddressLiveData.value.also { travelType = 1 }
+            2 -> mainViewModel.otherAddressLiveData.value.also { travelType = 4 }
+            3 -> mainViewModel.addressListLiveData.value?.takeIf { it.isNotEmpty() }
                 ?.let { if (it.size >= 1) it[0] else null }.also { travelType = 5 }
-            4 -> mainViewModel.listLiveData.value?.takeIf { it.isNotEmpty() }
+            4 -> mainViewModel.addressListLiveData.value?.takeIf { it.isNotEmpty() }
                 ?.let { if (it.size >= 2) it[1] else null }.also { travelType = 5 }
             else -> null
         }

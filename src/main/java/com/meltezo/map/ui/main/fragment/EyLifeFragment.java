@@ -170,7 +170,7 @@ public final class EyLifeFragment extends BaseFragment<FragmentEyLifeBinding> im
         ((LocalWeatherViewModel) this.weatherModel.getValue()).loadWeather(city);
         // Keeps only the POI entries named "KTV" or one of four other fixed names, in source
         // order. Every other entry gets no tab.
-        Iterable lifePois = LocalData.B();
+        Iterable lifePois = LocalData.lifeCategories();
         ArrayList arrayList = new ArrayList();
         Iterator iterator = lifePois.iterator();
         while (iterator.hasNext()) {

@@ -120,7 +120,7 @@ public final class LifePoiFragment extends BaseFragment<FragmentLifePoiBinding> 
         LifePoiAdapter2 lifePoiAdapter1 = adapter;
         // The category list is filled before any location is known, so it does not depend on the
         // city.
-        lifePoiAdapter1.setList(LocalData.B());
+        lifePoiAdapter1.setList(LocalData.lifeCategories());
         // Called last, after the adapter and click handlers are in place.
         checkPrivacyAndLoad();
     }

@@ -89,7 +89,7 @@ public final class LocationSettingFragment extends BaseFragment<FragmentLocation
         AlwaysAddressAdapter addressAdapter = new AlwaysAddressAdapter(activity);
         this.addressAdapter = addressAdapter;
         RecyclerView recyclerView = binding.recyclerView;
-        addressAdapter.bindRecyclerView(recyclerView);
+        addressAdapter.attachRecyclerView(recyclerView);
         AlwaysAddressAdapter baseListAdAdapter = this.addressAdapter;
         if (baseListAdAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("addressAdapter");
@@ -135,7 +135,7 @@ public final class LocationSettingFragment extends BaseFragment<FragmentLocation
             throw null;
         }
         // Only the edit icon's id is registered as a child view of each row.
-        baseListAdAdapter2.childViewIds = new ChildViewIdListener(new int[]{R.id.iv_edit_address});
+        baseListAdAdapter2.childClickViewIds = new ChildViewIdListener(new int[]{R.id.iv_edit_address});
         BaseListAdAdapter baseListAdAdapter3 = this.addressAdapter;
         if (baseListAdAdapter3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("addressAdapter");
@@ -143,8 +143,8 @@ public final class LocationSettingFragment extends BaseFragment<FragmentLocation
         }
         // Both handlers are set on the same adapter instance that was attached to the RecyclerView
         // above.
-        baseListAdAdapter3.itemSelectionHandler = new AddressSelectionHandler(this, 6);
-        baseListAdAdapter3.itemClickHandler = new AddressItemClickHandler(this, 1);
+        baseListAdAdapter3.onItemClickListener = new AddressSelectionHandler(this, 6);
+        baseListAdAdapter3.onItemChildClickListener = new AddressItemClickHandler(this, 1);
     }
 
     public LocationSettingActivityViewModel getViewModel() {

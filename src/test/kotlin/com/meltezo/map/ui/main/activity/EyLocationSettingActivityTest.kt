@@ -53,12 +53,12 @@ class EyLocationSettingActivityTest {
     fun theNewestRowOfASlotIsTheOneShown() {
         val mapHome = MainFragmentViewModel()
         for (name in listOf("Old school", "New school")) {
-            mapHome.listLiveData.value = null
+            mapHome.addressListLiveData.value = null
             mapHome.saveAddress(AlwaysAddressBean("id-$name", name, "$name road", 30.5, 114.3, false, 2))
-            awaitMain { mapHome.listLiveData.value != null }
+            awaitMain { mapHome.addressListLiveData.value != null }
         }
 
-        assertEquals("New school", mapHome.recommendLiveData.value?.searchName)
+        assertEquals("New school", mapHome.otherAddressLiveData.value?.searchName)
         assertEquals("New school road", open().binding.tvAddSchool.text.toString())
     }
 

@@ -145,10 +145,10 @@ class SearchActivityTest {
         assertEquals(4, picker.getIntExtra("TYPE_SET_TYPE", -1))
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().putExtra("TYPE_SET_TYPE", 4)
             .putExtra("TYPE_RESULT_DATA", AddressBean("黄鹤楼", "武汉市 武昌区 蛇山西山坡特1号", 30.5446, 114.3022, "B0WH000001")))
-        awaitMain { activity.getMainViewModel().listLiveData.value != null }
+        awaitMain { activity.getMainViewModel().addressListLiveData.value != null }
         val stored = MainFragmentViewModel().apply { loadData() }
-        awaitMain { stored.listLiveData.value != null }
-        assertEquals("黄鹤楼", stored.recommendLiveData.value?.searchName)
+        awaitMain { stored.addressListLiveData.value != null }
+        assertEquals("黄鹤楼", stored.otherAddressLiveData.value?.searchName)
 
         SearchActionHandler(activity, 13).onClick(activity.binding.root)
         assertEquals("黄鹤楼", shadowOf(activity).nextStartedActivity.getStringExtra("DESTINATION_TITLE"))
