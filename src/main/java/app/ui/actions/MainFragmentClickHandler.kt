@@ -23,15 +23,15 @@ class MainFragmentClickHandler(val fragment: MainFragment, val index: Int) : Lam
         when (index) {
 
             1 -> {
-                MainFragment.navigateToAddress(fragment, 2)
+                MainFragment.openAlwaysAddress(fragment, 2)
             }
 
             2 -> {
-                MainFragment.navigateToAddress(fragment, 3)
+                MainFragment.openAlwaysAddress(fragment, 3)
             }
 
             3 -> {
-                MainFragment.navigateToAddress(fragment, 4)
+                MainFragment.openAlwaysAddress(fragment, 4)
             }
 
             4 -> {
@@ -58,15 +58,15 @@ class MainFragmentClickHandler(val fragment: MainFragment, val index: Int) : Lam
             }
 
             9 -> {
-                MainFragment.startSearch(fragment, 0)
+                MainFragment.openNavSearch(fragment, 0)
             }
 
             10 -> {
-                MainFragment.startSearch(fragment, 1)
+                MainFragment.openNavSearch(fragment, 1)
             }
 
             11 -> {
-                MainFragment.startSearch(fragment, 2)
+                MainFragment.openNavSearch(fragment, 2)
             }
 
             12 -> {
@@ -75,11 +75,11 @@ class MainFragmentClickHandler(val fragment: MainFragment, val index: Int) : Lam
             }
 
             13 -> {
-                MainFragment.navigateToAddress(fragment, 0)
+                MainFragment.openAlwaysAddress(fragment, 0)
             }
 
             14 -> {
-                MainFragment.navigateToAddress(fragment, 1)
+                MainFragment.openAlwaysAddress(fragment, 1)
             }
 
             28 -> {

@@ -188,14 +188,14 @@ public final class MainResultHandler implements ActivityResultCallback, ResultCa
             case 4:
                 if (allGranted) {
                     LifePoiNavigator.getInstance().startLocation();
-                    // Cases 4 and 5 differ only in the index passed to navigateToAddress, 0 or 1.
-                    MainFragment.navigateToAddress(fragment, 0);
+                    // Cases 4 and 5 differ only in the index passed to openAlwaysAddress, 0 or 1.
+                    MainFragment.openAlwaysAddress(fragment, 0);
                 }
                 break;
             case 5:
                 if (allGranted) {
                     LifePoiNavigator.getInstance().startLocation();
-                    MainFragment.navigateToAddress(fragment, 1);
+                    MainFragment.openAlwaysAddress(fragment, 1);
                 }
                 break;
             case 6:

@@ -18,13 +18,13 @@ class SpecialMainClickListener(val fragment: SpecialMainFragment, val index: Int
             0 -> {
                 fragment.searchType = "1"
                 fragment.searchPoi("景点")
-                SpecialMainFragment.updateTabStyles(fragment)
+                SpecialMainFragment.updateTabStyle(fragment)
             }
 
             1 -> {
                 fragment.searchType = "2"
                 fragment.searchPoi("美食")
-                SpecialMainFragment.updateTabStyles(fragment)
+                SpecialMainFragment.updateTabStyle(fragment)
             }
 
             2 -> {

@@ -87,14 +87,6 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
         weatherViewModel = weatherLazy;
     }
 
-    public static void navigateToAddress(MainFragment fragment, int index) {
-        openAlwaysAddress(fragment, index);
-    }
-
-    public static void startSearch(MainFragment fragment, int travelType) {
-        openNavSearch(fragment, travelType);
-    }
-
     // Navigates to a saved address, or lets the user pick one when it is not set yet
     public static final void openAlwaysAddress(MainFragment fragment, int index) {
         // Indexes 0, 1 and 2 read the three single addresses, with set types 0, 1 and 4. Indexes 3

@@ -11,7 +11,7 @@ import com.meltezo.map.net.bean.ScheduleBean
 import com.meltezo.map.ui.BaseFragment
 import com.meltezo.map.ui.adapter.ScheduleAdapter
 import com.meltezo.map.ui.adapter.ScheduleAdapterScrollListener
-import com.qmuiteam.qmui.widget.dialog.QMUITipDialog as LoadingDialog
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import extensions.setClickAction
 import app.ui.click.ViewActionHandler
 import app.ui.click2.IntPairNoopLambda
@@ -26,8 +26,8 @@ class ScheduleFragment : BaseFragment<FragmentScheduleBinding>() {
 
     var dataLoaded = false
     var isEditMode = false
-    private var loadingDialog: LoadingDialog? = null
-    private var tipDialog: LoadingDialog? = null
+    private var loadingDialog: QMUITipDialog? = null
+    private var tipDialog: QMUITipDialog? = null
     lateinit var mYmdPickerView: TimePickerView
     lateinit var mHmPickerView: TimePickerView
 

@@ -17,6 +17,7 @@ import helper.PermissionHelper;
 import org.greenrobot.eventbus.Subscribe;
 
 import com.allen.library.shape.ShapeTextView;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.maps.MapView;
 import com.amap.api.services.core.PoiItemV2;
 import com.amap.api.services.poisearch.PoiResultV2;
@@ -79,10 +80,6 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
     public AddressBean currentAddress;
 
     // 根据当前搜索类型高亮景点/美食标签
-    public static void updateTabStyles(SpecialMainFragment fragment) {
-        updateTabStyle(fragment);
-    }
-
     public static final void updateTabStyle(SpecialMainFragment fragment) {
         FragmentSpecialMainBinding binding = fragment.getBinding();
         ShapeTextView scenicTab = binding.mustScenicShapeTv;
@@ -323,19 +320,16 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
 
     @Override
     public final void onPoiSearched(PoiResultV2 poiResultV2, int i) {
-        // 1000 is the AMap success code. Other codes leave the list unchanged.
-        if (i == 1000) {
+        // Any code but success leaves the list unchanged.
+        if (i == AMapException.CODE_AMAP_SUCCESS) {
             com.amap.api.services.poisearch.PoiSearchV2.Query query = poiResultV2 != null ? poiResultV2.getQuery() : null;
             if (query != null) {
                 java.util.List<PoiItemV2> pois = poiResultV2.getPois();
                 Intrinsics.checkNotNull(pois);
                 if (!pois.isEmpty()) {
-                    String type = searchType;
-                    adapter.getClass();
-                    Intrinsics.checkNotNullParameter(type, "type");
                     // The type is set before the list is replaced, so new items render for the tab
                     // that started the search.
-                    adapter.type = type;
+                    adapter.type = searchType;
                     adapter.setList(pois);
                 } else {
                     // An empty or null result clears the list, so the empty-state layout can show.

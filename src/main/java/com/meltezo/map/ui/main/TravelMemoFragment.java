@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import tracking.ScreenTracker;
 
 /**
- * Memo list screen. The list is reloaded from TraveMemoViewModel.queryMemos() on each refresh
+ * Memo list screen. The list is reloaded from TraveMemoViewModel.loadMemos() on each refresh
  * event: right away when this screen is current, otherwise once on the next onResume.
  */
 public final class TravelMemoFragment extends BaseFragment<FragmentTravelMemoBinding> {
@@ -105,7 +105,7 @@ public final class TravelMemoFragment extends BaseFragment<FragmentTravelMemoBin
             // Cleared before querying, so one pending event produces exactly one reload.
             this.needsRefresh = false;
             TraveMemoViewModel memoViewModel = (TraveMemoViewModel) viewModel.getValue();
-            Collection memos = TraveMemoViewModel.queryMemos();
+            Collection memos = TraveMemoViewModel.loadMemos();
             MutableLiveData memoLiveData = memoViewModel.memoLiveData;
             // A null or empty result is posted as a new empty list, so observers never receive
             // null.
@@ -120,7 +120,7 @@ public final class TravelMemoFragment extends BaseFragment<FragmentTravelMemoBin
     @Override
     public final void initData() {
         TraveMemoViewModel memoViewModel = (TraveMemoViewModel) viewModel.getValue();
-        Collection memos = TraveMemoViewModel.queryMemos();
+        Collection memos = TraveMemoViewModel.loadMemos();
         MutableLiveData memoLiveData = memoViewModel.memoLiveData;
         if (memos != null && !memos.isEmpty()) {
             memoLiveData.setValue(memos);
@@ -139,7 +139,7 @@ public final class TravelMemoFragment extends BaseFragment<FragmentTravelMemoBin
         // Reload right away only while this screen is showing; otherwise defer to onResume
         if (Intrinsics.areEqual("TravelMemoFragment", ScreenTracker.currentScreen)) {
             TraveMemoViewModel memoViewModel = (TraveMemoViewModel) viewModel.getValue();
-            Collection memos = TraveMemoViewModel.queryMemos();
+            Collection memos = TraveMemoViewModel.loadMemos();
             MutableLiveData memoLiveData = memoViewModel.memoLiveData;
             if (memos != null && !memos.isEmpty()) {
                 memoLiveData.setValue(memos);

@@ -56,10 +56,6 @@ public final class TraveMemoViewModel extends ViewModel implements KoinComponent
     }
 
     @Nullable
-    public static List<TravelMemoBean> queryMemos() {
-        return loadMemos();
-    }
-
     public static List<TravelMemoBean> loadMemos() {
         try {
             Object obj = LocalStore.get("[]", "TRAVEL_MEMO");

@@ -6,14 +6,14 @@ import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import location.LocationCallback
-import helper.PermissionHelper as PermissionUtils
+import helper.PermissionHelper
 import com.csks.eyesatellite.R
 import com.gyf.immersionbar.ImmersionBar
 import com.meltezo.map.databinding.ActivityCompassBinding
 import com.meltezo.map.ui.BaseActivity
 import extensions.clickNoRepeat
 import app.ui.actions.LifePoiNavigator
-import app.ui.actions.CompassResultCallback as PermissionResultCallback
+import app.ui.actions.CompassResultCallback
 import com.meltezo.map.utils.AdDisplayHelper
 
 class CompassActivity : BaseActivity<ActivityCompassBinding>(), SensorEventListener,
@@ -47,9 +47,9 @@ class CompassActivity : BaseActivity<ActivityCompassBinding>(), SensorEventListe
         // The listener is added before location starts, so the first fix reaches onLocationChanged.
         LifePoiNavigator.getInstance().addListener(this, this, true)
 
-        if (!PermissionUtils.hasLocationPermission()) {
+        if (!PermissionHelper.hasLocationPermission()) {
             // Without permission, location is not started here; otherwise it starts at once.
-            PermissionUtils.requestLocationPermission(this, PermissionResultCallback(2))
+            PermissionHelper.requestLocationPermission(this, CompassResultCallback(2))
         } else {
             LifePoiNavigator.getInstance().startLocation()
         }

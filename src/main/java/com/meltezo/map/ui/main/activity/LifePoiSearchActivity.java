@@ -9,6 +9,7 @@ import app.ui.actions.LifePoiNavigator;
 
 import app.map.callbacks.LifePoiCloseHandler;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
@@ -98,9 +99,9 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
 
     @Override
     public final void onPoiSearched(PoiResult poi, int rCode) {
-        // Any code other than 1000, and any result without a query, is ignored and leaves the
+        // Any code other than success, and any result without a query, is ignored and leaves the
         // views unchanged.
-        if (rCode != 1000 || (poi != null ? poi.getQuery() : null) == null) {
+        if (rCode != AMapException.CODE_AMAP_SUCCESS || (poi != null ? poi.getQuery() : null) == null) {
             return;
         }
         ArrayList<PoiItem> poiItems = poi.getPois();

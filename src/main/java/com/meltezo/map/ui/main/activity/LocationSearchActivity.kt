@@ -12,6 +12,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import store.LocalStore
 import location.LocationCallback
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItemV2
 import com.amap.api.services.poisearch.PoiResultV2
@@ -25,7 +26,7 @@ import com.meltezo.map.ui.BaseActivity
 import com.meltezo.map.ui.adapter.SearchAdAdapter
 import com.meltezo.map.ui.adapter.SearchAdapter
 import extensions.onClick
-import com.drake.brv.utils.divider as setDivider
+import com.drake.brv.utils.divider
 import java.lang.reflect.Type
 import json.GsonHolder
 import com.meltezo.map.utils.AdDisplayHelper
@@ -94,11 +95,11 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@LocationSearchActivity)
             searchAdapter = SearchAdapter().also { adapter = it }
-            setDivider(DividerStyler.VERTICAL_SPACING)
+            divider(DividerStyler.VERTICAL_SPACING)
         }
 
         binding.recyclerViewHistory.apply {
-            setDivider(DividerStyler.GRID_SPACING)
+            divider(DividerStyler.GRID_SPACING)
             searchAdAdapter = SearchAdAdapter(this@LocationSearchActivity)
             searchAdAdapter?.addAddressEnabled = true
             adapter = searchAdAdapter
@@ -179,9 +180,9 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
 
 
     override fun onPoiSearched(result: PoiResultV2?, rCode: Int) {
-        // 1000 is the AMap success code; any other code, a null result or a missing query leaves
+        // Any code but success, a null result or a missing query leaves
         // the list as it was.
-        if (rCode == 1000 && result?.getQuery() != null && searchWord.isNotEmpty()) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS && result?.getQuery() != null && searchWord.isNotEmpty()) {
             val poiList = result.pois
             if (poiList.isNotEmpty()) {
                 searchAdapter?.setList(poiList)

@@ -131,7 +131,7 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
         locationSettingActivity.selectedType = i;
         switch (i) {
             case 0:
-                Intent intent = new Intent(locationSettingActivity, (Class<?>) LocationSearchActivity.class);
+                Intent intent = new Intent(locationSettingActivity, LocationSearchActivity.class);
                 intent.putExtra("TYPE_SET_TYPE", 0);
                 ActivityResultLauncher activityResultLauncher = locationSettingActivity.searchLauncher;
                 if (activityResultLauncher != null) {
@@ -142,7 +142,7 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
                     throw null;
                 }
             case 1:
-                Intent intent2 = new Intent(locationSettingActivity, (Class<?>) LocationSearchActivity.class);
+                Intent intent2 = new Intent(locationSettingActivity, LocationSearchActivity.class);
                 intent2.putExtra("TYPE_SET_TYPE", 1);
                 ActivityResultLauncher activityResultLauncher2 = locationSettingActivity.searchLauncher;
                 if (activityResultLauncher2 != null) {
@@ -153,7 +153,7 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
                     throw null;
                 }
             case 2:
-                Intent intent3 = new Intent(locationSettingActivity, (Class<?>) LocationSearchActivity.class);
+                Intent intent3 = new Intent(locationSettingActivity, LocationSearchActivity.class);
                 intent3.putExtra("TYPE_SET_TYPE", 4);
                 ActivityResultLauncher activityResultLauncher3 = locationSettingActivity.searchLauncher;
                 if (activityResultLauncher3 != null) {
@@ -165,7 +165,7 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
                 }
             // Catches every slot other than 0, 1 and 2, negatives included.
             default:
-                Intent intent4 = new Intent(locationSettingActivity, (Class<?>) LocationSearchActivity.class);
+                Intent intent4 = new Intent(locationSettingActivity, LocationSearchActivity.class);
                 intent4.putExtra("TYPE_SET_TYPE", 5);
                 ActivityResultLauncher activityResultLauncher4 = locationSettingActivity.searchLauncher;
                 if (activityResultLauncher4 != null) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.PoiItemV2;
 import com.amap.api.services.poisearch.PoiResultV2;
 import com.amap.api.services.poisearch.PoiSearchV2;
@@ -145,9 +146,9 @@ public final class SelectPlaceActivity extends BaseActivity<ActivitySelectPlaceB
     @Override
     public final void onPoiSearched(PoiResultV2 result, int rCode) {
         Collection<PoiItemV2> list;
-        // 1000 is the AMap success code. An empty searchWord drops results that arrive after the
+        // An empty searchWord drops results that arrive after the
         // box was cleared, so a late answer cannot hide the history list.
-        if (rCode == 1000 && result != null && result.getQuery() != null && searchWord.length() > 0) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS && result != null && result.getQuery() != null && searchWord.length() > 0) {
             Collection<PoiItemV2> list2 = result.getPois();
             Collection<PoiItemV2> poiItems = list2;
             ActivitySelectPlaceBinding binding = (ActivitySelectPlaceBinding) getBinding();

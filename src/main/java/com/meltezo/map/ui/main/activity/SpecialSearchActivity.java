@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import store.LocalStore;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.PoiItemV2;
 import com.amap.api.services.poisearch.PoiResultV2;
 import com.amap.api.services.poisearch.PoiSearchV2;
@@ -226,7 +227,7 @@ public final class SpecialSearchActivity extends BaseActivity<ActivitySpecialSea
     @Override
     public final void onPoiSearched(PoiResultV2 result, int rCode) {
         // Unlike the nearby screen, any failure clears the list instead of keeping old rows.
-        if (rCode == 1000 && result != null && result.getQuery() != null) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS && result != null && result.getQuery() != null) {
             ArrayList<PoiItemV2> pois = result.getPois();
 
             ArrayList resultList = new ArrayList();

@@ -153,8 +153,8 @@ public final class HomeVpFragment extends BaseFragment<FragmentHomeVpBinding> im
 
     @Override
     public final void onPoiSearched(PoiResultV2 result, int code) {
-        // 1000 is AMap's success code. Any other code leaves the list and empty view as they were.
-        if (code == 1000) {
+        // Any code but success leaves the list and empty view as they were.
+        if (code == AMapException.CODE_AMAP_SUCCESS) {
             // A null result or a result without a query shows the empty view.
             if ((result != null ? result.getQuery() : null) == null) {
                 LinearLayout linearLayout = ((FragmentHomeVpBinding) getBinding()).llEmpty;

@@ -204,9 +204,9 @@ public final class LifeFragment extends BaseFragment<FragmentLifeBinding> implem
 
     @Override // com.amap.api.services.poisearch.PoiSearchV2.OnPoiSearchListener
     public void onPoiSearched(PoiResultV2 poiResult, int i) {
-        // 1000 is the AMap success code. Any other code returns without touching the views, so the
+        // Any code but success returns without touching the views, so the
         // lists keep their previous state.
-        if (i != 1000) {
+        if (i != AMapException.CODE_AMAP_SUCCESS) {
             return;
         }
         // A null result, a missing query or an empty POI list falls through to the end. An empty

@@ -7,6 +7,7 @@ import app.ui.actions.ScreenCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
@@ -78,9 +79,9 @@ public final class LiveTypeFragment extends BaseFragment<FragmentLiveTypeBinding
 
     @Override
     public void onPoiSearched(PoiResult result, int rcode) {
-        // A non-success code (anything other than 1000), a null result or a missing query is
+        // A non-success code, a null result or a missing query is
         // ignored, and the list keeps its current items.
-        if (rcode != 1000 || result == null || result.getQuery() == null) {
+        if (rcode != AMapException.CODE_AMAP_SUCCESS || result == null || result.getQuery() == null) {
             return;
         }
         ArrayList<PoiItem> pois = result.getPois();
