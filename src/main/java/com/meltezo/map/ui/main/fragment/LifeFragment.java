@@ -82,13 +82,12 @@ public final class LifeFragment extends BaseFragment<FragmentLifeBinding> implem
 
     /**
      * Does nothing without location permission. It searches the given keyword in the located city,
-     * first page only, with at most 10 results. The variable named cityCode holds the city name
-     * from LifePoiNavigator.
+     * first page only, with at most 10 results.
      */
     public final void searchPoi(String type) throws AMapException {
         if (PermissionHelper.hasPermission()) {
-            String cityCode = LifePoiNavigator.getInstance().cityName;
-            PoiSearchV2.Query query = new PoiSearchV2.Query(type, "", cityCode);
+            String cityName = LifePoiNavigator.getInstance().cityName;
+            PoiSearchV2.Query query = new PoiSearchV2.Query(type, "", cityName);
             query.setPageSize(10);
             query.setPageNum(1);
             Context requireContext = requireContext();
