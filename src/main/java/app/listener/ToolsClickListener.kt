@@ -26,7 +26,7 @@ class ToolsClickListener(
                     }
                 }
             }
-            1 -> SimpleBrowserActivity.start(fragment.requireContext(), "https://waptianqi.2345.com/h5/rank/index.html?source=temperature", null)
+            1 -> SimpleBrowserActivity.launch(fragment.requireContext(), "https://waptianqi.2345.com/h5/rank/index.html?source=temperature", null)
             2 -> fragment.startActivity(Intent(fragment.activity, FlashLightActivity::class.java))
             3 -> fragment.startActivity(Intent(fragment.activity, CompassActivity::class.java))
             // Positions 4 to 6 open the same calculation screen, differing only in the string

@@ -131,5 +131,3 @@ fun parseColorSafely(str: String?): Int {
         return Color.BLACK
     }
 }
-
-fun parseColor(str: String?): Int = parseColorSafely(str)

@@ -44,8 +44,5 @@ class SimpleBrowserActivity : BaseActivity<ActivitySimpleBrowserBinding>() {
         fun launch(context: Context, url: String, title: String?) {
             context.startActivity(Intent(context, SimpleBrowserActivity::class.java).putExtra(EXTRA_URL, url).putExtra(EXTRA_TITLE, title))
         }
-
-        @JvmStatic
-        fun start(context: Context, url: String, title: String?) = launch(context, url, title)
     }
 }

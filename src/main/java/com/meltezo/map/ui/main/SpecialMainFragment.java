@@ -83,39 +83,39 @@ public final class SpecialMainFragment extends BaseFragment<FragmentSpecialMainB
     public static final void updateTabStyle(SpecialMainFragment fragment) {
         FragmentSpecialMainBinding binding = fragment.getBinding();
         ShapeTextView scenicTab = binding.mustScenicShapeTv;
-        scenicTab.setTextColor(CommonUtils.parseColor("#999999"));
+        scenicTab.setTextColor(CommonUtils.parseColorSafely("#999999"));
         Typeface typeface = Typeface.DEFAULT;
         scenicTab.setTypeface(typeface);
         ShapeBuilder scenicBuilder = scenicTab.getShapeBuilder();
         // A tab without a shape builder keeps its text style, but its background is left
         // unchanged.
         if (scenicBuilder != null) {
-            scenicBuilder.solidColor = CommonUtils.parseColor("#00000000");
+            scenicBuilder.solidColor = CommonUtils.parseColorSafely("#00000000");
             scenicBuilder.applyTo(scenicTab);
         }
         ShapeTextView cuisineTab = binding.mustCuisineShapeTv;
-        cuisineTab.setTextColor(CommonUtils.parseColor("#999999"));
+        cuisineTab.setTextColor(CommonUtils.parseColorSafely("#999999"));
         cuisineTab.setTypeface(typeface);
         ShapeBuilder cuisineBuilder = cuisineTab.getShapeBuilder();
         if (cuisineBuilder != null) {
-            cuisineBuilder.solidColor = CommonUtils.parseColor("#00000000");
+            cuisineBuilder.solidColor = CommonUtils.parseColorSafely("#00000000");
             cuisineBuilder.applyTo(cuisineTab);
         }
         // "1" highlights the scenic tab. Every other value highlights the cuisine tab.
         if (Intrinsics.areEqual(fragment.searchType, "1")) {
-            scenicTab.setTextColor(CommonUtils.parseColor("#FFFFFF"));
+            scenicTab.setTextColor(CommonUtils.parseColorSafely("#FFFFFF"));
             scenicTab.setTypeface(Typeface.DEFAULT_BOLD);
             ShapeBuilder selectedBuilder = scenicTab.getShapeBuilder();
             if (selectedBuilder != null) {
-                selectedBuilder.solidColor = CommonUtils.parseColor("#7151FE");
+                selectedBuilder.solidColor = CommonUtils.parseColorSafely("#7151FE");
                 selectedBuilder.applyTo(scenicTab);
             }
         } else {
-            cuisineTab.setTextColor(CommonUtils.parseColor("#FFFFFF"));
+            cuisineTab.setTextColor(CommonUtils.parseColorSafely("#FFFFFF"));
             cuisineTab.setTypeface(Typeface.DEFAULT_BOLD);
             ShapeBuilder selectedBuilder = cuisineTab.getShapeBuilder();
             if (selectedBuilder != null) {
-                selectedBuilder.solidColor = CommonUtils.parseColor("#7151FE");
+                selectedBuilder.solidColor = CommonUtils.parseColorSafely("#7151FE");
                 selectedBuilder.applyTo(cuisineTab);
             }
         }
