@@ -18,8 +18,6 @@ object ScheduleCache {
     @JvmField
     val events = ArrayList<ScheduleEvent>()
 
-    val cachedSchedules get() = events
-
     fun currentSchedules(): MutableList<ScheduleEvent> = ArrayList(events)
 
     /** Reads each cached event again from the calendar, drops those gone from it, stores the list and returns a copy. */

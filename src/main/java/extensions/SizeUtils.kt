@@ -7,7 +7,4 @@ import kotlin.math.roundToInt
 object SizeUtils {
     @JvmStatic
     fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).roundToInt()
-
-    @JvmStatic
-    fun toPx(dp: Int): Int = dpToPx(dp)
 }

@@ -20,28 +20,10 @@ fun View.setOnClick(action: (View) -> Any?) {
     })
 }
 
-fun View.setSafeClick(action: (View) -> Any?) = setOnClick(action)
-
-fun View.onClick(action: (View) -> Any?) = setOnClick(action)
-
-fun View.click(action: (View) -> Any?) = setOnClick(action)
-
-fun View.clickNoRepeat(action: (View) -> Any?) = setOnClick(action)
-
-fun View.setClickAction(action: (View) -> Any?) = setOnClick(action)
-
-fun View.setClickCallback(action: (View) -> Any?) = setOnClick(action)
-
-fun View.setOnClickListener(action: (View) -> Any?) = setOnClick(action)
-
 fun View.show() {
     visibility = View.VISIBLE
 }
 
-fun View.visible() = show()
-
 fun View.hide() {
     visibility = View.GONE
 }
-
-fun View.gone() = hide()

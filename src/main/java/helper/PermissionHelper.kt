@@ -21,18 +21,6 @@ object PermissionHelper {
     }
 
     @JvmStatic
-    fun hasLocationPermission() = isGranted()
-
-    @JvmStatic
-    fun hasPermission() = isGranted()
-
-    @JvmStatic
-    fun isReady() = isGranted()
-
-    @JvmStatic
-    fun isEnabled() = isGranted()
-
-    @JvmStatic
     fun request(activity: FragmentActivity, callback: ResultCallback) = request(activity, LOCATION, callback)
 
     @JvmStatic
@@ -42,9 +30,6 @@ object PermissionHelper {
     /** Runs [followUp] once location is granted. */
     @JvmStatic
     fun request(activity: FragmentActivity, followUp: () -> Any?) = request(activity) { granted: Boolean -> if (granted) followUp() }
-
-    @JvmStatic
-    fun requestLocationPermission(activity: FragmentActivity, callback: ResultCallback) = request(activity, callback)
 
     /** Runs after the contact dialog's save was granted the calendar; what it does there is not in the code. */
     @JvmStatic

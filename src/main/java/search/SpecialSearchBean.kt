@@ -3,8 +3,8 @@ package search
 import androidx.annotation.Keep
 
 /**
- * One result row of the travel-mode search: a POI, or a history entry shown as one. [content], [category] and
- * [area] are the row's text: the address, else the city and the district.
+ * One result row of the travel-mode search: a POI, or a history entry shown as one. Its text is the address, else
+ * the city and the district.
  */
 @Keep
 class SpecialSearchBean(
@@ -21,8 +21,4 @@ class SpecialSearchBean(
     constructor(poiId: String, title: String, latitude: Double, longitude: Double, cityName: String, districtName: String,
                 address: String, provinceName: Any?, mask: Int) :
         this(poiId, title, latitude, longitude, cityName, districtName, address, if (mask and 128 != 0) "" else provinceName as String)
-
-    val content get() = address
-    val category get() = cityName
-    val area get() = districtName
 }

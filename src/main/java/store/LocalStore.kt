@@ -7,7 +7,7 @@ import org.koin.java.KoinJavaComponent
  * The app's key-value file (SharedPreferences of the Android context that App hands to Koin). A value is read
  * typed like the default given for it.
  */
-class AdHolder {
+class KeyValueStore {
     private val preferences
         get() = KoinJavaComponent.get<Context>(Context::class.java).getSharedPreferences("local_store", Context.MODE_PRIVATE)
 
@@ -35,26 +35,11 @@ class AdHolder {
 /** Keys in use: NAVI_WAY (0 drive, 1 ride, 2 walk), TRAVEL_MEMO, Car_KEY, "0".."6" (place-search history), KEY_LOCAL_JSON. */
 object LocalStore {
     @JvmField
-    val holder = AdHolder()
-
-    @JvmField
-    val kv = holder
-
-    @JvmStatic
-    fun storage() = holder
+    val holder = KeyValueStore()
 
     @JvmStatic
     fun get(default: Any, key: String) = holder.get(default, key)
 
     @JvmStatic
-    fun getValue(default: Any, key: String) = holder.get(default, key)
-
-    @JvmStatic
     fun put(value: Any, key: String) = holder.put(value, key)
-
-    @JvmStatic
-    fun save(value: Any, key: String) = holder.put(value, key)
-
-    @JvmStatic
-    fun putInt(value: Int, key: String) = holder.put(value, key)
 }

@@ -13,7 +13,4 @@ object ToastUtils {
 
     @JvmStatic
     fun show(fragment: Fragment, text: String) = show(fragment.requireContext(), text)
-
-    @JvmStatic
-    fun showToast(fragment: Fragment, text: String) = show(fragment, text)
 }

@@ -97,7 +97,7 @@ class CarAddClickHandler(
                         // If no stored car has this id, the stored list is left as it was.
                         if (index >= 0) {
                             list[index] = carBean
-                            LocalStore.save(GsonHolder.getGson().toJson(list), "Car_KEY")
+                            LocalStore.put(GsonHolder.getGson().toJson(list), "Car_KEY")
                         }
                         LocalData.saveCar(carBean)
                         ToastUtils.show(activity, "修改信息已保存！")
@@ -119,7 +119,7 @@ class CarAddClickHandler(
                         val list = mutableListOf<CarBean>()
                         list.addAll(LocalData.loadCars())
                         list.add(bean)
-                        LocalStore.save(if (list.isEmpty()) "" else GsonHolder.getGson().toJson(list), "Car_KEY")
+                        LocalStore.put(if (list.isEmpty()) "" else GsonHolder.getGson().toJson(list), "Car_KEY")
                         LocalData.saveCar(bean)
                         ToastUtils.show(activity, "添加车辆成功！")
                     }

@@ -27,7 +27,7 @@ class CarListClickHandler(
             }
 
             else ->
-                AdDisplayHelper.runAfterAd(
+                AdDisplayHelper.showAd(
                     10,
                     activity,
                     DispatchAction(activity, 12),

@@ -32,7 +32,7 @@ class TravelMemoHandler(
                     // empty updates do not load another.
                     if (adContainer.childCount <= 0 || adContainer.visibility == View.GONE) {
                         adContainer.visibility = View.VISIBLE
-                        AdDisplayHelper.loadFeedAd(activity, adContainer, null, 28)
+                        AdDisplayHelper.loadAdInto(activity, adContainer, null, 28)
                     }
                 } else {
                     recyclerView.visibility = View.VISIBLE
@@ -52,7 +52,7 @@ class TravelMemoHandler(
      */
     fun onClick(view: View) {
         when (mode) {
-            1 -> AdDisplayHelper.runAfterAd(
+            1 -> AdDisplayHelper.showAd(
                 10,
                 activity,
                 DispatchAction(activity, 13),

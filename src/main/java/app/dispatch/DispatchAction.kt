@@ -62,7 +62,7 @@ class DispatchAction(val target: Any?, val kind: Int) : () -> Any? {
             viewModel
             // The stored memo is removed before the event is posted, so anything reloading on
             // RefreshMemoEvent no longer finds it.
-            LocalStore.kv.remove("TRAVEL_MEMO")
+            LocalStore.holder.remove("TRAVEL_MEMO")
             EventBus.getDefault().post(RefreshMemoEvent(3))
             Unit
         }

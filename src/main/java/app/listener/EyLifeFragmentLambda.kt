@@ -81,30 +81,30 @@ public final class EyLifeFragmentLambda(
             // missing gives the same toast. The search runs as the follow-up action of showAdThen.
             4 -> if (PermissionHelper.isGranted()) {
                 if (fragment.currentCity.length > 0) {
-                    AdDisplayHelper.showAdThen(
+                    AdDisplayHelper.showAd(
                             10,
                             fragment.requireActivity(),
                             EyLifePoiSearchAction(fragment, EyLifePoiSearchAction.KEY_GOURMET),
                             null
                     )
-                } else ToastUtils.showToast(
+                } else ToastUtils.show(
                         fragment,
                         "请先获取定位权限"
                 )
-            } else ToastUtils.showToast(fragment, "请先获取定位权限")
+            } else ToastUtils.show(fragment, "请先获取定位权限")
             else -> if (PermissionHelper.isGranted()) {
                 if (fragment.currentCity.length > 0) {
-                    AdDisplayHelper.showAdThen(
+                    AdDisplayHelper.showAd(
                             10,
                             fragment.requireActivity(),
                             EyLifePoiSearchAction(fragment, EyLifePoiSearchAction.KEY_SCENIC_SPOT),
                             null
                     )
-                } else ToastUtils.showToast(
+                } else ToastUtils.show(
                         fragment,
                         "请先获取定位权限"
                 )
-            } else ToastUtils.showToast(fragment, "请先获取定位权限")
+            } else ToastUtils.show(fragment, "请先获取定位权限")
         }
     }
 

@@ -68,13 +68,13 @@ public final class LifeFragmentLambda(
             3 -> if (!PermissionHelper.isGranted()) PermissionHelper.request(fragment.requireActivity(), PoiClickListener(fragment, 3))
             else NearbyPoiActivity.COMPANION.start(fragment.requireContext(), "景点")
             // The flashlight and compass clicks need no permission and open through the ad helper.
-            4 -> AdDisplayHelper.showAdThen(
+            4 -> AdDisplayHelper.showAd(
                     10,
                     fragment.requireActivity(),
                     LifeNavigationAction(fragment, LifeNavigationAction.KEY_FLASHLIGHT),
                     null
             )
-            else -> AdDisplayHelper.showAdThen(
+            else -> AdDisplayHelper.showAd(
                     10,
                     fragment.requireActivity(),
                     LifeNavigationAction(fragment, LifeNavigationAction.KEY_COMPASS),

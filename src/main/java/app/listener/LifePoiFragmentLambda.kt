@@ -45,7 +45,7 @@ public final class LifePoiFragmentLambda(
                 val it = p1 as LifePoiBean
                 if (PermissionHelper.isGranted()) {
                     if (fragment.city.length > 0) {
-                        AdDisplayHelper.showAdThen(
+                        AdDisplayHelper.showAd(
                                 10,
                                 fragment.requireActivity(),
                                 DialogAction(
@@ -55,8 +55,8 @@ public final class LifePoiFragmentLambda(
                                 ),
                                 null
                         )
-                    } else ToastUtils.showToast(fragment, "请先获取定位权限")
-                } else ToastUtils.showToast(fragment, "请先获取定位权限")
+                    } else ToastUtils.show(fragment, "请先获取定位权限")
+                } else ToastUtils.show(fragment, "请先获取定位权限")
             }
             // This only requests permission. When permission is already granted, this click does
             // nothing.
@@ -71,7 +71,7 @@ public final class LifePoiFragmentLambda(
                 // fixed PoiSearchAction after the ad.
                 if (PermissionHelper.isGranted()) {
                     if (fragment.city.length > 0) {
-                        AdDisplayHelper.showAdThen(
+                        AdDisplayHelper.showAd(
                                 10,
                                 fragment.requireActivity(),
                                 PoiSearchAction(
@@ -82,8 +82,8 @@ public final class LifePoiFragmentLambda(
                                 ),
                                 null
                         )
-                    } else ToastUtils.showToast(fragment, "请先获取定位权限")
-                } else ToastUtils.showToast(fragment, "请先获取定位权限")
+                    } else ToastUtils.show(fragment, "请先获取定位权限")
+                } else ToastUtils.show(fragment, "请先获取定位权限")
             }
         }
     }

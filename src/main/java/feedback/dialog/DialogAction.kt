@@ -223,7 +223,7 @@ class DialogAction(
                     // showing is not requested again.
                     if (flFeedAd.childCount <= 0 || flFeedAd.visibility == View.GONE) {
                         flFeedAd.setVisibility(View.VISIBLE)
-                        AdDisplayHelper.showFeedAd(activity, flFeedAd, null, 28)
+                        AdDisplayHelper.loadAdInto(activity, flFeedAd, null, 28)
                     }
                 }
             }

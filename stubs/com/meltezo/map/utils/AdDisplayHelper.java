@@ -23,36 +23,8 @@ public final class AdDisplayHelper {
         }
     }
 
-    public static void show(int slot, Activity activity, Function0<?> action, Object extra) {
-        showAd(slot, activity, action, extra);
-    }
-
-    public static void requestAd(int slot, Activity activity, Function0<?> action, Object extra) {
-        showAd(slot, activity, action, extra);
-    }
-
-    public static void showAdThen(int slot, Activity activity, Function0<?> action, Object extra) {
-        showAd(slot, activity, action, extra);
-    }
-
-    public static void runAfterAd(int slot, Activity activity, Function0<?> action, Object extra) {
-        showAd(slot, activity, action, extra);
-    }
-
     /** Banner or feed ad into the container: none is loaded. */
-    public static void showAd(Activity activity, ViewGroup container, Object callback, int code) {
-    }
-
-    public static void show(Activity activity, ViewGroup container, Object callback, int code) {
-    }
-
     public static void loadAdInto(Activity activity, ViewGroup container, Object callback, int code) {
-    }
-
-    public static void showFeedAd(Activity activity, ViewGroup container, Object callback, int code) {
-    }
-
-    public static void loadFeedAd(Activity activity, ViewGroup container, Object callback, int code) {
     }
 
     /** A loaded native ad rendered into the container: it can't be, so the ad is reported closed. */

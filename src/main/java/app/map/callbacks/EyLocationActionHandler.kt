@@ -37,7 +37,7 @@ internal class EyLocationActionHandler(
         // unlisted kind close the screen.
         when (kind) {
             1 -> {
-                AdDisplayHelper.show(10, activity, DispatchAction(activity, 8), null)
+                AdDisplayHelper.showAd(10, activity, DispatchAction(activity, 8), null)
             }
             2 -> activity.handleAddressAction(0)
             3 -> activity.handleAddressAction(1)

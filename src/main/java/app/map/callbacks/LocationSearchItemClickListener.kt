@@ -28,7 +28,7 @@ class LocationSearchItemClickListener(private val activity: LocationSearchActivi
         }
         val mData = if (activity.searchType == 0) tempHome else tempElse
         // The chosen list is stored with searchType as its key, e.g. "0" for the home list.
-        LocalStore.save(GsonHolder.getGson().toJson(mData), activity.searchType.toString())
+        LocalStore.put(GsonHolder.getGson().toJson(mData), activity.searchType.toString())
         val data = Intent()
         // The picked place goes back both as the activity result and in an AddressBeanEvent that
         // carries searchType.

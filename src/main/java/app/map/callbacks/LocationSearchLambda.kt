@@ -21,7 +21,7 @@ class LocationSearchLambda(
             3 -> {
                 // The storage key is the search type as text, so type 0 removes the entry "0".
                 val s = activity.searchType.toString()
-                LocalStore.storage().remove(s)
+                LocalStore.holder.remove(s)
                 (activity.lazyHolder.value as SearchAdapter).setList(ArrayList())
                 (if (activity.searchType == 0) activity.homeAddresses else activity.otherAddresses).clear()
                 activity.getBinding().apply {

@@ -39,7 +39,7 @@ class NavDestination2ClickListener(
             1 -> PermissionHelper.request(activity, CompassResultCallback(3))
             // After the ad, NavDestination2Runnable mode 1 checks permission and either navigates
             // or shows a tip.
-            2 -> AdDisplayHelper.show(10, activity, NavDestination2Runnable(activity, 1), null)
+            2 -> AdDisplayHelper.showAd(10, activity, NavDestination2Runnable(activity, 1), null)
             // Modes 3, 4 and 5 set travelType 0, 1 and 2 along with the matching tab state.
             3 -> NavDestinationActivity2.setTabSelected(activity, true, false, false, 6).also { activity.travelType = 0 }
             4 -> NavDestinationActivity2.setTabSelected(activity, false, false, true, 3).also { activity.travelType = 1 }

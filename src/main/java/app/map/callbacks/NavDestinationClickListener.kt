@@ -29,15 +29,15 @@ class NavDestinationClickListener(
             0 -> {
                 // Stored before the permission request, so the choice is kept whatever the
                 // permission outcome.
-                LocalStore.putInt(0, "NAVI_WAY")
+                LocalStore.put(0, "NAVI_WAY")
                 PermissionHelper.request(activity, NavDestinationRunner(activity, 1))
             }
             1 -> {
-                LocalStore.putInt(1, "NAVI_WAY")
+                LocalStore.put(1, "NAVI_WAY")
                 PermissionHelper.request(activity, NavDestinationRunner(activity, 2))
             }
             2 -> {
-                LocalStore.putInt(2, "NAVI_WAY")
+                LocalStore.put(2, "NAVI_WAY")
                 PermissionHelper.request(activity, NavDestinationRunner(activity, 3))
             }
             else -> activity.finish()

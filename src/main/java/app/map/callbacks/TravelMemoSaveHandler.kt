@@ -41,7 +41,7 @@ class TravelMemoSaveHandler(
                         // then rewritten under TRAVEL_MEMO.
                         val addMemos = if (memosCopy == null || memosCopy.isEmpty()) ArrayList<TravelMemoBean>() else memosCopy
                         addMemos.add(memo)
-                        LocalStore.save(Gson().toJson(addMemos), "TRAVEL_MEMO")
+                        LocalStore.put(Gson().toJson(addMemos), "TRAVEL_MEMO")
                         EventBus.getDefault().post(RefreshMemoEvent(0))
                         activity.finish()
                     } else {
@@ -58,7 +58,7 @@ class TravelMemoSaveHandler(
                             // but the page still closes.
                             if (memosCopy != null && idx != null && idx != -1) {
                                 memosCopy[idx] = memo
-                                LocalStore.save(Gson().toJson(memosCopy), "TRAVEL_MEMO")
+                                LocalStore.put(Gson().toJson(memosCopy), "TRAVEL_MEMO")
                                 EventBus.getDefault().post(RefreshMemoEvent(2))
                             }
                             activity.finish()

@@ -37,11 +37,11 @@ class MainFragmentClickHandler(val fragment: MainFragment, val index: Int) : Lam
             4 -> {
                 // Indexes 4 and 5 request the same ad with type 10 and differ only in the callback
                 // index.
-                AdDisplayHelper.requestAd(10, fragment.requireActivity(), MainFragmentAdCallback(fragment, 0), null)
+                AdDisplayHelper.showAd(10, fragment.requireActivity(), MainFragmentAdCallback(fragment, 0), null)
             }
 
             5 -> {
-                AdDisplayHelper.requestAd(10, fragment.requireActivity(), MainFragmentAdCallback(fragment, 1), null)
+                AdDisplayHelper.showAd(10, fragment.requireActivity(), MainFragmentAdCallback(fragment, 1), null)
             }
 
             6 -> {

@@ -13,7 +13,7 @@ import com.meltezo.map.ui.mine.CarListActivity
 import com.meltezo.map.ui.mine.FeedbackActivity
 import common.AppLinks
 import common.CalendarPermissions
-import extensions.onClick
+import extensions.setOnClick
 import handler.ContactConfirmAction
 import dialog.CommonDialog
 
@@ -72,12 +72,12 @@ class MineMenuAction(
                 val contentView = LayoutInflater.from(activity).inflate(R.layout.dialog_contact, null)
                 val saveView = contentView.findViewById<View>(R.id.must_save_any)
                 val closeView = contentView.findViewById<View>(R.id.must_close_any)
-                closeView.onClick(DialogDismissClickHandler(dialog, 2))
+                closeView.setOnClick(DialogDismissClickHandler(dialog, 2))
                 val maskView = contentView.findViewById<View>(R.id.view_mask)
                 // The mask view may be absent from the layout. The close and save views are
                 // assumed present.
-                maskView?.onClick(DialogDismissClickHandler(dialog, 3))
-                saveView.onClick(ContactConfirmAction(2, confirmAction, dialog, activity))
+                maskView?.setOnClick(DialogDismissClickHandler(dialog, 3))
+                saveView.setOnClick(ContactConfirmAction(2, confirmAction, dialog, activity))
                 dialog.setCancelable(true)
                 dialog.setCanceledOnTouchOutside(true)
                 dialog.setContentView(contentView)

@@ -129,7 +129,7 @@ public final class SpecialMainResultHandler implements ActivityResultCallback, O
         // The POI is read at tap time and handed to DialogAction 5, which goes through
         // AdDisplayHelper.show rather than running directly.
         PoiItemV2 address = (PoiItemV2) specialMainFragment.adapter.getData().get(position);
-        AdDisplayHelper.show(10, specialMainFragment.requireActivity(), new DialogAction(5, specialMainFragment, address), null);
+        AdDisplayHelper.showAd(10, specialMainFragment.requireActivity(), new DialogAction(5, specialMainFragment, address), null);
     }
 
     @Override

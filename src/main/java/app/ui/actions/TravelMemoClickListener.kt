@@ -70,7 +70,7 @@ class TravelMemoClickListener(val fragment: TravelMemoFragment, val index: Int) 
                         // empty updates do not load it again.
                         if (adContainer.childCount <= 0 || adContainer.visibility == View.GONE) {
                             adContainer.visibility = View.VISIBLE
-                            AdDisplayHelper.showAd(fragment.requireActivity(), adContainer, null, 28)
+                            AdDisplayHelper.loadAdInto(fragment.requireActivity(), adContainer, null, 28)
                         }
                     }
                 }

@@ -8,7 +8,7 @@ import com.csks.eyesatellite.R
 import com.meltezo.map.databinding.ActivitySimpleBrowserBinding
 import com.qmuiteam.qmui.widget.webview.QMUIWebView
 import com.qmuiteam.qmui.widget.webview.QMUIWebViewClient
-import extensions.gone
+import extensions.hide
 import extensions.setOnClick
 
 /** The in-app browser: a web page under its title; the back button closes the screen (UiCallback kind 6). */
@@ -22,8 +22,8 @@ class SimpleBrowserActivity : BaseActivity<ActivitySimpleBrowserBinding>() {
         webView.webViewClient = object : QMUIWebViewClient(false, false) {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                binding.mustProgressBar.gone()
-                binding.mustLoadingView.gone()
+                binding.mustProgressBar.hide()
+                binding.mustLoadingView.hide()
             }
         }
         binding.mustWebViewContainer.addWebView(webView, false)

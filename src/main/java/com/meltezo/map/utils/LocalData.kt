@@ -33,7 +33,7 @@ object LocalData {
     }
 
     private fun saveCars(cars: List<CarBean>) =
-        LocalStore.save(if (cars.isEmpty()) "" else GsonHolder.getGson().toJson(cars), CAR_KEY)
+        LocalStore.put(if (cars.isEmpty()) "" else GsonHolder.getGson().toJson(cars), CAR_KEY)
 
     /** The life categories (AMap POI type codes). */
     @JvmStatic

@@ -164,7 +164,7 @@ public class BaseListAdAdapter<T> extends RecyclerView.Adapter<BaseListAdAdapter
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         if (getItemViewType(position) == TYPE_AD) {
             if (activity != null) {
-                AdDisplayHelper.showFeedAd(activity, (ViewGroup) holder.itemView, null, 28);
+                AdDisplayHelper.loadAdInto(activity, (ViewGroup) holder.itemView, null, 28);
             }
             return;
         }

@@ -69,12 +69,12 @@ public final class CarListAdAdapter extends BaseListAdAdapter<CarBean> {
 
         if (llEdit != null) {
             // The last argument tells edit (0) from delete (1) inside the shared click handler.
-            ViewExtensions.setOnClickListener(llEdit, new CarItemClickLambda(
+            ViewExtensions.setOnClick(llEdit, new CarItemClickLambda(
                     this, item, holder, 0));
         }
 
         if (llDelete != null) {
-            ViewExtensions.setOnClickListener(llDelete, new CarItemClickLambda(
+            ViewExtensions.setOnClick(llDelete, new CarItemClickLambda(
                     this, item, holder, 1));
         }
     }

@@ -225,11 +225,11 @@ class SpecialSearchAdapter constructor(@JvmField val context: FragmentActivity) 
             spanBuilder.build()
             title?.text = spanBuilder
 
-            var contentStr = specialSearchBean.content
-            // An empty content falls back to category, area and address joined by tabs, for
+            var contentStr = specialSearchBean.address
+            // An empty address falls back to city, district and address joined by tabs, for
             // example "A\tB\tC".
             if (contentStr.isEmpty()) {
-                contentStr = specialSearchBean.category + "\t" + specialSearchBean.area + "\t" + specialSearchBean.address
+                contentStr = specialSearchBean.cityName + "\t" + specialSearchBean.districtName + "\t" + specialSearchBean.address
             }
 
             content?.text = contentStr

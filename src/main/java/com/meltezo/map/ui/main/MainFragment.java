@@ -43,7 +43,6 @@ import com.meltezo.map.ui.main.activity.SearchActivity;
 import com.meltezo.map.ui.viewmodel.LocalWeatherViewModel;
 import com.meltezo.map.ui.viewmodel.MainFragmentViewModel;
 
-import store.AdHolder;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -164,9 +163,8 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
     }
 
     public static final void openNavSearch(MainFragment fragment, int travelType) {
-        AdHolder holder = LocalStore.holder;
         // The travel type is stored before the search opens, so it persists beyond this intent.
-        LocalStore.save(travelType, "NAVI_WAY");
+        LocalStore.put(travelType, "NAVI_WAY");
         Intent intent = new Intent(fragment.getActivity(), SearchActivity.class);
         intent.putExtra("comeFrom", "1");
         intent.putExtra("travelType", travelType);
@@ -185,47 +183,47 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
         if (findViewById != null) {
             // Each button passes a distinct code that selects its action in
             // MainFragmentClickHandler.
-            ViewExtensions.onClick(findViewById, new MainFragmentClickHandler(this, 6));
+            ViewExtensions.setOnClick(findViewById, new MainFragmentClickHandler(this, 6));
         }
         ShapeLinearLayout shapeLinearLayout = fragmentMainBinding.btnSearch;
         Intrinsics.checkNotNullExpressionValue(shapeLinearLayout, "btnSearch");
-        ViewExtensions.onClick(shapeLinearLayout, new MainFragmentClickHandler(this, 7));
+        ViewExtensions.setOnClick(shapeLinearLayout, new MainFragmentClickHandler(this, 7));
         ImageView imageView = fragmentMainBinding.btnLocation;
         Intrinsics.checkNotNullExpressionValue(imageView, "btnLocation");
-        ViewExtensions.onClick(imageView, new MainFragmentClickHandler(this, 8));
+        ViewExtensions.setOnClick(imageView, new MainFragmentClickHandler(this, 8));
         ShapeLinearLayout shapeLinearLayout2 = fragmentMainBinding.btnNaviDrive;
         Intrinsics.checkNotNullExpressionValue(shapeLinearLayout2, "btnNaviDrive");
-        ViewExtensions.onClick(shapeLinearLayout2, new MainFragmentClickHandler(this, 9));
+        ViewExtensions.setOnClick(shapeLinearLayout2, new MainFragmentClickHandler(this, 9));
         ShapeLinearLayout shapeLinearLayout3 = fragmentMainBinding.btnNaviRide;
         Intrinsics.checkNotNullExpressionValue(shapeLinearLayout3, "btnNaviRide");
-        ViewExtensions.onClick(shapeLinearLayout3, new MainFragmentClickHandler(this, 10));
+        ViewExtensions.setOnClick(shapeLinearLayout3, new MainFragmentClickHandler(this, 10));
         ShapeLinearLayout shapeLinearLayout4 = fragmentMainBinding.btnNaviWalk;
         Intrinsics.checkNotNullExpressionValue(shapeLinearLayout4, "btnNaviWalk");
-        ViewExtensions.onClick(shapeLinearLayout4, new MainFragmentClickHandler(this, 11));
+        ViewExtensions.setOnClick(shapeLinearLayout4, new MainFragmentClickHandler(this, 11));
         TextView textView = fragmentMainBinding.btnMore;
         Intrinsics.checkNotNullExpressionValue(textView, "btnMore");
-        ViewExtensions.onClick(textView, new MainFragmentClickHandler(this, 12));
+        ViewExtensions.setOnClick(textView, new MainFragmentClickHandler(this, 12));
         ShapeLinearLayout shapeLinearLayout5 = fragmentMainBinding.btnAddress0;
         Intrinsics.checkNotNullExpressionValue(shapeLinearLayout5, "btnAddress0");
-        ViewExtensions.onClick(shapeLinearLayout5, new MainFragmentClickHandler(this, 13));
+        ViewExtensions.setOnClick(shapeLinearLayout5, new MainFragmentClickHandler(this, 13));
         ShapeLinearLayout shapeLinearLayout6 = fragmentMainBinding.btnAddress1;
         Intrinsics.checkNotNullExpressionValue(shapeLinearLayout6, "btnAddress1");
-        ViewExtensions.onClick(shapeLinearLayout6, new MainFragmentClickHandler(this, 14));
+        ViewExtensions.setOnClick(shapeLinearLayout6, new MainFragmentClickHandler(this, 14));
         ShapeLinearLayout shapeLinearLayout7 = fragmentMainBinding.btnAddress2;
         Intrinsics.checkNotNullExpressionValue(shapeLinearLayout7, "btnAddress2");
-        ViewExtensions.onClick(shapeLinearLayout7, new MainFragmentClickHandler(this, 1));
+        ViewExtensions.setOnClick(shapeLinearLayout7, new MainFragmentClickHandler(this, 1));
         LinearLayout linearLayout = fragmentMainBinding.btnAddress3;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "btnAddress3");
-        ViewExtensions.onClick(linearLayout, new MainFragmentClickHandler(this, 2));
+        ViewExtensions.setOnClick(linearLayout, new MainFragmentClickHandler(this, 2));
         LinearLayout linearLayout2 = fragmentMainBinding.btnAddress4;
         Intrinsics.checkNotNullExpressionValue(linearLayout2, "btnAddress4");
-        ViewExtensions.onClick(linearLayout2, new MainFragmentClickHandler(this, 3));
+        ViewExtensions.setOnClick(linearLayout2, new MainFragmentClickHandler(this, 3));
         RelativeLayout relativeLayout = fragmentMainBinding.btnLight;
         Intrinsics.checkNotNullExpressionValue(relativeLayout, "btnLight");
-        ViewExtensions.onClick(relativeLayout, new MainFragmentClickHandler(this, 4));
+        ViewExtensions.setOnClick(relativeLayout, new MainFragmentClickHandler(this, 4));
         RelativeLayout relativeLayout2 = fragmentMainBinding.btnWeather;
         Intrinsics.checkNotNullExpressionValue(relativeLayout2, "btnWeather");
-        ViewExtensions.onClick(relativeLayout2, new MainFragmentClickHandler(this, 5));
+        ViewExtensions.setOnClick(relativeLayout2, new MainFragmentClickHandler(this, 5));
         // The fragment library allows this registration only before the fragment is started, so
         // initViews must run early.
         ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainResultHandler(this, 0));

@@ -128,7 +128,7 @@ public final class MyFragment extends BaseFragment<FragmentMyBinding>
 
     @Override
     public final void loadAd() {
-        AdDisplayHelper.show(
+        AdDisplayHelper.loadAdInto(
                 requireActivity(),
                 getBinding().flAd,
                 new AdCallback(this, 4),

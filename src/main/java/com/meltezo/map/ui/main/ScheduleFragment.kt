@@ -12,7 +12,7 @@ import com.meltezo.map.ui.BaseFragment
 import com.meltezo.map.ui.adapter.ScheduleAdapter
 import com.meltezo.map.ui.adapter.ScheduleAdapterScrollListener
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
-import extensions.setClickAction
+import extensions.setOnClick
 import app.ui.click.ViewActionHandler
 import app.ui.click2.IntPairNoopLambda
 import store.LocalStore
@@ -34,10 +34,10 @@ class ScheduleFragment : BaseFragment<FragmentScheduleBinding>() {
 
     override fun initView() {
         // This list is the cache itself and is changed in place.
-        val result = ScheduleCache.cachedSchedules
+        val result = ScheduleCache.events
         // The default parses to an empty data list, which leaves the cache untouched. A stored
         // value that is not a String makes the cast throw.
-        val localJson = LocalStore.getValue("{\"data\":[]}", "KEY_LOCAL_JSON") as String
+        val localJson = LocalStore.get("{\"data\":[]}", "KEY_LOCAL_JSON") as String
         // Locally stored schedules replace the cached list only when there are any.
         Gson().fromJson(localJson, ScheduleBean::class.java).data.let {
             if (it.isNotEmpty()) {
@@ -64,8 +64,8 @@ class ScheduleFragment : BaseFragment<FragmentScheduleBinding>() {
                 )
             }
 
-            mustAddAny.setClickAction(ScheduleDeleteCallback(this@ScheduleFragment, 0))
-            mustManagerTv.setClickAction(
+            mustAddAny.setOnClick(ScheduleDeleteCallback(this@ScheduleFragment, 0))
+            mustManagerTv.setOnClick(
                 ViewActionHandler(2, this@ScheduleFragment, this),
             )
 

@@ -89,10 +89,10 @@ public final class TravelMemoFragment extends BaseFragment<FragmentTravelMemoBin
         travelMemoAdapter.attachRecyclerView(travelMemoRecycler);
         TextView tvMemoDeleteAll = getBinding().tvMemoDeleteAll;
         Intrinsics.checkNotNullExpressionValue(tvMemoDeleteAll, "tvMemoDeleteAll");
-        ViewExtensions.setClickAction(tvMemoDeleteAll, new TravelMemoClickListener(this, 1));
+        ViewExtensions.setOnClick(tvMemoDeleteAll, new TravelMemoClickListener(this, 1));
         ShapeLinearLayout llMemoAdd = getBinding().llMemoAdd;
         Intrinsics.checkNotNullExpressionValue(llMemoAdd, "llMemoAdd");
-        ViewExtensions.setClickAction(llMemoAdd, new TravelMemoClickListener(this, 2));
+        ViewExtensions.setOnClick(llMemoAdd, new TravelMemoClickListener(this, 2));
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> impl
         ImmersionBar bar = ImmersionBar.with(this);
         bar.titleBar(getBinding().titleBar);
         bar.init();
-        ViewExtensions.click(getBinding().ivBack, new AboutFinishListener(this));
+        ViewExtensions.setOnClick(getBinding().ivBack, new AboutFinishListener(this));
         Unit unit = Unit.INSTANCE;
         // The build label is a fixed string, so it can differ from the version shown just below
         // it.

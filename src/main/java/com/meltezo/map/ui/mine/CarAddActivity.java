@@ -96,12 +96,12 @@ public final class CarAddActivity extends BaseActivity<ActivityCarAddBinding> im
         bar.init();
         // A missing extra means a new car, the same as an empty id.
         this.carId = Objects.toString(getIntent().getStringExtra("id"), "");
-        ViewExtensions.click(getBinding().ivBack, new CarAddClickHandler(this, 0));
+        ViewExtensions.setOnClick(getBinding().ivBack, new CarAddClickHandler(this, 0));
         // Three columns, so the five power options fill two rows, three then two.
         getBinding().rvPower.setLayoutManager(new GridLayoutManager(this, 3));
         getBinding().rvPower.setAdapter((CarPowerAdapter) this.powerAdapter.getValue());
-        ViewExtensions.click(getBinding().btnDelete, new CarAddClickHandler(this, 1));
-        ViewExtensions.click(getBinding().btnConfirm, new CarAddClickHandler(this, 2));
+        ViewExtensions.setOnClick(getBinding().btnDelete, new CarAddClickHandler(this, 1));
+        ViewExtensions.setOnClick(getBinding().btnConfirm, new CarAddClickHandler(this, 2));
         EditText view0 = getBinding().etPlateNumber;
         Context context = view0.getContext();
         PlateKeyboardView keyboard = new PlateKeyboardView(context, null);
@@ -125,16 +125,16 @@ public final class CarAddActivity extends BaseActivity<ActivityCarAddBinding> im
         view0.addTextChangedListener(new TipTextWatcher(keyboard, 4));
         view0.addTextChangedListener(new TipTextWatcher(this, 3));
         QMUIRoundButton tvEtc = getBinding().optionYes;
-        ViewExtensions.click(tvEtc, new CarAddClickHandler(this, 3));
+        ViewExtensions.setOnClick(tvEtc, new CarAddClickHandler(this, 3));
         QMUIRoundButton tvNoEtc = getBinding().optionNo;
-        ViewExtensions.click(tvNoEtc, new CarAddClickHandler(this, 4));
+        ViewExtensions.setOnClick(tvNoEtc, new CarAddClickHandler(this, 4));
         TextView tvDate = (TextView) findViewById(R.id.tv_car_date);
         if (tvDate != null) {
-            ViewExtensions.click(tvDate, new CarAddClickHandler(this, 5));
+            ViewExtensions.setOnClick(tvDate, new CarAddClickHandler(this, 5));
         }
         View ivSelect = findViewById(R.id.iv_select);
         if (ivSelect != null) {
-            ViewExtensions.click(ivSelect, ToggleSelectHandler.TOGGLE_SELECTED);
+            ViewExtensions.setOnClick(ivSelect, ToggleSelectHandler.TOGGLE_SELECTED);
         }
         ((CarPowerAdapter) this.powerAdapter.getValue()).setList(ArraysKt.asList(new String[]{"汽油", "柴油", "油电混合", "纯电动", "插混/增程"}));
         // A new car starts with ETC selected.

@@ -71,13 +71,13 @@ public final class CarListActivity extends BaseActivity<ActivityCarListBinding> 
         if (currentAdapter != null) {
             currentAdapter.setOnItemLongClickListener(new CarListListener(this));
         }
-        ViewExtensions.click(getBinding().ivBack, new CarListClickHandler(this, 1));
+        ViewExtensions.setOnClick(getBinding().ivBack, new CarListClickHandler(this, 1));
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         getBinding().recyclerView.setAdapter(this.carAdapter);
-        ViewExtensions.click(getBinding().layoutAdd, new CarListClickHandler(this, 2));
+        ViewExtensions.setOnClick(getBinding().layoutAdd, new CarListClickHandler(this, 2));
         View btnAdd = getBinding().getRoot().findViewById(R.id.btn_car_add);
         if (btnAdd != null) {
-            ViewExtensions.click(btnAdd, new CarListClickHandler(this, 3));
+            ViewExtensions.setOnClick(btnAdd, new CarListClickHandler(this, 3));
         }
         CarListAdapter carListAdapter2 = this.carAdapter;
         if (carListAdapter2 != null) {

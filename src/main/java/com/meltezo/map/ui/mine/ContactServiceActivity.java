@@ -34,8 +34,8 @@ public final class ContactServiceActivity extends BaseActivity<ActivityContactSe
         inclTitle.tvTitle.setText("联系客服");
         // One handler class serves both clicks, and the second argument picks the action: 0 for
         // back, 1 for the button.
-        ViewExtensions.click(inclTitle.ivBack, new ContactServiceClickHandler(this, 0));
+        ViewExtensions.setOnClick(inclTitle.ivBack, new ContactServiceClickHandler(this, 0));
         ShapeTextView shapeTextView = $this$initView.mustSaveAny;
-        ViewExtensions.click(shapeTextView, new ContactServiceClickHandler(this, 1));
+        ViewExtensions.setOnClick(shapeTextView, new ContactServiceClickHandler(this, 1));
     }
 }

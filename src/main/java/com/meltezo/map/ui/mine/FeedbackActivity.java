@@ -38,10 +38,10 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
         bar.init();
         ActivityFeedbackBinding $this$initView = getBinding();
         ImageView ivBack = $this$initView.ivBack;
-        ViewExtensions.click(ivBack, new UiCallback(this, 17));
+        ViewExtensions.setOnClick(ivBack, new UiCallback(this, 17));
         TextView etContent = $this$initView.etContent;
         // The watcher and the commit handler each get the whole binding along with the activity.
         etContent.addTextChangedListener(new FeedbackContentWatcher(4, $this$initView, this));
-        ViewExtensions.click($this$initView.btCommit, new ViewActionHandler(8, $this$initView, this));
+        ViewExtensions.setOnClick($this$initView.btCommit, new ViewActionHandler(8, $this$initView, this));
     }
 }

@@ -73,7 +73,7 @@ public final class TravelMemoActivity extends BaseActivity<ActivityTravelMemoBin
         ActivityTravelMemoBinding $this$initView = getBinding();
         IncludeTitleBarWhiteBinding view0 = $this$initView.includeTitle;
         ImageView ivBack = view0.ivBack;
-        ViewExtensions.click(ivBack, new TravelMemoHandler(this, 2));
+        ViewExtensions.setOnClick(ivBack, new TravelMemoHandler(this, 2));
         view0.tvTitle.setText("记事本");
         RecyclerView recyclerMemo = $this$initView.recyclerMemo;
         RecyclerUtilsKt.divider(recyclerMemo, ToggleSelectHandler.GRID_DIVIDER);
@@ -81,7 +81,7 @@ public final class TravelMemoActivity extends BaseActivity<ActivityTravelMemoBin
         this.memoAdapter = travelMemoAdapter;
         travelMemoAdapter.onItemClickListener = new AddressSelectionHandler(this, 8);
         travelMemoAdapter.attachRecyclerView(recyclerMemo);
-        ViewExtensions.click(getBinding().llMemoAdd, new TravelMemoHandler(this, 1));
+        ViewExtensions.setOnClick(getBinding().llMemoAdd, new TravelMemoHandler(this, 1));
         TraveMemoViewModel memoViewModel = (TraveMemoViewModel) this.viewModel.getValue();
         // Null and empty both become a fresh empty list, so the observer never receives null. The
         // same branch is repeated in onResume and must stay in step.

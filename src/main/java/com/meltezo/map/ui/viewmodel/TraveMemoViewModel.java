@@ -16,7 +16,6 @@ import com.meltezo.map.event.RefreshMemoEvent;
 import com.meltezo.map.net.bean.TravelMemoBean;
 
 
-import store.AdHolder;
 
 import kotlin.collections.CollectionsKt;
 
@@ -47,7 +46,6 @@ public final class TraveMemoViewModel extends ViewModel implements KoinComponent
             return;
         }
         copy.remove(travelMemoBean);
-        AdHolder holder = LocalStore.holder;
         Gson gson = new Gson();
         String json = gson.toJson(copy);
         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");

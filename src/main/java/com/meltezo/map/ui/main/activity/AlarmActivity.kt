@@ -7,7 +7,7 @@ import android.media.MediaPlayer
 import com.csks.eyesatellite.R
 import com.meltezo.map.databinding.ActivityAlarmBinding
 import com.meltezo.map.ui.BaseActivity
-import extensions.clickNoRepeat
+import extensions.setOnClick
 import com.meltezo.map.utils.AdDisplayHelper
 
 class AlarmActivity : BaseActivity<ActivityAlarmBinding>() {
@@ -23,15 +23,15 @@ class AlarmActivity : BaseActivity<ActivityAlarmBinding>() {
         AdDisplayHelper.showAd(14, this, null, null)
 
         binding.run {
-            ivBack.clickNoRepeat {
+            ivBack.setOnClick {
                 finish()
             }
 
-            ivAnim.clickNoRepeat {
+            ivAnim.setOnClick {
                 toggleAnimation()
             }
 
-            ivSound.clickNoRepeat {
+            ivSound.setOnClick {
                 toggleSound()
             }
 

@@ -56,7 +56,7 @@ public final class CalculationActivity extends BaseActivity<ActivityCalculationB
         ActivityCalculationBinding ref = (ActivityCalculationBinding) getBinding();
         ImageView btnBack = ref.btnBack;
         Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");
-        ViewExtensions.setClickAction(btnBack, new UiCallback(this, 7));
+        ViewExtensions.setOnClick(btnBack, new UiCallback(this, 7));
         TextView edit1 = ref.edit1;
         Intrinsics.checkNotNullExpressionValue(edit1, "edit1");
         CalculationTextWatcher textWatcher = new CalculationTextWatcher(0, this, ref);

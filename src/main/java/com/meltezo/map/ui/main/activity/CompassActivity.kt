@@ -11,7 +11,7 @@ import com.csks.eyesatellite.R
 import com.gyf.immersionbar.ImmersionBar
 import com.meltezo.map.databinding.ActivityCompassBinding
 import com.meltezo.map.ui.BaseActivity
-import extensions.clickNoRepeat
+import extensions.setOnClick
 import app.ui.actions.LifePoiNavigator
 import app.ui.actions.CompassResultCallback
 import com.meltezo.map.utils.AdDisplayHelper
@@ -32,7 +32,7 @@ class CompassActivity : BaseActivity<ActivityCompassBinding>(), SensorEventListe
 
         AdDisplayHelper.showAd(14, this, null, null)
 
-        binding.btnBack.clickNoRepeat {
+        binding.btnBack.setOnClick {
             finish()
         }
 
@@ -47,9 +47,9 @@ class CompassActivity : BaseActivity<ActivityCompassBinding>(), SensorEventListe
         // The listener is added before location starts, so the first fix reaches onLocationChanged.
         LifePoiNavigator.getInstance().addListener(this, this, true)
 
-        if (!PermissionHelper.hasLocationPermission()) {
+        if (!PermissionHelper.isGranted()) {
             // Without permission, location is not started here; otherwise it starts at once.
-            PermissionHelper.requestLocationPermission(this, CompassResultCallback(2))
+            PermissionHelper.request(this, CompassResultCallback(2))
         } else {
             LifePoiNavigator.getInstance().startLocation()
         }

@@ -9,7 +9,7 @@ import com.csks.eyesatellite.R
 import com.gyf.immersionbar.ImmersionBar
 import com.meltezo.map.databinding.ActivityFlashlightBinding
 import com.meltezo.map.ui.BaseActivity
-import extensions.clickNoRepeat
+import extensions.setOnClick
 import com.meltezo.map.utils.AdDisplayHelper
 
 class FlashLightActivity : BaseActivity<ActivityFlashlightBinding>() {
@@ -27,11 +27,11 @@ class FlashLightActivity : BaseActivity<ActivityFlashlightBinding>() {
         AdDisplayHelper.showAd(14, this, null, null)
 
         binding.run {
-            btnBack.clickNoRepeat {
+            btnBack.setOnClick {
                 finish()
             }
 
-            ivOpenLight.clickNoRepeat {
+            ivOpenLight.setOnClick {
 
                 ViewActionHandler(5, this@FlashLightActivity, this).invoke(it)
             }

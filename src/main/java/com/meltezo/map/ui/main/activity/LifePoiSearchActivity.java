@@ -60,7 +60,7 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
             activityLifePoiSearchBinding.tvTitle.setText(categoryName);
             ImageView btnBack = activityLifePoiSearchBinding.btnBack;
             Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");
-            ViewExtensions.setClickAction(btnBack, new LifePoiCloseHandler(this, 1));
+            ViewExtensions.setOnClick(btnBack, new LifePoiCloseHandler(this, 1));
             ActivityLifePoiSearchBinding ref = (ActivityLifePoiSearchBinding) getBinding();
             ref.rvPoi.setLayoutManager(new LinearLayoutManager(this));
             this.adapter = new PoiSearchAdapter();
@@ -71,7 +71,7 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
             }
             ImageView closeButton = ((ActivityLifePoiSearchBinding) getBinding()).btnBack;
             Intrinsics.checkNotNullExpressionValue(closeButton, "btnBack");
-            ViewExtensions.setClickAction(closeButton, new LifePoiCloseHandler(this, 0));
+            ViewExtensions.setOnClick(closeButton, new LifePoiCloseHandler(this, 0));
             // The keyword is empty, so the category code alone selects results, limited to the
             // current city. Page size 50 and page 0 mean only the first 50 matches are requested,
             // and no later page is fetched.

@@ -56,7 +56,7 @@ public final class LocalWeatherActivity extends BaseActivity<ActivityWeatherBind
         ActivityWeatherBinding activityWeatherBinding = (ActivityWeatherBinding) getBinding();
         ImageView btnBack = activityWeatherBinding.btnBack;
         Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");
-        ViewExtensions.setClickAction(btnBack, new LocalWeatherBinder(this, 1));
+        ViewExtensions.setOnClick(btnBack, new LocalWeatherBinder(this, 1));
         // The city label comes from the intent, not from the weather result. It is set before
         // loading starts.
         activityWeatherBinding.tvCity.setText(cityName);

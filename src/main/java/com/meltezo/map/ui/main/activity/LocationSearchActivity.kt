@@ -25,7 +25,7 @@ import com.meltezo.map.net.bean.AddressBean
 import com.meltezo.map.ui.BaseActivity
 import com.meltezo.map.ui.adapter.SearchAdAdapter
 import com.meltezo.map.ui.adapter.SearchAdapter
-import extensions.onClick
+import extensions.setOnClick
 import com.drake.brv.utils.divider
 import java.lang.reflect.Type
 import json.GsonHolder
@@ -88,7 +88,7 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
             ivClear.setOnClickListener(SearchBoxClearListener(this, 3))
 
             binding.root.findViewById<View>(R.id.btn_search)
-                ?.onClick(LocationSearchClickHandler(this@LocationSearchActivity, this))
+                ?.setOnClick(LocationSearchClickHandler(this@LocationSearchActivity, this))
 
         }
 
@@ -150,7 +150,7 @@ class LocationSearchActivity : BaseActivity<ActivityLocationSearchBinding>(),
         if (container != null){
             if (container.childCount <= 0 || container.isGone) {
                 container.isVisible = true
-                AdDisplayHelper.showFeedAd(this, container, null, 28)
+                AdDisplayHelper.loadAdInto(this, container, null, 28)
             }
         }
     }

@@ -29,7 +29,6 @@ import kotlin.text.StringsKt;
 import app.util.Distances;
 import extensions.ViewExtensions;
 
-import store.AdHolder;
 
 import app.ui.actions.LifePoiNavigator;
 
@@ -189,7 +188,6 @@ public final class NavDestinationActivity extends BaseActivity<ActivityNavDestin
         AmapNaviType amapNaviType;
         Poi poi = new Poi(navDestinationActivity.poiName, navDestinationActivity.destinationLatLng, navDestinationActivity.poiId);
         AmapNaviType amapNaviType2 = AmapNaviType.DRIVER;
-        AdHolder adHolder = LocalStore.holder;
         // Stored travel mode: 0 drive, 1 ride, 2 walk
         Object a = LocalStore.get(0, "NAVI_WAY");
         if (Intrinsics.areEqual(a, 0)) {

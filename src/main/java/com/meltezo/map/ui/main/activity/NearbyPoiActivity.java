@@ -73,7 +73,7 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
 
         ActivityNearbyPoiBinding binding = (ActivityNearbyPoiBinding) getBinding();
 
-        ViewExtensions.setSafeClick(binding.btnBack, new NearbyPoiCloseListener(this));
+        ViewExtensions.setOnClick(binding.btnBack, new NearbyPoiCloseListener(this));
 
         if (Objects.equals(poiType, "景点")) {
             binding.tvTitle.setText("附近美景");
@@ -95,7 +95,7 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
 
         // The first argument must match the span count of 2 given to the GridLayoutManager, or the
         // spacing is computed for the wrong column count.
-        binding.rcvView.addItemDecoration(new GridDividerItemDecoration(2, SizeUtils.toPx(20), SizeUtils.toPx(15)));
+        binding.rcvView.addItemDecoration(new GridDividerItemDecoration(2, SizeUtils.dpToPx(20), SizeUtils.dpToPx(15)));
 
         adAdapter.onItemClickListener = new NearbyPoiItemHandler(this);
 
@@ -116,7 +116,7 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
      * page of up to 20 results in the navigator's city.
      */
     public final void searchNearby(String keyword) throws AMapException {
-        if (PermissionHelper.isEnabled()) {
+        if (PermissionHelper.isGranted()) {
             String cityCode = LifePoiNavigator.getInstance().cityCode;
             PoiSearchV2.Query query = new PoiSearchV2.Query(keyword, "", cityCode);
             query.setPageSize(20);

@@ -36,7 +36,6 @@ import com.meltezo.map.ui.viewmodel.MainFragmentViewModel
 import com.meltezo.map.ui.viewmodel.SearchActivityViewModel
 import com.meltezo.map.utils.AdDisplayHelper
 import dialog.CommonDialog
-import extensions.onClick
 import extensions.setOnClick
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -142,14 +141,14 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), PoiSearchV2.OnPoiS
         b.statusBarDarkFont(true)
         b.titleBar(binding.titleBar)
         b.init()
-        AdDisplayHelper.show(14, this, null, null)
+        AdDisplayHelper.showAd(14, this, null, null)
         // The template turns a missing extra into the four-character text "null" rather than a
         // null reference.
         comeFrom = "${intent.getStringExtra("comeFrom")}"
         travelType = intent.getIntExtra("travelType", 0)
 
         binding.run {
-            ivClear.onClick {
+            ivClear.setOnClick {
                 etSearch.setText("")
                 ivClear.visibility = View.GONE
             }
@@ -211,7 +210,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), PoiSearchV2.OnPoiS
                 // ids, and it is persisted under "NAVI_WAY".
                 override fun onPageSelected(position: Int) {
                     travelType = position
-                    LocalStore.putInt(travelType, "NAVI_WAY")
+                    LocalStore.put(travelType, "NAVI_WAY")
                     // Read the old index before overwriting it so both the old and the new tab
                     // rows are redrawn.
                     val previousSelectedPosition = adapter.selectedIndex
@@ -245,10 +244,10 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), PoiSearchV2.OnPoiS
                 }
             }
 
-            btnBack.onClick { finish() }
+            btnBack.setOnClick { finish() }
 
             // Asks first, then clears the history of every travel type.
-            imgDelete.onClick(SearchActionHandler(this@SearchActivity, 3))
+            imgDelete.setOnClick(SearchActionHandler(this@SearchActivity, 3))
             historyAdapter = SearchHistoryAdapter()
         }
     }

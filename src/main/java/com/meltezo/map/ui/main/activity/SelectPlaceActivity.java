@@ -123,17 +123,17 @@ public final class SelectPlaceActivity extends BaseActivity<ActivitySelectPlaceB
 
         ActivitySelectPlaceBinding binding = (ActivitySelectPlaceBinding) getBinding();
 
-        ViewExtensions.setSafeClick(binding.btnBack, new SelectPlaceButtonHandler(this, 1));
+        ViewExtensions.setOnClick(binding.btnBack, new SelectPlaceButtonHandler(this, 1));
 
         binding.etSearch.addTextChangedListener(new SelectPlaceTextWatcher(3, this, binding));
 
-        ViewExtensions.setSafeClick(binding.ivClear, new UiCallback(binding, 12));
+        ViewExtensions.setOnClick(binding.ivClear, new UiCallback(binding, 12));
 
-        ViewExtensions.setSafeClick(binding.stvSearchEnter, new ViewActionHandler(6, this, binding));
+        ViewExtensions.setOnClick(binding.stvSearchEnter, new ViewActionHandler(6, this, binding));
 
-        ViewExtensions.setSafeClick(binding.tvLocation, new SelectPlaceButtonHandler(this, 2));
+        ViewExtensions.setOnClick(binding.tvLocation, new SelectPlaceButtonHandler(this, 2));
 
-        ViewExtensions.setSafeClick(binding.tvDelete, new SelectPlaceButtonHandler(this, 3));
+        ViewExtensions.setOnClick(binding.tvDelete, new SelectPlaceButtonHandler(this, 3));
 
         // Loaded last, once both adapters and their click handlers are in place.
         getViewModel().loadHistory();

@@ -98,19 +98,19 @@ public final class SpecialSearchActivity extends BaseActivity<ActivitySpecialSea
         // before initView.
         getViewModel().search(travelMode);
 
-        ViewExtensions.setSafeClick(binding.mustBackAny, new SpecialSearchHandler(this, 1));
+        ViewExtensions.setOnClick(binding.mustBackAny, new SpecialSearchHandler(this, 1));
 
         binding.etSearch.setOnEditorActionListener(new SpecialSearchEditorListener(binding, this));
 
-        ViewExtensions.setSafeClick(binding.mustDeleteHistoryAny, new SpecialSearchHandler(this, 2));
+        ViewExtensions.setOnClick(binding.mustDeleteHistoryAny, new SpecialSearchHandler(this, 2));
 
-        ViewExtensions.setSafeClick(binding.mustSearchAny, new ViewActionHandler(7, binding, this));
+        ViewExtensions.setOnClick(binding.mustSearchAny, new ViewActionHandler(7, binding, this));
 
-        ViewExtensions.setSafeClick(binding.mustDriveAny, new SpecialSearchHandler(this, 3));
+        ViewExtensions.setOnClick(binding.mustDriveAny, new SpecialSearchHandler(this, 3));
 
-        ViewExtensions.setSafeClick(binding.mustWalkAny, new SpecialSearchHandler(this, 4));
+        ViewExtensions.setOnClick(binding.mustWalkAny, new SpecialSearchHandler(this, 4));
 
-        ViewExtensions.setSafeClick(binding.mustCyclingAny, new SpecialSearchHandler(this, 5));
+        ViewExtensions.setOnClick(binding.mustCyclingAny, new SpecialSearchHandler(this, 5));
 
         searchAdapter.adConfig = new AdConfig(this);
     }
@@ -133,7 +133,7 @@ public final class SpecialSearchActivity extends BaseActivity<ActivitySpecialSea
         int color6;
         // The mode is saved under "NAVI_WAY" before any view changes. All three tabs then reset to
         // grey at 16sp, and only the selected one turns dark at 18sp.
-        LocalStore.save(activity.travelMode, "NAVI_WAY");
+        LocalStore.put(activity.travelMode, "NAVI_WAY");
 
         ActivitySpecialSearchBinding binding = (ActivitySpecialSearchBinding) activity.getBinding();
 

@@ -54,7 +54,7 @@ public final class TravelPrecautionsActivity extends BaseActivity<ActivityTravel
         ActivityTravelPrecautionsBinding binding = getBinding();
         binding.titleBar.tvTitle.setText(title);
         ImageView ivBack = binding.titleBar.ivBack;
-        ViewExtensions.setClickCallback(ivBack, new UiCallback(this, 14));
+        ViewExtensions.setOnClick(ivBack, new UiCallback(this, 14));
         // Both adapters depend on this vertical layout manager, so it is set before either branch
         // attaches one.
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));

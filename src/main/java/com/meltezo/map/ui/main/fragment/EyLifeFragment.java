@@ -235,6 +235,6 @@ public final class EyLifeFragment extends BaseFragment<FragmentEyLifeBinding> im
     public final void loadAd() {
         FragmentActivity requireActivity = requireActivity();
         FrameLayout frameLayout = ((FragmentEyLifeBinding) getBinding()).flAd;
-        AdDisplayHelper.show(requireActivity, frameLayout, null, 28);
+        AdDisplayHelper.loadAdInto(requireActivity, frameLayout, null, 28);
     }
 }

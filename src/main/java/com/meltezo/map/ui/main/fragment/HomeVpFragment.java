@@ -105,11 +105,11 @@ public final class HomeVpFragment extends BaseFragment<FragmentHomeVpBinding> im
         // Recomputed from category on every fix, so the initial searchKeyword value only lasts
         // until the first fix.
         this.searchKeyword = Objects.equals(this.category, "1") ? "\u666f\u70b9" : "\u7f8e\u98df";
-        // Posted on every fix, even when PermissionHelper.isReady() is false and no search runs.
+        // Posted on every fix, even when PermissionHelper.isGranted() is false and no search runs.
         EventBus.getDefault().post(new LocationSuccessEvent(city));
         String str = this.searchKeyword;
         // When not ready, no search runs and the list keeps whatever it last showed.
-        if (PermissionHelper.isReady()) {
+        if (PermissionHelper.isGranted()) {
             String str2 = "initSearch: code = " + LifePoiNavigator.getInstance().cityCode;
             Log.d(logTag, str2);
             PoiSearchV2.Query query = new PoiSearchV2.Query(str, "", LifePoiNavigator.getInstance().cityCode);
@@ -158,9 +158,9 @@ public final class HomeVpFragment extends BaseFragment<FragmentHomeVpBinding> im
             // A null result or a result without a query shows the empty view.
             if ((result != null ? result.getQuery() : null) == null) {
                 LinearLayout linearLayout = ((FragmentHomeVpBinding) getBinding()).llEmpty;
-                ViewExtensions.visible(linearLayout);
+                ViewExtensions.show(linearLayout);
                 RecyclerView recyclerView = ((FragmentHomeVpBinding) getBinding()).recyclerView;
-                ViewExtensions.gone(recyclerView);
+                ViewExtensions.hide(recyclerView);
             } else if (result != null) {
                 List<PoiItemV2> pois = result.getPois();
                 // An empty POI list falls through to the empty view below.
@@ -181,15 +181,15 @@ public final class HomeVpFragment extends BaseFragment<FragmentHomeVpBinding> im
                         adapter.notifyDataSetChanged();
                     }
                     LinearLayout linearLayout2 = ((FragmentHomeVpBinding) getBinding()).llEmpty;
-                    ViewExtensions.gone(linearLayout2);
+                    ViewExtensions.hide(linearLayout2);
                     RecyclerView recyclerView2 = ((FragmentHomeVpBinding) getBinding()).recyclerView;
-                    ViewExtensions.visible(recyclerView2);
+                    ViewExtensions.show(recyclerView2);
                     return;
                 }
                 LinearLayout linearLayout3 = ((FragmentHomeVpBinding) getBinding()).llEmpty;
-                ViewExtensions.visible(linearLayout3);
+                ViewExtensions.show(linearLayout3);
                 RecyclerView recyclerView3 = ((FragmentHomeVpBinding) getBinding()).recyclerView;
-                ViewExtensions.gone(recyclerView3);
+                ViewExtensions.hide(recyclerView3);
             }
         }
     }

@@ -85,7 +85,7 @@ public final class LifeFragment extends BaseFragment<FragmentLifeBinding> implem
      * first page only, with at most 10 results.
      */
     public final void searchPoi(String type) throws AMapException {
-        if (PermissionHelper.hasPermission()) {
+        if (PermissionHelper.isGranted()) {
             String cityName = LifePoiNavigator.getInstance().cityName;
             PoiSearchV2.Query query = new PoiSearchV2.Query(type, "", cityName);
             query.setPageSize(10);
@@ -180,7 +180,7 @@ public final class LifeFragment extends BaseFragment<FragmentLifeBinding> implem
 
     @Override
     public void loadAd() {
-        AdDisplayHelper.showAd(this.requireActivity(), ((FragmentLifeBinding) getBinding()).flAd, null, 28);
+        AdDisplayHelper.loadAdInto(this.requireActivity(), ((FragmentLifeBinding) getBinding()).flAd, null, 28);
     }
 
     @Override

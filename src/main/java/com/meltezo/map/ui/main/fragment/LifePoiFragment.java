@@ -127,7 +127,7 @@ public final class LifePoiFragment extends BaseFragment<FragmentLifePoiBinding> 
 
     @Override
     public void loadAd() {
-        AdDisplayHelper.showAd(this.requireActivity(), ((FragmentLifePoiBinding) getBinding()).flAd, null, 28);
+        AdDisplayHelper.loadAdInto(this.requireActivity(), ((FragmentLifePoiBinding) getBinding()).flAd, null, 28);
     }
 
     @Override

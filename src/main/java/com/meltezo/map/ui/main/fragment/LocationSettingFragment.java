@@ -185,7 +185,7 @@ public final class LocationSettingFragment extends BaseFragment<FragmentLocation
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         FrameLayout flAd = getBinding().flAd;
         Intrinsics.checkNotNullExpressionValue(flAd, "flAd");
-        AdDisplayHelper.showAd(activity, flAd, null, 28);
+        AdDisplayHelper.loadAdInto(activity, flAd, null, 28);
     }
 
     /**

@@ -118,7 +118,7 @@ public final class WhzjToolsFragment extends BaseFragment<FragmentWhzjToolsBindi
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         FrameLayout flAd = getBinding().flAd;
         Intrinsics.checkNotNullExpressionValue(flAd, "flAd");
-        AdDisplayHelper.showAd(activity, flAd, null, 28);
+        AdDisplayHelper.loadAdInto(activity, flAd, null, 28);
     }
 
     /**
