@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -40,8 +41,7 @@ import toast.ToastUtils
 
 /**
  * Runs one of several unrelated actions chosen by kind. The types of target and argument depend on
- * kind, and a mismatch throws ClassCastException at the cast. Kinds 6 and any other unlisted value
- * fall through to the lazy-init branch.
+ * kind, and a mismatch throws ClassCastException at the cast. An unlisted kind does nothing.
  */
 class DialogAction(
     private val kind: Int,
@@ -77,10 +77,10 @@ class DialogAction(
                 val window = parent.window
                 if (window != null) {
                     val lp = window.attributes
-                    // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. The sheet spans the full width,
-                    // takes only its content height and sits at the bottom.
-                    lp.width = -1
-                    lp.height = -2
+                    // The sheet spans the full width, takes only its content height and sits at
+                    // the bottom.
+                    lp.width = ViewGroup.LayoutParams.MATCH_PARENT
+                    lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
                     lp.gravity = Gravity.BOTTOM
                     window.attributes = lp
                 }

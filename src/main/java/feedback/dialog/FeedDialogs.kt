@@ -3,19 +3,19 @@ package feedback.dialog
 import android.app.Activity
 import android.app.Dialog
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.csks.eyesatellite.R
-import feedback.dialog.DialogClickListener as ViewClickListener
 
 object FeedDialogs {
 
     /**
      * The view's layoutParams must be RelativeLayout.LayoutParams, otherwise the cast throws. When
-     * z is true the given margin is applied, and when it is false the margin is reset to 0.
+     * lifted is true the given margin is applied, and when it is false the margin is reset to 0.
      */
-    fun applyBottomMargin(z: Boolean, textView: TextView, bottomMarginPx: Int) {
-        if (z) {
+    fun applyBottomMargin(lifted: Boolean, textView: TextView, bottomMarginPx: Int) {
+        if (lifted) {
             val lp = textView.layoutParams
             val containerLp = lp as RelativeLayout.LayoutParams
             containerLp.bottomMargin = bottomMarginPx
@@ -51,7 +51,7 @@ object FeedDialogs {
         val item6 = root.findViewById<TextView>(R.id.tv7)
         val suggestionBtn = root.findViewById<TextView>(R.id.tv_suggestion)
 
-        tipText.setOnClickListener(ViewClickListener(dialog, submitAction, 2))
+        tipText.setOnClickListener(DialogClickListener(dialog, submitAction, 2))
 
         // Each of the six options updates tipText with its own index, 0 through 5.
         item1.setOnClickListener(TipClickListener(tipText, 0))
@@ -61,7 +61,7 @@ object FeedDialogs {
         item5.setOnClickListener(TipClickListener(tipText, 4))
         item6.setOnClickListener(TipClickListener(tipText, 5))
 
-        suggestionBtn.setOnClickListener(ViewClickListener(dialog, cancelAction, 3))
+        suggestionBtn.setOnClickListener(DialogClickListener(dialog, cancelAction, 3))
 
         dialog.setContentView(root)
 
@@ -70,8 +70,8 @@ object FeedDialogs {
             val lp = window.attributes
             // Full width and content height. No gravity is set here, unlike the suggestion sheet,
             // which is pinned to the bottom.
-            lp.width = -1
-            lp.height = -2
+            lp.width = ViewGroup.LayoutParams.MATCH_PARENT
+            lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
             window.attributes = lp
         }
 
