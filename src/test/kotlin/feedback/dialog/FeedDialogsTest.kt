@@ -37,7 +37,7 @@ class FeedDialogsTest {
                 closed += ad
             }
         }
-        NearAdapterClickListener(3, FeedAdRender(activity), callback, ad).setOnClick(View(activity))
+        NearAdapterClickListener(3, FeedAdRender(activity), callback, ad).onClick(View(activity))
         return ShadowDialog.getLatestDialog()
     }
 
@@ -72,9 +72,9 @@ class FeedDialogsTest {
 
     @Test
     fun aTappedAdOpensItsWebLinkInTheAppAndNothingWithoutALink() {
-        ClickSwitchListener(4, FeedBean(jumpUrl = "https://example.com/ad", jumpType = "web"), activity).setOnClick(View(activity))
+        ClickSwitchListener(4, FeedBean(jumpUrl = "https://example.com/ad", jumpType = "web"), activity).onClick(View(activity))
         val browser = shadowOf(activity).nextStartedActivity
-        ClickSwitchListener(4, FeedBean(jumpUrl = ""), activity).setOnClick(View(activity))
+        ClickSwitchListener(4, FeedBean(jumpUrl = ""), activity).onClick(View(activity))
 
         assertEquals(SimpleBrowserActivity::class.java.name, browser.component!!.className)
         assertEquals("https://example.com/ad", browser.getStringExtra("url"))
