@@ -23,8 +23,7 @@ import location.LocationCallback;
 /**
  * The app's one location source over AMap's location client: getInstance() keeps the
  * last fix and hands each fix or error to every registered callback. The screens' companions
- * (CalculationActivity 4, NavDestinationActivity 8, NavDestinationActivity2 9, NearbyPoiActivity 10) are further
- * instances, used for the starters and for the names of NavDestinationActivity's extras.
+ * (CalculationActivity 4, NearbyPoiActivity 10) are further instances, used for the starters.
  */
 public class LifePoiNavigator extends ActivityCompanion {
     static final LifePoiNavigator INSTANCE = new LifePoiNavigator(0, 0);

@@ -75,8 +75,6 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
     public Bundle savedInstanceState;
     public AddressBean selectedAddress;
 
-    public static final int defaultIndex = 0;
-
     public MainFragment() {
         // Both view models are created lazily with no locking and must only be read from the main
         // thread.

@@ -82,10 +82,6 @@ class ScheduleFragment : BaseFragment<FragmentScheduleBinding>() {
         dataLoaded = true
     }
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     override fun onResume() {
         super.onResume()
         // Resume reloads only when the adapter already holds rows. When the adapter is missing, or

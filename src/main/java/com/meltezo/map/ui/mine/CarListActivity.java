@@ -37,7 +37,6 @@ import org.koin.core.context.GlobalContext;
  */
 public final class CarListActivity extends BaseActivity<ActivityCarListBinding> implements KoinComponent {
 
-    public static final int DEFAULT_CODE = 0;
     public CarListAdapter carAdapter;
 
     @Override

@@ -124,9 +124,4 @@ class CompassActivity : BaseActivity<ActivityCompassBinding>(), SensorEventListe
             return "北"
         }
     }
-
-    companion object {
-        const val DEFAULT_INT = 0
-    }
-
 }

@@ -45,7 +45,6 @@ public final class NavDestinationActivity extends BaseActivity<ActivityNavDestin
     public static final String DESTINATION_ADDRESS = "DESTINATION_ADDRESS";
     public static final String DESTINATION_TITLE = "DESTINATION_TITLE";
     public static final String DESTINATION_POIID = "DESTINATION_POIID";
-    public static final LifePoiNavigator DEFAULT_CONFIG = new LifePoiNavigator(8, 0);
     public String poiName;
     public String destinationAddress;
     public LatLng destinationLatLng;

@@ -51,7 +51,6 @@ import app.map.callbacks.NavDestination2ClickListener;
  * end comes from intent extras, and position fixes arrive through onLocationChanged.
  */
 public final class NavDestinationActivity2 extends BaseActivity<ActivityNavDestination2Binding> implements LocationCallback {
-    public static final LifePoiNavigator DEFAULT_CONFIG = new LifePoiNavigator(9, 0);
     public LatLng startLatLng;
     public boolean markerAdded;
     public AddressBean myAddress;
